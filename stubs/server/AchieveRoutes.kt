@@ -15,18 +15,18 @@ object AchieveRoutes {
             val profile = call.profile() ?: return@on Reply.unauthorized()
             val exam = call.str("exam_code") ?: profile.primary_exam
             val (predicted, potential) = readiness(profile.id.toString(), exam)
+            val child = profile.id.toString()
+            val mine = synchronized(journeys) { journeys.filter { it.child == child && it.test.exam == exam } }
+            val pending = synchronized(diagnostics) { diagnostics.filter { (c, t) -> c == child && t.exam == exam && mine.none { it.test.code == t.code } } }
             Reply.ok(mapOf("status" to "200", "message" to "ok", "data" to mapOf(
                 "syllabus_readiness" to mapOf("predicted" to predicted.toString(), "potential" to potential.toString()),
-                "carousels" to data.booksFor(exam).mapIndexed { i, book ->
-                    mapOf("cid" to book.id, "srl_no" to i + 1, "title" to book.subject, "type" to "journey", "data" to
-                        data.tests.filter { it.exam == book.exam && it.subject == book.subject }.map { test ->
-                            val taken = TestRoutes.score(test, profile.id.toString())
-                            mapOf("title" to test.name, "type" to "diagnostic", "test_code" to test.code, "name" to test.name,
-                                "syllabus" to test.chapters.mapNotNull { data.chapter(it)?.name }, "total_duration" to test.duration,
-                                "test_state" to if (taken == null) "NOT_STARTED" else "FINISHED",
-                                "achieved_score" to taken?.toString(), "status" to if (taken == null) "PENDING" else "DONE")
-                        })
-                })))
+                // The diagnostics made and not yet journeys (the app's "continue" cards), then the journeys ("full_syllabus").
+                "carousels" to listOf(
+                    mapOf("cid" to "diagnostics", "srl_no" to 1, "title" to "Your diagnostic tests", "type" to "continue", "data" to pending.map { (_, t) ->
+                        mapOf("title" to t.name, "topics" to t.chapters.mapNotNull { data.chapter(it)?.name }, "session_id" to t.code, "test_code" to t.code)
+                    }),
+                    mapOf("cid" to "journeys", "srl_no" to 2, "title" to "Your journeys", "type" to "full_syllabus", "data" to mine.map { tiles(it) })
+                ).filter { (it["data"] as List<*>).isNotEmpty() })))
         }
         on("GET", "achieve_ms/v3/achieve/readiness/current") { call ->
             val profile = call.profile() ?: return@on Reply.unauthorized()
@@ -106,11 +106,11 @@ object AchieveRoutes {
                 "paj_created" to synchronized(journeys) { journeys.any { it.child == child && it.test.exam == exam } })))
         }
         on("GET", "achieve_ms/v3/achieve/summary") { call ->
-            val journey = synchronized(journeys) { journeys.firstOrNull { j -> j.steps.any { it["step_id"] == call.query("step_id") } || j.id == call.query("step_id") } }
+            // A step's id, or the journey's as the home's card sends it ("paj_id|step index").
+            val journey = synchronized(journeys) { journeys.firstOrNull { j -> j.steps.any { it["step_id"] == call.query("step_id") } || j.id == call.query("step_id")?.substringBefore('|') } }
                 ?: return@on Reply.error(404, "No such journey")
             val steps = journey.steps.take(journey.done)
-            Reply.ok(mapOf("status" to 200, "message" to "ok", "data" to mapOf(
-                "diagnosed_score" to TestRoutes.score(journey.test, journey.child)?.toString(),
+            Reply.ok(mapOf("status" to 200, "message" to "ok", "data" to tiles(journey).filterKeys { it.endsWith("_score") } + mapOf(
                 "videos" to steps.count { it["type"] == "video" }, "questions" to steps.filter { it["type"] == "practice" }
                     .sumOf { s -> data.questions.count { it.topic == s["concept_code"] } },
                 "total_duration" to steps.sumOf { (it["details"] as Map<*, *>)["duration"] as Int })))
@@ -192,12 +192,7 @@ object AchieveRoutes {
         }
         on("GET", "achieve_ms/v3/achieve/paj/tiles") { call ->
             val journey = journey(call.query("paj_id")) ?: return@on Reply.error(404, "No such journey")
-            val score = TestRoutes.score(journey.test, journey.child)
-            Reply.ok(mapOf("status" to "200", "message" to "ok", "data" to mapOf("paj_id" to journey.id, "name" to journey.test.name,
-                "test_code" to journey.test.code, "diagnosed_score" to score?.toString(), "session_id" to journey.id,
-                "progress" to if (journey.steps.isEmpty()) 100 else journey.done * 100 / journey.steps.size,
-                "syllabus" to journey.steps.mapNotNull { data.topic(it["concept_code"] as String?)?.name }.distinct(),
-                "total_duration" to journey.steps.sumOf { (it["details"] as Map<*, *>)["duration"] as Int }, "type" to "paj")))
+            Reply.ok(mapOf("status" to "200", "message" to "ok", "data" to tiles(journey) + mapOf("type" to "paj")))
         }
         // The current step is the first not done; asking for the next one marks the named step done.
         for ((path, advance) in listOf("achieve_ms/v3/achieve/paj/current_activity" to false, "achieve_ms/v3/achieve/paj/get_next_activity" to true)) {
@@ -216,6 +211,16 @@ object AchieveRoutes {
     }
 
     private fun journey(id: String?) = synchronized(journeys) { journeys.firstOrNull { it.id == id } }
+
+    /** A journey's tile: present is the diagnostic's score, predicted the readiness the home shows, achieved the share of steps done. */
+    private fun tiles(journey: Journey): Map<String, Any?> {
+        val progress = if (journey.steps.isEmpty()) 100 else journey.done * 100 / journey.steps.size
+        return mapOf("paj_id" to journey.id, "name" to journey.test.name, "test_code" to journey.test.code, "session_id" to journey.id,
+            "diagnosed_score" to TestRoutes.score(journey.test, journey.child)?.toString(), "predicted_score" to readiness(journey.child, journey.test.exam).first.toString(),
+            "achieved_score" to progress.toString(), "progress" to progress, "current_step_index" to journey.done, "num_of_steps" to journey.steps.size,
+            "syllabus" to journey.steps.mapNotNull { data.topic(it["concept_code"] as String?)?.name }.distinct(),
+            "total_duration" to journey.steps.sumOf { (it["details"] as Map<*, *>)["duration"] as Int })
+    }
 
     private fun exam(call: Call) = call.query("exam_code") ?: call.profile()?.primary_exam
 

@@ -19,6 +19,7 @@ import com.zalnonia.jioembibe.mobile.achieve.view.AchieveSelectChaptersFragment
 import com.zalnonia.jioembibe.mobile.achieve.view.GenerateDiagnosticFragment
 import com.zalnonia.jioembibe.mobile.achieve.view.DiagnosticStepTwoFragment
 import com.zalnonia.jioembibe.mobile.achieve.view.AchieveStep3Fragment
+import com.zalnonia.jioembibe.mobile.achieve.view.AchieveJourneySummaryFragment
 import com.zalnonia.jioembibe.test_migrated.view.activity.TestActivity
 import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.FiberTestInstructionFragment
 import app.test2.TestCustomScreenDialog
@@ -287,7 +288,7 @@ class MobileJobsTest {
         Launch.await<MelsaBexFragment>(activity)
     }
 
-    /** Achieve journey: the tab's new-journey card, a chapter chosen and the test made of it, whose screen shows the test's tile. */
+    /** Achieve journey: the tab's new-journey card, a chapter chosen and the test made of it, whose screen shows the test's tile; the plan made, its card on the home opens its summary. */
     @Test
     fun achieveJourney() {
         val activity = signedIn()
@@ -374,8 +375,36 @@ class MobileJobsTest {
             .onEach { Launch.scrollTo(it); assertTrue("${it.text}", it.text.isNotBlank() && Launch.onScreen(it)) }
             .map { Rect().also { r -> it.getDrawingRect(r); (step3.view as ViewGroup).offsetDescendantRectToMyCoords(it, r) } }
             .zipWithNext { above, below -> assertTrue("$above over $below", above.bottom <= below.top) }
+        // Its marks (Present, Predicted, Achieved) each read a value; the close control reads its word, a finger's height.
+        val marks = listOf(card.statPillOne, card.statPillTwo, card.statPillThree).map { it.secondaryText.text.toString() }
+        assertTrue("$marks", marks.all { it.isNotBlank() })
+        Launch.scrollTo(step3.binding!!.endIcon)
+        onScreen(activity, activity.getString(R.string.close))
+        assertTrue(step3.binding!!.endIcon.height >= 48 * activity.resources.displayMetrics.density)
         touch(activity, step3.binding!!.headerInclude!!.titleText!!)
         Launch.await<TestFeedbackFragment>(activity)
+        // Back returns to step three, and Back there to the Achieve home with its tab bar, whose card of the journey reads its name and progress.
+        Launch.current(activity).onBackPressedDispatcher.onBackPressed()
+        Launch.await<AchieveStep3Fragment>(activity)
+        Launch.current(activity).onBackPressedDispatcher.onBackPressed()
+        Launch.await<AchieveHomeFragment>(activity)
+        assertTrue(shell.bottomNavigation!!.isShown && shell.bottomNavigation!!.selectedItemId == R.id.navigation_achieve)
+        val name = "Diagnostic: Light: Reflection and Refraction"
+        Launch.settle({ reading(activity, name) != null })
+        val progress = views(Launch.current(activity).window.decorView).first { it.isShown && it is TextView && it.text.startsWith("Continue part 1 of ") }
+        Launch.scrollTo(progress)
+        assertTrue(Launch.onScreen(progress) && reading(activity, name)!!.let { Launch.onScreen(it) })
+        // The card opens the journey's summary with step three's marks; its Continue, and then its Back, lead back to the home.
+        for (leave in listOf(R.string.continue_, R.string.back)) {
+            Launch.settle({ reading(activity, name) != null })
+            Launch.touch(activity, reading(activity, name)!!)
+            val summary = Launch.await<AchieveJourneySummaryFragment>(activity).binding!!
+            Launch.settle({ summary.digDeeper.tvGradeText.text.isNotBlank() })
+            assertEquals(marks, listOf(summary.exploreAhead, summary.digDeeper, summary.detailDetailed).map { it.tvGradeText.text.toString() })
+            listOf(R.string.present, R.string.predicted, R.string.achieved).forEach { onScreen(activity, activity.getString(it)) }
+            touch(activity, activity.getString(leave))
+            Launch.await<AchieveHomeFragment>(activity)
+        }
     }
 
     private fun views(view: View): Sequence<View> = sequence {

@@ -37,6 +37,7 @@ import com.zalnonia.jioembibe.home.model.Subject
 import com.zalnonia.jioembibe.home.view.FilterFragment
 import com.zalnonia.jioembibe.learn.view.BookVideoSummaryFragment
 import com.zalnonia.jioembibe.mobile.LandingActivity
+import com.zalnonia.jioembibe.mobile.achieve.model.AchieveJourneySummaryResponse
 import com.zalnonia.jioembibe.mobile.achieve.model.ExamReadiness
 import com.zalnonia.jioembibe.mobile.achieve.model.GenerateAchieveTestRes
 import com.zalnonia.jioembibe.mobile.achieve.view.AchieveJourneySummaryFragment
@@ -246,12 +247,16 @@ class ResultObserver<T> private constructor(private val kind: Int, private val t
                 if (value == true) context?.let { LoaderDialog.show(it, false) } else LoaderDialog.dismiss()
             }
             18 -> with(target as AchieveJourneySummaryFragment) {
-                // The journey summary goes to the page.
+                // The journey summary goes to the page, and its scores under their labels.
                 if (wrapper?.status == DataWrapper.Status.LOADING) return
                 LoaderDialog.dismiss()
                 if (wrapper?.status == DataWrapper.Status.SUCCESS) {
                     binding?.webView?.visibility = View.VISIBLE
                     setSummaryData(Gson().toJson(wrapper.data))
+                    val scores = (wrapper.data as? AchieveJourneySummaryResponse)?.data
+                    binding?.detailDetailed?.tvGradeText?.text = scores?.achievedScore
+                    binding?.exploreAhead?.tvGradeText?.text = scores?.diagnosedScore
+                    binding?.digDeeper?.tvGradeText?.text = scores?.predictedScore
                 }
             }
             19 -> with(target as LightTestQuestionFragment) {

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import app.click.DispatchingClickListener3
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.stylekit.model.AchieveHomeData
 import com.zalnonia.jioembibe.stylekit.util.Utils
@@ -477,6 +478,8 @@ class AchieveHomeViewHolder(internal val binding: CourseCardBinding,
                 "completed" -> listener.openFeedbackApp(from)
             }
         }
+        // The card itself plays its journey: its summary opens.
+        binding.root.setOnClickListener(DispatchingClickListener3(this, item))
         // Uses the position captured at bind time. The second argument to onExpandItem is the new
         // expanded position, or -1 for none. isExpanded becomes true only on the next bind.
         binding.includedBinding.cpiv.setOnClickListener{

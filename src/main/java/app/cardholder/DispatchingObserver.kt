@@ -41,7 +41,7 @@ import com.zalnonia.jioembibe.mobile.view.AchievementJourneyExploreMasteryInitia
 import com.zalnonia.jioembibe.mobile.view.QuestionDetailDialogFragment
 import com.zalnonia.jioembibe.more.view.ProfileDetailFragmentMore
 import com.zalnonia.jioembibe.myschool.view.MySchoolLessonsFragment
-import com.zalnonia.jioembibe.mobile.domain.AchieveHomeCarousel
+import com.zalnonia.jioembibe.mobile.domain.AchieveHomeResponse
 import com.zalnonia.jioembibe.test.domain.subject.SubjectData
 import com.zalnonia.jioembibe.test.view.SelectConfigurationsFragment
 import com.zalnonia.jioembibe.test.view.SelectSubjectsFragment
@@ -302,7 +302,7 @@ class DispatchingObserver<T> private constructor(private val kind: Int, private 
                 when (wrapper?.status) {
                     DataWrapper.Status.SUCCESS -> {
                         showProgress(false)
-                        (wrapper.data as? List<*>)?.filterIsInstance<AchieveHomeCarousel>()?.let { updateCarouselItems(ArrayList(it)) }
+                        (wrapper.data as? AchieveHomeResponse)?.data?.carousels?.let { updateCarouselItems(it) }
                     }
                     DataWrapper.Status.ERROR -> {
                         showProgress(false)
