@@ -158,8 +158,8 @@ object AchieveRoutes {
 
     private val data get() = StandInServer.data
 
-    /** A personalised journey: a video step and a practice step for each topic the diagnostic test found weak. */
-    class Journey(val id: String, val child: String, val test: Test, val steps: List<Map<String, Any?>>, var done: Int = 0)
+    /** A personalised journey, named as the learner named it: a video step and a practice step for each topic the diagnostic test found weak. */
+    class Journey(val id: String, val child: String, val test: Test, val steps: List<Map<String, Any?>>, val name: String, var done: Int = 0)
 
     private val journeys = mutableListOf<Journey>()
     private val diagnostics = mutableListOf<Pair<String?, Test>>()
@@ -181,7 +181,10 @@ object AchieveRoutes {
                         "lm_names" to listOf(ContentRoutes.learnmap(book, chapter, topic))))
                     .map { (type, details) -> mapOf("type" to type, "concept_code" to topic.code, "details" to details) }
             }.mapIndexed { i, step -> step + mapOf("step_id" to "$id-${i + 1}", "session_id" to id, "milestone" to i + 1) }
-            synchronized(journeys) { journeys += Journey(id, child, test, steps) }
+            // Step two's answer to question 4 ("Name your journey") names it; without one, the test's name does.
+            val name = call.json.getAsJsonArray("question_response")?.map { it.asJsonObject }?.firstOrNull { it.get("question_id")?.asInt == 4 }
+                ?.get("value")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it.isNotBlank() } ?: test.name
+            synchronized(journeys) { journeys += Journey(id, child, test, steps, name) }
             Reply.ok(mapOf("status" to 200, "message" to "Journey of ${steps.size} steps", "data" to mapOf("paj_id" to id)))
         }
         // Whether the learner's journey from a diagnostic, named by its test as step three asks, is made.
@@ -215,7 +218,7 @@ object AchieveRoutes {
     /** A journey's tile: present is the diagnostic's score, predicted the readiness the home shows, achieved the share of steps done. */
     private fun tiles(journey: Journey): Map<String, Any?> {
         val progress = if (journey.steps.isEmpty()) 100 else journey.done * 100 / journey.steps.size
-        return mapOf("paj_id" to journey.id, "name" to journey.test.name, "test_code" to journey.test.code, "session_id" to journey.id,
+        return mapOf("paj_id" to journey.id, "name" to journey.name, "test_code" to journey.test.code, "session_id" to journey.id,
             "diagnosed_score" to TestRoutes.score(journey.test, journey.child)?.toString(), "predicted_score" to readiness(journey.child, journey.test.exam).first.toString(),
             "achieved_score" to progress.toString(), "progress" to progress, "current_step_index" to journey.done, "num_of_steps" to journey.steps.size,
             "syllabus" to journey.steps.mapNotNull { data.topic(it["concept_code"] as String?)?.name }.distinct(),

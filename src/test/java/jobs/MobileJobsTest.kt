@@ -364,11 +364,11 @@ class MobileJobsTest {
         Launch.touch(month.rootView, day.exactCenterX(), day.exactCenterY())
         assertEquals(SimpleDateFormat("d MMMM yyyy").format(date.time), b.headerLayout.primaryText.text.toString())
         b.searchInput.setText("My plan")
-        // Next opens step three with the plan the stand-in made; its button opens the diagnostic's feedback.
+        // Next opens step three with the plan the stand-in made, under the name typed; its button opens the diagnostic's feedback.
         touch(activity, b.dateText)
         val step3 = Launch.await<AchieveStep3Fragment>(activity)
         Launch.settle({ step3.step3ResponseData != null })
-        assertEquals("Diagnostic: Light: Reflection and Refraction", step3.binding!!.headerInclude!!.dateText!!.text.toString())
+        assertEquals("My plan", step3.binding!!.headerInclude!!.dateText!!.text.toString())
         // The plan's name, its three marks, its time and topics and its button lie one under another, each whole on screen once scrolled to.
         val card = step3.binding!!.headerInclude!!
         listOf(card.dateText, card.statPillOne.primaryText, card.statPillTwo.primaryText, card.statPillThree.primaryText, card.includeHeader.tvTime, card.includeHeader.tvData1, card.titleText)
@@ -389,7 +389,7 @@ class MobileJobsTest {
         Launch.current(activity).onBackPressedDispatcher.onBackPressed()
         Launch.await<AchieveHomeFragment>(activity)
         assertTrue(shell.bottomNavigation!!.isShown && shell.bottomNavigation!!.selectedItemId == R.id.navigation_achieve)
-        val name = "Diagnostic: Light: Reflection and Refraction"
+        val name = "My plan"
         Launch.settle({ reading(activity, name) != null })
         val progress = views(Launch.current(activity).window.decorView).first { it.isShown && it is TextView && it.text.startsWith("Continue part 1 of ") }
         Launch.scrollTo(progress)
