@@ -113,9 +113,16 @@ class AchieveHomeViewHolder(internal val binding: CourseCardBinding,
         // A null or empty score hides its whole row rather than showing a blank count.
         if (!item.diagnosed_score.isNullOrEmpty()) {
             binding.includedBinding.dcl.tvCurriculumCount.text = item.diagnosed_score
+            binding.includedBinding.llDiagnosedScore.visibility = View.VISIBLE
         } else binding.includedBinding.llDiagnosedScore.visibility = View.GONE
-        if (!item.predicted_score.isNullOrEmpty()) binding.includedBinding.pcl.tvCurriculumCount.text = item.predicted_score else binding.includedBinding.llPredictedScore.visibility = View.GONE
-        if (!item.achieved_score.isNullOrEmpty()) binding.includedBinding.ddl.tvCurriculumCount.text = item.achieved_score else binding.includedBinding.llVerticalSeparatorTwo.visibility = View.GONE
+        if (!item.predicted_score.isNullOrEmpty()) {
+            binding.includedBinding.pcl.tvCurriculumCount.text = item.predicted_score
+            binding.includedBinding.llPredictedScore.visibility = View.VISIBLE
+        } else binding.includedBinding.llPredictedScore.visibility = View.GONE
+        if (!item.achieved_score.isNullOrEmpty()) {
+            binding.includedBinding.ddl.tvCurriculumCount.text = item.achieved_score
+            binding.includedBinding.llVerticalSeparatorTwo.visibility = View.VISIBLE
+        } else binding.includedBinding.llVerticalSeparatorTwo.visibility = View.GONE
         val progress = item.progress
         // A null progress shows an empty bar (0).
         if (progress != null) binding.includedBinding.progressBar.progress = progress.toInt() else binding.includedBinding.progressBar.progress = 0
@@ -235,8 +242,7 @@ class AchieveHomeViewHolder(internal val binding: CourseCardBinding,
                             binding.priceView.run {
                                 text = StringBuilder()
                                         .append(percentageAchievement
-                                            ?: (mContext.getString(R.string.default_progress_percent)
-                                                + mContext.getString(R.string.percentage)))
+                                            ?: mContext.getString(R.string.default_progress_percent))
                                         .append(mContext.getString(R.string.percentage)).toString()
                                 visibility = View.VISIBLE
                             }
@@ -273,7 +279,7 @@ class AchieveHomeViewHolder(internal val binding: CourseCardBinding,
                         binding.priceView.visibility = View.GONE
                         binding.ratingView.setText(R.string.certify_achievement_with_diagnostic_test)
 
-                        if (state == "started") {
+                        if (state.equals("started", ignoreCase = true)) {
                             binding.actionView.setText(R.string.resume)
                             binding.actionView.tag = "resume_final_test"
                         }
@@ -459,7 +465,7 @@ class AchieveHomeViewHolder(internal val binding: CourseCardBinding,
                     binding.includedBinding.textExpiryOrLocked.setTextColor(ContextCompat.getColor(mContext,R.color.white))
                     binding.includedBinding.dlCardLayout.clWholeBotttom.background= ContextCompat.getDrawable(mContext, R.drawable.bg_achieve_expire_card_bottom)
                 }
-                "paj completed" -> if (status.lowercase().contains("locked")) {
+                "paj completed" -> if (status.lowercase() == "locked") {
                             binding.includedBinding.textLock.visibility=View.VISIBLE
                             binding.includedBinding.imgLock.visibility=View.VISIBLE
                             binding.includedBinding.textEarlyMastery.visibility=View.VISIBLE
