@@ -9,13 +9,13 @@ class ChipClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Tapping the open position collapses it and reports -1. Any other tap expands and reports
-        // prevPosition.
+        // the tapped position.
         if (header.expanded && position == prevPosition) {
             header.expanded = false
             header.refreshListener.onSelected(-1)
         } else {
             header.expanded = true
-            header.refreshListener.onSelected(prevPosition)
+            header.refreshListener.onSelected(position)
         }
     }
 
