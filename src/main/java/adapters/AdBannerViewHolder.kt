@@ -80,7 +80,7 @@ class AdBannerViewHolder(
                 )
 
                 ExoPlaybackException.TYPE_REMOTE -> Logger.error(
-                    "$tag, TYPE_REMOTE: %s", error.unexpectedException.message
+                    "$tag, TYPE_REMOTE: %s", error.message
                 )
 
             }
