@@ -200,7 +200,7 @@ class AchieveHomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     binding.subtitleView.setText(R.string.certify_achievement_with_diagnostic_test)
                     // Only "started" shows resume. "continue" and "unlocked" both show start_test
                     // with the final_test tag.
-                    if (testStatus == "started") {
+                    if (testStatus.equals("started", ignoreCase = true)) {
                         binding.titleView.setText(R.string.resume)
                         binding.titleView.setTag("resume_final_test")
                     } else {
