@@ -192,7 +192,7 @@ class PracticeSummaryAdapter(
                         position5 = 0
                         navigationListener = this@PracticeSummaryAdapter.navigationListener
 
-                        // When both responseList and content are empty, the header text is not set
+                        // When both responseList and content are empty, the header text is cleared
                         // on this bind.
                         if (sectionItem.responseList.isNotEmpty() || sectionItem.content.isNotEmpty()) {
                             // isPractice selects the chapter wording; otherwise the syllabus
@@ -203,6 +203,8 @@ class PracticeSummaryAdapter(
                                 else
                                     R.string.more_tests_on_this_syllabus
                             ).also { setHeaderText(it) }
+                        } else {
+                            setHeaderText("")
                         }
                         setHeaderAllCaps(false)
                         setSubheaderAllCaps(false)
@@ -246,6 +248,8 @@ class PracticeSummaryAdapter(
                         if (sectionItem.responseList.isNotEmpty() || sectionItem.content.isNotEmpty()) {
                             context.getString(R.string.tests_covering_this_chapter)
                                 .also { setHeaderText(it) }
+                        } else {
+                            setHeaderText("")
                         }
                         setHeaderAllCaps(false)
                         setSubheaderAllCaps(false)
@@ -255,6 +259,8 @@ class PracticeSummaryAdapter(
                             val title = context.getString(R.string.tests_on_this_chapter)
                             setTitles(title, "")
                             this.hideView(2)
+                        } else {
+                            setTitles("", "")
                         }
                         // Runs whether or not the block above ran.
                         this.hideView(2)
