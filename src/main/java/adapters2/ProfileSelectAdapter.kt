@@ -99,6 +99,7 @@ class ProfileSelectAdapter(
         } else {
             if (profiles.size < 4) {
                 holder.binding.imageView2.setImageResource(R.drawable.ic_add_user)
+                holder.binding.imageView.visibility = View.INVISIBLE
                 holder.binding.imageView2.visibility = View.VISIBLE
                 holder.binding.textView.visibility = View.GONE
                 holder.binding.imageView2.setOnClickListener(
