@@ -401,9 +401,8 @@ class SectionAdapter(internal val context: Context, data: List<Section>) :
                     }
                     var mRecycler = holder.getRecyclerView()
                     var mAdapter = holder.getSubjectAdapter()
-                    // The cast requires non-null content. A null content list makes the cast
-                    // throw.
-                    mAdapter.items = section.content as MutableList<Content>
+                    // A null content list binds as an empty list.
+                    mAdapter.items = (section.content ?: ArrayList<Content>()) as MutableList<Content>
                     holder.getSubjectAdapter().clickListener = navigationListener
                     holder.getSubjectAdapter().selectionListener = paginationListener
                     holder.onExpandChanged =
@@ -508,7 +507,7 @@ class SectionAdapter(internal val context: Context, data: List<Section>) :
                     holder.pagerAdapter.items = section.content as MutableList<Content>
                     holder.list = section.content as List<Content>
                     // Dots and auto scroll apply only when there is more than one banner. With a
-                    // single banner, dotLayout is left as it was.
+                    // single banner, the old dots are removed and dotLayout is hidden.
                     if (holder.list.size > 1) {
                         // The old dots are removed first, so rebinding does not stack a second
                         // set. For example, 3 banners give 3 dots, and dot 0 starts active to
@@ -532,6 +531,9 @@ class SectionAdapter(internal val context: Context, data: List<Section>) :
                             dots[i]?.setOnClickListener(PositionClickHandler(holder, i))
                         }
                         holder.startAutoScroll()
+                    } else {
+                        holder.dotLayout.removeAllViews()
+                        holder.dotLayout.visibility = View.GONE
                     }
                     holder.pagerAdapter.clickListener = navigationListener
                     holder.bannerCallback = navigationListener
@@ -544,6 +546,7 @@ class SectionAdapter(internal val context: Context, data: List<Section>) :
                     holder.onSelectionChanged = HeroBannerSelectionListener(holder)
                     // The holder serves as the LifecycleOwner, so LiveData drops this observer
                     // when the holder's lifecycle is destroyed.
+                    SectionViewModel.titleLiveData.removeObservers(holder)
                     SectionViewModel.titleLiveData.observe(
                         holder,
                         androidx.lifecycle.Observer(HeroBannerTitleListener(holder)::invoke)
@@ -562,6 +565,7 @@ class SectionAdapter(internal val context: Context, data: List<Section>) :
                         // context type throws ClassCastException.
                         val context = (AppContextHolder.getInstance().context as Application)
                         // A new SectionViewModel is created and pushed the section on every bind.
+                        contentPresenter?.liveData?.removeObservers(holder)
                         val viewModel = SectionViewModel(context)
                         contentPresenter = viewModel
                         viewModel.liveData.observe(holder,
