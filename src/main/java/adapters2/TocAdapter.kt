@@ -54,11 +54,10 @@ class TocAdapter(
     }
 
     /**
-     * The list here is picked by the is_portrait_only resource, while item count and binding pick
-     * by showAllSections.
+     * The list here is picked by showAllSections, as item count and binding pick it.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (context.resources?.getBoolean(R.bool.is_portrait_only) == false) {
+        return if (!FeatureFlags2.showAllSections) {
             ViewTypeFactory.mapViewType(compactSections[position].viewId)
         } else {
             ViewTypeFactory.mapViewType(sections[position].viewId)
