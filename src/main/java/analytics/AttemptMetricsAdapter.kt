@@ -51,7 +51,7 @@ class AttemptMetricsAdapter :
 
         // The slash is prepended here, so it is part of the second span's text.
         var BuildConf = "/"+secondValueStr
-        var length1:Int=secondValueStr.length
+        var length1:Int=BuildConf.length
         var spanNormal = SpannableString(BuildConf)
         spanNormal.setSpan(RelativeSizeSpan(1.0f), 0, length1, 0) // set size
         spanNormal.setSpan(ForegroundColorSpan(ColorResolver.getColor(App.context, R.color.colorAttempts)), 0, length1, 0) // set color
@@ -134,7 +134,7 @@ class AttemptMetricsAdapter :
         // Applies the data binding now, before the background is set below.
         attemptMetricsViewHolder.binding.executePendingBindings()
 
-        var attemptMetricsList = items[attemptMetricsViewHolder.adapterPosition]
+        var attemptMetricsList = items[position]
 
         // cardBg is a drawable resource id, so each item chooses its own card background.
         attemptMetricsViewHolder.binding.containerLayout.setBackground(
