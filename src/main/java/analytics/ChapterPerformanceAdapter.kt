@@ -20,6 +20,7 @@ class ChapterPerformanceAdapter(private val viewModel: FeedbackViewModel) :
 
     inner class ChapterPerformanceViewHolder(val binding: ChapterPerformanceBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        val defaultBackground = binding.recyclerView.background
         init {
             binding.root.setSafeOnClickListener(FeedbackClickListener2(this@ChapterPerformanceAdapter,this@ChapterPerformanceViewHolder))
         }
@@ -37,10 +38,10 @@ class ChapterPerformanceAdapter(private val viewModel: FeedbackViewModel) :
             binding.run {
                 chapterPerformance = item
                 executePendingBindings()
-                val title = adapterList[holder.adapterPosition]
+                val title = item
                 // Matching is case-sensitive substring matching, checked in this order. A title
                 // containing both "good" and "Weak" maps to 0. An unmatched title gives -1, which
-                // leaves the background unchanged.
+                // restores the row's default background.
                 val titleType = when {
                     title.title.contains("good") || title.title.contains("Strong") -> 0
                     title.title.contains("improve") || title.title.contains("well") || title.title.contains(
@@ -67,7 +68,10 @@ class ChapterPerformanceAdapter(private val viewModel: FeedbackViewModel) :
                             holder.itemView.context.getDrawable(R.drawable.bg_grey_recycler)
                         selectedMode = 3
                     }
-                    else -> selectedMode = 0
+                    else -> {
+                        recyclerView.background = defaultBackground
+                        selectedMode = 0
+                    }
                 }
 
                 // A new child adapter is built on every bind. This field only keeps the one from
