@@ -53,6 +53,8 @@ class ChapterSummaryAdapter(
                     // Only the last row hides its indicator.
                     if (adapterPosition == adapterList.size - 1) {
                         indicator.visibility = View.GONE
+                    } else {
+                        indicator.visibility = View.VISIBLE
                     }
                 }
                 if (adapterMode == 3) {
@@ -130,6 +132,8 @@ class ChapterSummaryAdapter(
         result: ChapterInfoResult?,
         binding: ChapterSummaryBinding
     ) {
+        binding.percentText.visibility = View.VISIBLE
+        binding.scoreText.visibility = View.VISIBLE
         if (result == null || result.url == null)
             binding.percentText.visibility = View.GONE
         else
