@@ -81,6 +81,7 @@ class ChatAdapter(private val context: Context?) : RecyclerView.Adapter<ChatAdap
             // image, the text is hidden.
             if (TestQuestionHelper.extractFirstImageSrc(response.content).isEmpty()) {
                 holder.userMessageBinding.avatarImage.visibility = View.GONE
+                holder.userMessageBinding.nameText.visibility = View.VISIBLE
                 holder.userMessageBinding.nameText.text = HtmlUtils.fromHtml(response.content, 0)
             } else {
                 holder.userMessageBinding.nameText.visibility = View.GONE
