@@ -38,9 +38,11 @@ class OptionAdapter(context: Context?, var listener: OptionClickListener) : Recy
         // is shown and the icon hidden. Otherwise the text is hidden.
         if (TestQuestionHelper.extractFirstImageSrc(option.content.toString()).isEmpty()) { //normal text case
             itemHolder.messageOptionBinding.icon.visibility = View.GONE
+            itemHolder.messageOptionBinding.label.visibility = View.VISIBLE
             itemHolder.messageOptionBinding.label.text = HtmlUtils.fromHtml(option.content.toString(), 0)
         } else {
             itemHolder.messageOptionBinding.label.visibility = View.GONE
+            itemHolder.messageOptionBinding.icon.visibility = View.VISIBLE
             val uri = Uri.parse(TestQuestionHelper.extractFirstImageSrc(option.content.toString()))
         }
 
