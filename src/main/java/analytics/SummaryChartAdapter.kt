@@ -50,13 +50,13 @@ class SummaryChartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val chartPopUpBinding = BaseFooterBinding.inflate(layoutInflater)
             val popUpView = chartPopUpBinding.root
 
-            // Only the size of each inner list from getChartData() is used; the bar heights come
-            // from Random.
+            // Each inner list from getChartData() gives one data set; the bar heights are its
+            // values.
             val dataSetList = ArrayList<ArrayList<BarEntry>>()
             for (j in 0 until chartModel.chartData.size) {
                 val tempArray = ArrayList<BarEntry>()
                 for (i in 0 until chartModel.chartData[j].size) {
-                    tempArray.add(BarEntry(i.toFloat(), Random().nextFloat()))
+                    tempArray.add(BarEntry(i.toFloat(), (chartModel.chartData[j][i] as Number).toFloat()))
                 }
                 dataSetList.add(tempArray)
             }
@@ -285,27 +285,10 @@ class SummaryChartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
          return ChartViewHolder(viewBinding)
     }
 
-    // Keeps the characters after the leading two, cutting off a tail whose length depends on the text length
+    // The bar's value (a time or an accuracy from the model) rounded to the nearest whole number,
+    // for example 12.5 gives 13 and 7.25 gives 7.
     fun fractionToInt(value: Float): Int {
-        val chartString = value.toString()
-        var afterAddingDots = ""
-        val multiplier = when (chartString.length) {
-            9 -> {
-                "4"
-            }
-            10 -> {
-                "5"
-            }
-            else -> "0"
-        }
-        for (i in 0 until chartString.length - multiplier.toInt()) {
-            if (i > 1)
-                afterAddingDots = afterAddingDots.plus(chartString[i])
-        }
-
-        // What remains must be plain digits. A value such as 12.5 leaves ".5", and toInt then
-        // throws NumberFormatException.
-        return afterAddingDots.toInt()
+        return Math.round(value)
     }
 
     @SuppressLint("SetTextI18n")
