@@ -92,7 +92,7 @@ object LiveClassEventTracker {
             event_label = eventLabel
             // eventLabel is written twice, once as the label and once as the title.
             title = eventLabel
-            this.eventName = eventCategory
+            this.eventName = eventName
 
         }
     }
