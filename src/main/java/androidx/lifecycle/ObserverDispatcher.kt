@@ -536,9 +536,9 @@ class ObserverDispatcher private constructor(
                         }
 
                         val learnTime =
-                            (res.data as CardDetailResponse?)?.content?.timeDuration?.learnDuration.toString()
+                            (res.data as CardDetailResponse?)?.content?.timeDuration?.learnDuration?.toString() ?: ""
                         val practiceTime =
-                            (res.data as CardDetailResponse?)?.content?.timeDuration?.practiceDuration.toString()
+                            (res.data as CardDetailResponse?)?.content?.timeDuration?.practiceDuration?.toString() ?: ""
 
                         // Each duration label is hidden when its text is empty and formatted with
                         // Utils.formatDuration otherwise.
@@ -638,7 +638,7 @@ class ObserverDispatcher private constructor(
                                 }
                                 // The first subject becomes the selection, and its mastery is
                                 // loaded right away after the old items are cleared.
-                                fragment.viewModel?.journeyId = data[0].code
+                                if (data.isNotEmpty()) fragment.viewModel?.journeyId = data[0].code
                                 fragment.viewModel?.masteryItems?.clear()
                                 fragment.chapterAdapter?.notifyDataSetChanged()
                                 if (data.isNotEmpty()) {
@@ -934,21 +934,20 @@ class ObserverDispatcher private constructor(
                             val difficultyFormat: DecimalFormat = DecimalFormat("#.##")
                             difficultyFormat.setRoundingMode(RoundingMode.CEILING)
                             val difficultyResponse = summaryResponse.difficultyWiseSummary
-                            // Medium and hard values are added only when easy has attempts.
-                            // yourAccuracy can therefore hold fewer than three entries, while the
-                            // social series always holds three.
+                            // A level with no attempts is shown as 0, so yourAccuracy always
+                            // holds three entries, like the social series.
                             if (difficultyResponse.easy.attemptedCount != 0L) {
-                                val eAcc = difficultyResponse.easy.correctCount / difficultyResponse.easy.attemptedCount * 100
+                                val eAcc = difficultyResponse.easy.correctCount.toDouble() / difficultyResponse.easy.attemptedCount * 100
                                 yourAccuracy.add(difficultyFormat.format(eAcc).toFloat())
-                                if (difficultyResponse.medium.attemptedCount != 0L) {
-                                    val mAcc = difficultyResponse.medium.correctCount / difficultyResponse.medium.attemptedCount * 100
-                                    yourAccuracy.add(difficultyFormat.format(mAcc).toFloat())
-                                }
-                                if (difficultyResponse.hard.attemptedCount != 0L) {
-                                    val hAcc = difficultyResponse.hard.correctCount / difficultyResponse.hard.attemptedCount * 100
-                                    yourAccuracy.add(difficultyFormat.format(hAcc).toFloat())
-                                }
-                            }
+                            } else yourAccuracy.add(0f)
+                            if (difficultyResponse.medium.attemptedCount != 0L) {
+                                val mAcc = difficultyResponse.medium.correctCount.toDouble() / difficultyResponse.medium.attemptedCount * 100
+                                yourAccuracy.add(difficultyFormat.format(mAcc).toFloat())
+                            } else yourAccuracy.add(0f)
+                            if (difficultyResponse.hard.attemptedCount != 0L) {
+                                val hAcc = difficultyResponse.hard.correctCount.toDouble() / difficultyResponse.hard.attemptedCount * 100
+                                yourAccuracy.add(difficultyFormat.format(hAcc).toFloat())
+                            } else yourAccuracy.add(0f)
 
                             // Social accuracies arrive as fractions and are scaled to percent, for
                             // example 0.634 becomes 63.4.
