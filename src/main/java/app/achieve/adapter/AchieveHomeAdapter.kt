@@ -34,10 +34,13 @@ class AchieveHomeAdapter(
         (holder as SimpleViewHolder).apply {
             val carousel = this@AchieveHomeAdapter.data[position]
             binding.tvHeader.setOnClickListener(null)
-            // A null title leaves the header's visibility as the recycled row had it.
+            // A null title hides the header.
             carousel.title?.let {
                 binding.tvHeader.text = it
                 binding.tvHeader.visibility = View.VISIBLE
+            } ?: run {
+                binding.tvHeader.text = null
+                binding.tvHeader.visibility = View.GONE
             }
             // A null or unknown type leaves the nested list as it was.
             carousel.type?.let { carouselItem ->
@@ -51,9 +54,12 @@ class AchieveHomeAdapter(
                     }
                     "continue" -> {
                         binding.recyclerView.visibility = View.VISIBLE
-                        // With no data the row stays visible and keeps whatever adapter a recycled
-                        // holder already had.
-                        if (carousel.data == null) return@apply
+                        // With no data the row stays visible with no nested adapter, so it shows
+                        // no cards.
+                        if (carousel.data == null) {
+                            binding.recyclerView.adapter = null
+                            return@apply
+                        }
                         // data must be an ArrayList, but the element type is not checked at the
                         // cast.
                         val adapter = JourneyCardAdapter(mContext, carousel.data as ArrayList<AchieveHomeData>, listener)
@@ -68,7 +74,10 @@ class AchieveHomeAdapter(
                     }
                     "full_syllabus" -> {
                         binding.recyclerView.visibility = View.VISIBLE
-                        if (carousel.data == null) return@apply
+                        if (carousel.data == null) {
+                            binding.recyclerView.adapter = null
+                            return@apply
+                        }
                         val adapter = FullSyllabusAdapter(
                             mContext, "from_achieve_home",
                             frescoDrawerController, carousel.data as ArrayList<AchieveHomeData>,
