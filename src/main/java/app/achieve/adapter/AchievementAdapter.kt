@@ -30,6 +30,7 @@ class AchievementAdapter(
         val obj = holder as AchievementViewHolder
         val achievement = sliderItems[position]
         if (null != achievement) {
+            obj.binding.card.visibility = View.VISIBLE
             // Every card gets the same callback, and the listener receives neither a position nor
             // an item.
             obj.binding.card.setOnClickListener { itemClickedListener.onItemClick() }
