@@ -63,9 +63,10 @@ class OptionAdapter(private val context: Activity, var targetClickListener: Opti
             // A null item, null option or empty text hides the card.
             if (option.isNullOrEmpty()) card.visibility = View.GONE
             else {
+                card.visibility = View.VISIBLE
                 label.text = option
                 // Selected options are white with black text. Others are blue with white text.
-                if (item.isSelected) {
+                if (item?.isSelected == true) {
                     card.setBackgroundColor(context.resources.getColor(R.color.white))
                     label.setTextColor(context.resources.getColor(R.color.black))
                 } else {
@@ -78,8 +79,8 @@ class OptionAdapter(private val context: Activity, var targetClickListener: Opti
         fun bind(item1: OptionItemState, item2: OptionItemState?) {
             bindOption(item1, binding.leftLayout, binding.titleView)
             bindOption(item2, binding.rightLayout, binding.subtitleView)
-            // With no right option, the whole cardView is hidden.
-            if (item2 == null) binding.cardView.visibility = View.GONE
+            // With no right option, the right card (cardView) is hidden.
+            binding.cardView.visibility = if (item2 == null) View.GONE else View.VISIBLE
         }
     }
 
