@@ -121,6 +121,7 @@ class DataWrapperObserver : Observer<Any?> {
                 val wrapper = dataWrapper as DataWrapper<*>
                 when (wrapper.status.ordinal) {
                     0 -> {
+                        LoaderDialog.dismiss()
                         // With no current step, milestone -1 and progress 0 are used.
                         val milestone = activity.currentStep?.milestone ?: -1
                         // Progress is updated before the milestone sheet is shown.
