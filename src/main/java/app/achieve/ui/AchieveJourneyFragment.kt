@@ -42,7 +42,7 @@ class AchieveJourneyFragment :
         binding?.setInputHandler(viewModel)
         // Nothing is requested if the view model, use case or repository is null.
         viewModel?.achieveUseCase?.repository?.let { repository ->
-            repository.getAchieveJourney("").observe(viewLifecycleOwner, JourneyStatusObserver)
+            repository.getAchieveJourney("").observe(this, JourneyStatusObserver)
         }
     }
 
