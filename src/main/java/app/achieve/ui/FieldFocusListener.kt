@@ -1,6 +1,7 @@
 package app.achieve.ui
 
 import android.view.View
+import android.widget.TextView
 import com.zalnonia.jioembibe.common.domain.segment.utils.SignSignUpSegmentUtils
 import com.zalnonia.jioembibe.onboarding.view.fragments.SignupFragment
 import kotlin.jvm.internal.Ref
@@ -15,7 +16,7 @@ class FieldFocusListener(
 ) : View.OnFocusChangeListener {
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         if (!hasFocus && isTouched.element) {
-            if (fragment.binding?.etPhone?.text?.isNotEmpty() == true) {
+            if ((v as? TextView)?.text?.isNotEmpty() == true) {
                 SignSignUpSegmentUtils.trackSignUpMobileInputName()
             }
             isTouched.element = false
