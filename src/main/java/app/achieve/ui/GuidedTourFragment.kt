@@ -112,12 +112,12 @@ class GuidedTourFragment :
 
     override fun onStart() {
         super.onStart()
-        // Each onStart registers a new listener, so coming back to the fragment restarts the tour
-        // at the first destination.
+        // Each onStart registers a new listener, so coming back to the fragment shows the tour
+        // again at the current step.
         binding?.navView?.getViewTreeObserver()?.addOnGlobalLayoutListener(
             object : ViewTreeObserver.OnGlobalLayoutListener {
                 /**
-                 * Fires once the bottom nav is laid out, then starts the tour at the first destination.
+                 * Fires once the bottom nav is laid out, then shows the tour at the current step.
                  */
                 override fun onGlobalLayout() {
                     // Waits for a real layout pass, because before that the nav item width would
@@ -133,7 +133,7 @@ class GuidedTourFragment :
                                     )
                                 (view.width / it.resources.displayMetrics.density).toInt()
                             } ?: 0
-                        showStep(INITIAL_PAGE)
+                        showStep(currentStep)
                         // Removed after the first laid-out pass so showStep is not re-run on every
                         // later layout change.
                         binding?.navView?.viewTreeObserver?.removeOnGlobalLayoutListener(
@@ -294,7 +294,7 @@ class GuidedTourFragment :
                 // Pinning both sides with zero start margin centres the tooltip for the middle
                 // tab.
                 constraintLayout.marginStart = INITIAL_PAGE
-                constraintLayout.marginEnd = ConstraintLayout.LayoutParams.UNSET
+                constraintLayout.marginEnd = INITIAL_PAGE
                 constraintLayout.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                 constraintLayout.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
             }
