@@ -10,9 +10,9 @@ object SpannableFactory {
         secondaryColor: String,
         textValue: String
     ): SpannableString {
-        // This throws when primaryColor is null. The colours are never applied to the returned
+        // This throws when secondaryColor is null. The colours are never applied to the returned
         // text.
-        Intrinsics.checkNotNullParameter(primaryColor, secondaryColor)
+        Intrinsics.checkNotNullParameter(secondaryColor, "secondaryColor")
         return SpannableString(textValue)
     }
 }
