@@ -636,11 +636,11 @@ class ClickHandler : View.OnClickListener {
                 if (number != null) {
                     val intValue = number.toInt()
                     var isValid = true
-                    // Negative positions and positions greater than the exam count are dropped.
+                    // Negative positions and positions not below the exam count are dropped.
                     // With no goal data the count is taken as 0.
                     if (intValue >= 0) {
                         val size = fragment.viewModel?.selectedGoal?.exam?.size ?: 0
-                        if (intValue > size) {
+                        if (intValue >= size) {
                             isValid = false
                         }
                     } else {
@@ -772,7 +772,7 @@ class ClickHandler : View.OnClickListener {
                             val adapter = fragment.examAdapter
                             if (adapter != null) {
                                 @Suppress("UNCHECKED_CAST")
-                                val list = examList as ArrayList<Exam>
+                                val list = (examList ?: ArrayList<Exam>()) as ArrayList<Exam>
                                 adapter.list = list
                                 try {
                                     val selectedExam = fragment.selectedExams["secondary_exam"]
