@@ -266,7 +266,7 @@ class MyProgressCard(parent: ViewGroup) : BaseCardViewHolder<HomeResponse,BaseVi
     override fun showLoading(shouldShow: Boolean) {
         val loader =
             syllabusCoverageParent.findViewById<View>(R.id.syllabus_coverage_loader)
-        loader.visibility = View.VISIBLE
+        loader.visibility = if (shouldShow) View.VISIBLE else View.GONE
     }
 
     /**
