@@ -28,8 +28,10 @@ class QoaObserver(private val fragment: MyProgressCard, private val adapter: Att
         // later updates keep every entry.
         if (fragment.attemptsList.isNotEmpty() && !fragment.isBound) {
             fragment.attemptsList.removeAt(0)
-            fragment.updateAttemptBadge(fragment.attemptsList[0])
-            fragment.prevSelectedJar = fragment.attemptsList[0]
+            if (fragment.attemptsList.isNotEmpty()) {
+                fragment.updateAttemptBadge(fragment.attemptsList[0])
+                fragment.prevSelectedJar = fragment.attemptsList[0]
+            }
         }
         // Set even when the list was empty.
         fragment.isBound = true
