@@ -63,7 +63,7 @@ class FeedbackBarAdapter(private val context: Context) :
             // Division binds before subtraction: the second summary's percentage minus the
             // first's. Example: 30 of 50 gives 60, minus 18 of 40 (45), gives 15.
             val currentPercentage = ((secondSummary?.marksScored ?: 0.0) * v /
-                (secondSummary?.totalMarks?.toInt() ?: 1) - percentage).roundToInt()
+                (secondSummary?.totalMarks ?: 1.0) - percentage).roundToInt()
 
             val marksText = context.getString(R.string.marks)
             // Both bars share one scale, the larger totalMarks compared after rounding. A tie
@@ -158,7 +158,7 @@ class FeedbackBarAdapter(private val context: Context) :
                 binding.rightLayout.background = AppCompatResources.getDrawable(context, getBarDrawable(0, true,
                 currentPercentage))
                 binding.footerText.setPercentageIcon(currentPercentage)
-                binding.setScoreText(summary, secondSummary, secondSummary != null, marksText)
+                binding.setScoreText(summary, secondSummary, false, marksText)
                 binding.titleText.text = "${Utils.formatDouble(secondSummary?.marksScored ?: null)} $marksText"
 
             } else if (score ?: 0 <= 0 && previousScore ?: 0 > 0) {
