@@ -68,6 +68,7 @@ class TopSkillAdapter : RecyclerView.Adapter<TopSkillAdapter.TopSkillViewHolder>
                         )
                     }
                     binding.ivIconRight?.show()
+                    binding.ivIconLeft.hide()
                     // Below 30 the text goes to tvMarksUp2 and tvMarksUp is hidden. From 30 up it
                     // is the other way round, so only one label is visible.
                     if (strongAccuracy < 30.0) {
@@ -108,6 +109,7 @@ class TopSkillAdapter : RecyclerView.Adapter<TopSkillAdapter.TopSkillViewHolder>
                     weakAccuracy?.toInt()
                         ?.let { animateBar(binding.ivIconLeft, it) }
                     binding.ivIconLeft.show()
+                    binding.ivIconRight?.hide()
                 }
             }
         }
