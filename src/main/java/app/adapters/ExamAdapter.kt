@@ -51,7 +51,7 @@ class ExamAdapter(context: Context) : RecyclerView.Adapter<ExamAdapter.ExamViewH
 
     override fun onBindViewHolder(holder: ExamViewHolder, position: Int) {
         val item = exams?.get(position)
-        val language = languages?.get(position)
+        val language = languages?.getOrNull(position)
 
         if (title != null) {
             holder.binding.second.text = title
