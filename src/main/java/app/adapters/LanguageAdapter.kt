@@ -134,6 +134,9 @@ class LanguageAdapter(private val context: Context) :
                 // typeface changes below.
                 holder.binding.executePendingBindings()
                 holder.itemView.setSafeOnClickListener(ClickHandler(holder, this@LanguageAdapter))
+                holder.binding.radioButton.visibility = View.VISIBLE
+                holder.binding.separator.visibility = View.VISIBLE
+                holder.binding.titleText.visibility = View.VISIBLE
                 // Row 0 of the new layout acts as a header: no radio, separator or title, semibold
                 // text. It is made non-clickable after the click listener is attached.
                 if (position == 0) {
