@@ -24,7 +24,7 @@ object EventTracker {
             eventGTMCategory = eventCategory
             event_label = eventLabel
             title = eventLabel
-            this.eventName = eventCategory
+            this.eventName = eventName
             feature_name = featureName
             content_type = ""
             content_subtype = ""
@@ -51,7 +51,7 @@ object EventTracker {
             eventGTMCategory = eventCategory
             event_label = eventLabel
             title = eventLabel
-            this.eventName = eventCategory
+            this.eventName = eventName
             feature_name = featureName
             content_type = ""
             content_subtype = ""
