@@ -34,7 +34,7 @@ internal object OnDeviceEventBundler {
             eventBundle.putString("app_id", applicationId)
             if (RemoteServiceWrapper.EventType.CUSTOM_APP_EVENTS === eventType) {
                 val eventArray: JSONArray? = buildCustomEventsArray(appEvents, applicationId)
-                if (eventArray!!.length() == 0) {
+                if (eventArray == null || eventArray.length() == 0) {
                     return null
                 }
                 eventBundle.putString("custom_events", eventArray.toString())
