@@ -40,14 +40,17 @@ class ChapterListAdapter(private val chapters: List<Chapter>?) :
         vh.binding.chapterName.text = (position + 1).toString() + ". " + chapter.display_name
 
         vh.binding.chapterName.setSafeOnClickListener {
+            val previousPosition = selectedPosition
             selectedPosition = position
             // The number has no prefix and is 1-based, so position 2 sends "3".
             callback.onChapterSelect(chapter, (selectedPosition + 1).toString())
-            // Only the clicked row is rebound. Other rows show the new selection state the next
-            // time they are bound.
-            if (context.resources.getBoolean(R.bool.isTablet)) this@ChapterListAdapter.notifyItemChanged(
-                position
-            )
+            // The clicked row and the previously selected row are rebound.
+            if (context.resources.getBoolean(R.bool.isTablet)) {
+                if (previousPosition >= 0) this@ChapterListAdapter.notifyItemChanged(previousPosition)
+                this@ChapterListAdapter.notifyItemChanged(
+                    position
+                )
+            }
         }
         if (context.resources.getBoolean(R.bool.isTablet)) {
             val normalBackground = ContextCompat.getDrawable(context, R.drawable.unselected_item)
