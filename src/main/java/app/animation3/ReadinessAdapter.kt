@@ -2,6 +2,7 @@ package app.animation3
 
 import android.content.Context
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -20,10 +21,12 @@ class ReadinessAdapter(val context: Context) :
     private lateinit var binding: ProgressImageBinding
     internal var items = ArrayList<SubjectReadiness>()
     /**
-     * This total is never reset. It grows with every bind, including rebinds while scrolling. The
-     * third bind waits 3000 ms.
+     * Set on every bind from the rows still waiting to animate, one second apart. With two rows
+     * waiting, the next bind waits 3000 ms.
      */
     private var animationDelay = 0L
+    private val handler = Handler(Looper.getMainLooper())
+    private val pending = HashMap<RecyclerView.ViewHolder, Runnable>()
 
     abstract class BaseReadinessViewHolder<T>(binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -42,11 +45,17 @@ class ReadinessAdapter(val context: Context) :
         when (holder) {
             is ReadinessViewHolder -> {
                 val item = items[position]
-                // Each bound item starts one second after the previous one.
-                animationDelay += 1000
-                // Handler() binds to the looper of the current thread, which is the main thread
-                // during binding.
-                Handler().postDelayed(TaskRunnable(holder, item), animationDelay)
+                pending.remove(holder)?.let { handler.removeCallbacks(it) }
+                // Each bound item starts one second after the previous one still waiting.
+                animationDelay = (pending.size + 1) * 1000L
+                // The handler runs on the main looper.
+                val runnable = TaskRunnable(holder, item)
+                val task = Runnable {
+                    pending.remove(holder)
+                    runnable.run()
+                }
+                pending[holder] = task
+                handler.postDelayed(task, animationDelay)
             }
         }
     }
