@@ -349,7 +349,7 @@ abstract class BaseActivity<Binding : ViewDataBinding, ViewModel : BookTopicView
             "exam_name" to examtype,
             "test_code_achieve" to achieveTestCode,
             "second_test_from_achieve" to secondTestFromAchieve,
-            "generated_paj_id" to null))
+            "generated_paj_id" to pajId))
     }
 
 
