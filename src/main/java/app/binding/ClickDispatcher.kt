@@ -347,6 +347,7 @@ class ClickDispatcher : View.OnClickListener {
                 // A list with exactly one test uses index 0; any other size uses index 1. When
                 // diagnosticTests is null, every lookup below yields null and no test is launched.
                 val testIndex = if (fragment.diagnosticTests?.size == 1) 0 else 1
+                if (fragment.diagnosticTests?.isEmpty() == true) return
                 val status = fragment.diagnosticTests?.get(testIndex)?.status?.lowercase(Locale.getDefault())
                 // Lowercasing makes the match ignore case, so "Complete" and "COMPLETE" also open
                 // the dialog instead of launching the test.
