@@ -63,13 +63,13 @@ public abstract class AbstractPracticeItemBinding extends ViewDataBinding {
         this.ivSourceRefBook = ivSourceRefBook;
         this.ivSourceRefNormal = ivSourceRefNormal;
         this.llEmbium = llEmbium;
-        this.llExpand = llMainRow;
+        this.llExpand = llExpand;
         this.progress = progress;
         this.rlConceptSummary = rlConceptSummarylayout;
         this.rvPractice = rvPractice;
         this.seperatorBottom = seperatorBottom;
-        this.seperatorMiddle = seperatorPractice;
-        this.seperatorPractice = seperatorPracticeBottom;
+        this.seperatorMiddle = seperatorMiddle;
+        this.seperatorPractice = seperatorPractice;
         this.tvCustomSubTitle = tvCustomSubTitle;
         this.tvCustomSubTitleRefBook = tvCustomSubTitleRefBook;
         this.tvCustomTitle = tvCustomTitle;
