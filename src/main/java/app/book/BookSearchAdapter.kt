@@ -73,6 +73,7 @@ class BookSearchAdapter(
                 // A missing or empty subject hides the view with INVISIBLE, so it keeps its space
                 // and neighbouring views don't shift. In English the name is capitalized; other
                 // languages show it as given.
+                mHolder.binding.booksCountView.visibility = View.VISIBLE
                 if (content.subjectDisplayName != null && content.subjectDisplayName.toString().length > 0)
                     mHolder.binding.booksCountView
                         .text =
@@ -86,10 +87,12 @@ class BookSearchAdapter(
                     mHolder.binding.root.context.getString(R.string.book)
 
                 // Goal and exam are upper-cased using the device default locale.
+                mHolder.binding.questionFromView.visibility = View.VISIBLE
                 if (content.goal != null && content.goal.toString().length > 0)
                     mHolder.binding.questionFromView.text = content.goal.toString().uppercase(Locale.getDefault())
                 else mHolder.binding.questionFromView.visibility = View.INVISIBLE
 
+                mHolder.binding.questionCountView.visibility = View.VISIBLE
                 if (content.exam != null && content.exam.toString().length > 0)
                     mHolder.binding.questionCountView.text = content.exam.toString().uppercase(Locale.getDefault())
                 else
@@ -99,6 +102,8 @@ class BookSearchAdapter(
                 // collapsing to two lines. Without one, both the description and its icon are
                 // GONE, so the row shrinks.
                 if (content.description != null && content.description.toString().length > 0) {
+                    mHolder.binding.descriptionView.visibility = View.VISIBLE
+                    mHolder.binding.iconView.visibility = View.VISIBLE
                     mHolder.binding.descriptionView.setText(content.descriptionContent())
                     ShowMoreHelper.appendText(
                         mHolder.binding.root,
