@@ -119,13 +119,13 @@ class LiveClassClickListener : View.OnClickListener {
                         holder.onItemClick(
                             "elc_details", BundleUtils.bundleOf(
                                 Pair("content_id", data.id),
-                                Pair("elc_teacher_name", data.teachers?.get(0)?.name),
+                                Pair("elc_teacher_name", data.teachers?.firstOrNull()?.name),
                                 Pair(
                                     "elc_class_title",
                                     if (data.title?.isEmpty() == true) "" else data.title
                                 ),
                                 Pair("elc_class_date", date.element),
-                                Pair("teacher_id", data.teachers?.get(0)?.id),
+                                Pair("teacher_id", data.teachers?.firstOrNull()?.id),
                                 Pair("elc_class_clock", time.element),
                             )
                         )
@@ -135,12 +135,12 @@ class LiveClassClickListener : View.OnClickListener {
                         holder.onItemClick(
                             "notify_me_live_class", BundleUtils.bundleOf(
                                 Pair("content_id", data.id),
-                                Pair("elc_teacher_name", data.teachers?.get(0)?.name),
+                                Pair("elc_teacher_name", data.teachers?.firstOrNull()?.name),
                                 Pair(
                                     "elc_class_title",
                                     if (data.title?.isEmpty() == true) "" else data.title
                                 ),
-                                Pair("teacher_id", data.teachers?.get(0)?.id),
+                                Pair("teacher_id", data.teachers?.firstOrNull()?.id),
                                 Pair("elc_class_date", date.element),
                                 Pair("elc_class_clock", time.element),
                                 Pair("subject", data.subject),
@@ -163,12 +163,12 @@ class LiveClassClickListener : View.OnClickListener {
                                 Pair("liveclass_type", data.status),
                                 Pair("subject_code", data.subjectCode),
                                 Pair("subject", data.subject),
-                                Pair("teacher_id", data.teachers?.get(0)?.id),
+                                Pair("teacher_id", data.teachers?.firstOrNull()?.id),
                                 Pair("CONTENT_TITLE", data.title),
                                 Pair("learnpath_name", data.learnpathName),
                                 Pair("content_status", data.status),
-                                Pair("elc_teacher_name", data.teachers?.get(0)?.name),
-                                Pair("content_thumb", data.teachers?.get(0)?.image),
+                                Pair("elc_teacher_name", data.teachers?.firstOrNull()?.name),
+                                Pair("content_thumb", data.teachers?.firstOrNull()?.image),
                                 Pair("elc_class_description", data.description),
                                 Pair("FREE_LIVE_CLASSES", data.isFree)
                             )
@@ -212,10 +212,10 @@ class LiveClassClickListener : View.OnClickListener {
         holder.onItemClick(
             "elc_details", BundleUtils.bundleOf(
                 Pair("content_id", data.id),
-                Pair("elc_teacher_name", data.teachers?.get(0)?.name),
+                Pair("elc_teacher_name", data.teachers?.firstOrNull()?.name),
                 Pair("elc_class_title", if (data.title?.isEmpty() == true) "" else data.title),
                 Pair("elc_class_date", date.element),
-                Pair("teacher_id", data.teachers?.get(0)?.id),
+                Pair("teacher_id", data.teachers?.firstOrNull()?.id),
                 Pair("elc_class_clock", time.element),
             )
         )
@@ -241,7 +241,7 @@ class LiveClassClickListener : View.OnClickListener {
                 data.title,
                 eventScreenName,
                 Utils.getFeatureName(classType),
-                data.teachers?.get(0)?.id ?: ""
+                data.teachers?.firstOrNull()?.id ?: ""
             )
 
         } else {
