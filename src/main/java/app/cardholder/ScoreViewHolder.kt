@@ -9,7 +9,7 @@ import app.webbridge.NavigationListener
 class ScoreViewHolder(val binding: ProgressStatusBinding,
                       navigationListener: NavigationListener? = null,viewType : Int = 0) : RecyclerView.ViewHolder(binding.root) {
 
-    var listener: NavigationListener? = null
+    var listener: NavigationListener? = navigationListener
 
     private var clicked : Content? = Content()
     val decimalFormat = DecimalFormat("#.##")
