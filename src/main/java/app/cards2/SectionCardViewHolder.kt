@@ -89,6 +89,7 @@ class SectionCardViewHolder(parent: ViewGroup) :
             headerTv.visibility = View.VISIBLE
             headerTv.text = this.cardTitle
         }
+        view.findViewById<TextView>(R.id.earn_Coins).visibility = View.GONE
         if (description != null && description.isNotEmpty()) {
             subheaderTv.visibility = View.VISIBLE
             subheaderTv.text = description
