@@ -180,7 +180,7 @@ class ClickDispatcher2 private constructor(
                     if (position != null && position >= 0) {
                         val viewModel = fragment.viewModel
                         val size = viewModel?.selectedGoal?.exam?.size ?: 0
-                        if (position <= size) {
+                        if (position < size) {
                             viewModel?.languageModel = languageData[position]
                             val lang = viewModel?.languageModel
                             // The locale is stored under the linked profile's user id when there
