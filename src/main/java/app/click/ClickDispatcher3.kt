@@ -155,9 +155,6 @@ class ClickDispatcher3 : android.view.View.OnClickListener {
             3 -> {
                 val adapter: GoalAdapter = target as GoalAdapter
                 val holder: GoalAdapter.GoalViewHolder = payload as GoalAdapter.GoalViewHolder
-                if (adapter.onItemClick != null) {
-                    adapter.onItemClick?.invoke(adapter.list.get(holder.getAdapterPosition()))
-                }
                 // Clicking a different row moves the selection and refreshes the previously
                 // selected row. Clicking the selected row clears the selection to NO_POSITION.
                 if (adapter.selectedPosition != holder.getAdapterPosition()) {
