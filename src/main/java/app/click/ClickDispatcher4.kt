@@ -167,7 +167,6 @@ class ClickDispatcher4 private constructor(
 
                 // The clicked row is redrawn in both cases so its selected state updates.
                 adapter.notifyItemChanged(pos)
-                adapter.onItemClick?.invoke(adapter.list[holder.adapterPosition])
             }
             3 -> {
                 val adapter = target as PaymentHistoryAdapter
