@@ -84,7 +84,7 @@ class ClickHandler : View.OnClickListener {
                 val a = owner as MyProgressCard
                 val item = argument as SyllabusCoverage?
                 a.listener?.onChapterSelected(
-                    UserSession.pendingDetail.orEmpty(),
+                    "",
                     "",
                     ""
                 )
@@ -166,11 +166,11 @@ class ClickHandler : View.OnClickListener {
                         "content_url" to b.meetingDetails?.url,
                         "subject" to b.subject,
                         "liveclass_type" to b.status,
-                        "teacher_id" to b.teachers?.get(0)?.id,
+                        "teacher_id" to b.teachers?.firstOrNull()?.id,
                         "CONTENT_TITLE" to b.title,
                         "content_status" to b.status,
-                        "elc_teacher_name" to b.teachers?.get(0)?.name,
-                        "content_thumb" to b.teachers?.get(0)?.image,
+                        "elc_teacher_name" to b.teachers?.firstOrNull()?.name,
+                        "content_thumb" to b.teachers?.firstOrNull()?.image,
                         "elc_class_description" to b.description,
                         "FREE_LIVE_CLASSES" to b.isFree
                     )
