@@ -71,7 +71,7 @@ class DispatchClickListener: View.OnClickListener {
                     if (item != null)
                         adapter.onItemClick.invoke(item)
                 } else if (download.state == Download.STATE_DOWNLOADING) {
-                    Toast.makeText(adapter.context, item?.title ?: " "+adapter.context.getString(R.string.download_in_progress), Toast.LENGTH_LONG).show()
+                    Toast.makeText(adapter.context, (item?.title ?: "")+" "+adapter.context.getString(R.string.download_in_progress), Toast.LENGTH_LONG).show()
                 }
             }
             1 -> {
@@ -310,7 +310,7 @@ class DispatchClickListener: View.OnClickListener {
                     viewHolder.binding.container.visibility =
                         View.GONE
                 }
-                adapter.selectionListener.onSelectionChanged(ArrayList())
+                adapter.selectionListener.onSelectionChange(adapter.selectedSubjects.size, adapter.itemCount, subject.name)
             }
             6 -> {
                 val section = item1 as SectionET
