@@ -116,7 +116,7 @@ class DispatchingClickListener3 private constructor(
                 val data = primary as Data
                 val holder = secondary as CardItemHolder
                 Bundle().apply {
-                    data.achieve?.let {
+                    data.achieve?.also {
                         it.sessionId?.let { sessionId ->
                             putString("session_id", sessionId)
                             holder.listener?.navigateTo(
