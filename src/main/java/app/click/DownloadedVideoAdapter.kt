@@ -92,6 +92,7 @@ class DownloadedVideoAdapter(val context: Context, var items: MutableList<Downlo
                     }
 
                     subjectName.text = subject_name
+                    subjectName.visibility = View.VISIBLE
 
                     // setBackgroundColor would replace the gradient drawable, so exactly one of
                     // the two is applied.
@@ -150,8 +151,8 @@ class DownloadedVideoAdapter(val context: Context, var items: MutableList<Downlo
                             statusText.visibility = View.VISIBLE
                             statusText.text = DownloadNotifications.getDownloadStateText(context, find)
                             progressInfo.text = DownloadNotifications.formatFileSize(bytesDownloaded) + " | " + resources.getString(R.string.kg_progress) + " " + percentDownloadedText
-                            progressIndicator.visibility = if (editMode?.not() == true) View.VISIBLE else View.INVISIBLE
                             progressIndicator.visibility = View.VISIBLE
+                            progressIndicator.visibility = if (editMode?.not() == true) View.VISIBLE else View.INVISIBLE
                             progressIndicator.setCurrentProgress(percentDownloaded.toDouble())
                         }
                         else -> {
