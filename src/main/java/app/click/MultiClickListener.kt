@@ -155,7 +155,7 @@ class MultiClickListener private constructor(
                         )
                     }
                 } catch (e: java.lang.Exception) {
-                    Log.e("MyDownloadsHelper", e.message!!)
+                    Log.e("MyDownloadsHelper", e.message.toString())
                 }
 
                 // initDownloadManager runs before downloadManager is used. When p is null, an
@@ -166,15 +166,16 @@ class MultiClickListener private constructor(
                 }
 
                 val list = c.items
-                // position is the value captured when this listener was built. If earlier
-                // deletions have shrunk the list, it can point past the end, and then the list and
-                // adapter are left untouched.
-                if (!list.isNullOrEmpty() && list.size > position) {
+                // The row is looked up by its model, since earlier deletions can move it away from
+                // the position captured when this listener was built. If it is no longer in the
+                // list, the list and adapter are left untouched.
+                val index = list?.indexOfFirst { it == p } ?: -1
+                if (!list.isNullOrEmpty() && index >= 0) {
                     c.callbacks?.stopRefreshing()
                     // The item is removed before notifyItemRemoved so the adapter sees the new
                     // size. onEmptyList fires only after the last item has gone.
-                    list.removeAt(position)
-                    c.notifyItemRemoved(position)
+                    list.removeAt(index)
+                    c.notifyItemRemoved(index)
                     c.callbacks?.startRefreshing()
                     if (list.isEmpty()) c.onEmptyList.invoke()
                 }
@@ -555,7 +556,7 @@ class MultiClickListener private constructor(
                 sheet.chapterCode = content.chapterCode
                 sheet.level = content.level
                 sheet.cheatSheetId = content.id
-                sheet.learnmapId = content.display_name
+                sheet.learnmapId = content.learnmapId
                 sheet.imgUrl = content.learnTileImage
                 Utils.cheatSheet = sheet
 
@@ -574,7 +575,7 @@ class MultiClickListener private constructor(
                 sheet.chapterCode = content.chapterCode
                 sheet.level = content.level
                 sheet.cheatSheetId = content.id
-                sheet.learnmapId = content.display_name
+                sheet.learnmapId = content.learnmapId
                 sheet.imgUrl = content.learnTileImage
                 Utils.cheatSheet = sheet
 
