@@ -45,6 +45,8 @@ class QuestionRevisionParentAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
         // A null or empty thumb skips the image load.
         if (item.thumb != null && item.thumb != "") {
             Utils.loadImage(holder.binding.root.context, item.thumb, holder.binding.ivBg, R.drawable.chapter_placeholder)
+        } else {
+            holder.binding.ivBg.setImageResource(R.drawable.chapter_placeholder)
         }
         // The child list is hidden on every bind because views are recycled. The expanded row
         // reopens it further down.
