@@ -42,7 +42,7 @@ class RevisionChildAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         viewHolder.binding.subjectTextView.text = data.name
-        // No image load is started when thumb is null or empty, and ivBg is left as it is.
+        // No image load is started when thumb is null or empty, and ivBg is cleared instead.
         if(data.thumb != null && data.thumb != ""){
             viewHolder.binding.let {
                 Utils.helper.loadImage(
@@ -51,9 +51,12 @@ class RevisionChildAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     imageView = it.backgroundImage,
                     targetWidth = R.drawable.catwithbooks)
             }
+        } else {
+            viewHolder.binding.backgroundImage.setImageDrawable(null)
         }
         // A literal "null" string counts as no subject, the same as null or empty.
         if (data.subject != null && data.subject != "" && data.subject != "null") {
+            viewHolder.binding.subjectCard.visibility = View.VISIBLE
             viewHolder.binding.subjectNameView.text = data.subject
             data.subject?.let { subjectName ->
                 val sub = ResourceResolver.resolveId(viewHolder.binding.root, "binding.root.context",
@@ -73,6 +76,8 @@ class RevisionChildAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // last index.
         if(viewHolder.adapterPosition== items.size -1){
             viewHolder.binding.verticalViewBottom.visibility= View.INVISIBLE
+        } else {
+            viewHolder.binding.verticalViewBottom.visibility= View.VISIBLE
         }
     }
 
