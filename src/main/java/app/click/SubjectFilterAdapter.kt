@@ -58,6 +58,7 @@ class SubjectFilterAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding.topLine.visibility = View.VISIBLE
                 binding.bottomLine.visibility = View.GONE
             } else {
+                binding.topLine.visibility = View.GONE
                 binding.bottomLine.visibility = View.VISIBLE
             }
 
