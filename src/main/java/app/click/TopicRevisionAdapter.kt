@@ -54,7 +54,11 @@ class TopicRevisionAdapter : RecyclerView.Adapter<TopicRevisionAdapter.TopicRevi
         // The practice button is made visible only for items with a learnpath name.
         if (!item.learnpath_name.isNullOrEmpty())
             holder.binding?.practiceButton?.setVisibility(View.VISIBLE)
+        else
+            holder.binding?.practiceButton?.setVisibility(View.GONE)
         holder.binding.apply {
+            if (item.thumb.isNullOrEmpty())
+                backgroundImage.setImageDrawable(null)
             item.thumb?.let {
                 // An empty thumb string skips image loading, as does a null one.
                 if (it != "") {
@@ -72,6 +76,8 @@ class TopicRevisionAdapter : RecyclerView.Adapter<TopicRevisionAdapter.TopicRevi
         // the last topic card hides its bottom image layout
         if (holder.adapterPosition == items.size - 1)
             holder.binding.verticalViewBottom.setVisibility(View.INVISIBLE)
+        else
+            holder.binding.verticalViewBottom.setVisibility(View.VISIBLE)
     }
 
     inner class TopicRevisionViewHolder(val binding: SubjectCardBinding) :
