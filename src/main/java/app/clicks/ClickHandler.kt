@@ -397,7 +397,7 @@ class ClickHandler private constructor(
                         if (isConnected) {
                             fragment.viewModel?.generateAchieveTest(selectedCode)
                                 ?.observe(
-                                    fragment.requireActivity(),
+                                    fragment.viewLifecycleOwner,
                                     ChapterSelectedListenerHolder(fragment)
                                 )
                         }
@@ -524,7 +524,7 @@ class ClickHandler private constructor(
                         )
 
                         fragment.viewModel?.generatePajId(generatePajRequest)
-                            ?.observe(fragment.requireActivity(), DiagnosticDataObserver(fragment, 1))
+                            ?.observe(fragment.viewLifecycleOwner, DiagnosticDataObserver(fragment, 1))
                     }
                 }
             }
@@ -712,9 +712,8 @@ class ClickHandler private constructor(
         val feedbackActivity = target as UserFeedbackActivity
         val binding = feedbackActivity.binding as ActivityUserFeedbackBinding
         // The button is disabled on the first click so that repeated taps cannot submit twice.
-        // With empty input nothing is sent, although the button stays disabled and shows the
-        // submitting text.
-        if (binding.titleText.isEnabled) {
+        // With empty input nothing is sent, and the button stays enabled.
+        if (binding.titleText.isEnabled && binding.searchEdit.text.toString().length > 0) {
             val submitButton = binding.titleText
             submitButton.text = feedbackActivity.getString(R.string.submitting)
             submitButton.isEnabled = false
@@ -757,6 +756,7 @@ class ClickHandler private constructor(
             // Elapsed time is reset before a new timer starts, so a timer from an earlier attempt
             // does not carry its count over.
             fragment.elapsedTime = 0L
+            fragment.countDownTimer?.cancel()
             fragment.countDownTimer =
                 SearchCountDownTimer(fragment, fragment.timerDuration, fragment.retryDelay)
             fragment.countDownTimer?.start()
