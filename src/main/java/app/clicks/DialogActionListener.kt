@@ -98,9 +98,11 @@ class DialogActionListener private constructor(
             ClickType.SUMMARY_ITEM -> {
                 val adapter: QuestionSummaryAdapter2 = objectMySchool as QuestionSummaryAdapter2
                 val viewHolder = holder as QuestionSummaryAdapter2.SummaryViewHolder
+                val position = viewHolder.adapterPosition
+                if (position < 0) return
                 adapter.onItemClick?.invoke(
-                    adapter.questions[viewHolder.adapterPosition],
-                    viewHolder.adapterPosition
+                    adapter.questions[position],
+                    position
                 )
             }
             ClickType.CLOSE_BUTTON -> {
