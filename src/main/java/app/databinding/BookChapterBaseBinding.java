@@ -28,8 +28,8 @@ public abstract class BookChapterBaseBinding extends ViewDataBinding {
     public final Object thirdView;
 
     /**
-     * Not final, since the constructor taking a ProgressStatusBinding does not assign it. A final
-     * field must be set in every constructor. It stays null for bindings built that way.
+     * Not final, though every constructor assigns it. A final
+     * field must be set in every constructor. It holds the view passed as the fourth argument.
      */
     public Object fourthView;
 
@@ -79,7 +79,7 @@ public abstract class BookChapterBaseBinding extends ViewDataBinding {
     }
 
     /**
-     * This overload takes three views, not four, so fourthView is never set here.
+     * This overload takes a progress-status binding as its second view and sets fourthView too.
      */
     public BookChapterBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout firstView, ProgressStatusBinding secondView
@@ -89,6 +89,7 @@ public abstract class BookChapterBaseBinding extends ViewDataBinding {
         this.firstView = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;
+        this.fourthView = fourthView;
     }
 
 }
