@@ -132,7 +132,7 @@ public class SummaryBindingImpl2 extends LearnSummaryFragmentBinding  {
             setContainedBinding(serverDownPrimary);
         }
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
-        this.clHeroBanner.setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         // Stores this binding on the root view under the dataBinding id, so it can be looked up
         // from the view.
         root.setTag(com.zalnonia.homework.R.id.dataBinding, this);
