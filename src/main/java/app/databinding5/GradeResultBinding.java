@@ -70,6 +70,6 @@ public class GradeResultBinding extends GradeResultBaseBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 }
