@@ -207,6 +207,6 @@ public class HomeDashboardBinding extends PlayerBaseBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 }
