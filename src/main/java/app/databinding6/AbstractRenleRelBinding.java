@@ -106,6 +106,6 @@ public abstract class AbstractRenleRelBinding extends androidx.databinding.ViewD
 	@NonNull
     public static AbstractRenleRelBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToParent) {
         androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (AbstractRenleRelBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.zalnonia_live_classes_view, root, attachToParent, null);
+        return (AbstractRenleRelBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.zalnonia_live_classes_view, root, attachToParent, mapper);
     }
 }
