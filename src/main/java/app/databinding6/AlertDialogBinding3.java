@@ -17,9 +17,11 @@ public abstract class AlertDialogBinding3 extends androidx.databinding.ViewDataB
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.alertIcon = alertIcon;
+        this.logoutDescriptionView = logoutDescriptionView;
     }
     //Views
     public final androidx.appcompat.widget.AppCompatButton primaryButton;
     public final androidx.appcompat.widget.AppCompatButton secondaryButton;
     public final android.widget.ImageView alertIcon;
+    public final android.widget.TextView logoutDescriptionView;
 }
