@@ -32,7 +32,11 @@ public abstract class ContentDetailBinding3 extends ViewDataBinding {
 
     public final FrameLayout frame;
 
+    public final FrameLayout frame1;
+
     public final AppCompatImageView image;
+
+    public final ProgressBar progressBar;
 
     public final RecyclerView recyclerView;
 
@@ -61,7 +65,9 @@ public abstract class ContentDetailBinding3 extends ViewDataBinding {
         this.icon = icon;
         this.title = title;
         this.frame = frame;
+        this.frame1 = frame1;
         this.image = image;
+        this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.footer = footer;
         this.description = description;
