@@ -66,7 +66,7 @@ public abstract class ProgressCardBinding3
         this.cardView = cardView;
         this.iconImage = iconImage;
         this.progressBar = progressBar;
-        this.labelText = title;
+        this.labelText = labelText;
         this.scoreText = scoreText;
         this.countText = countText;
         this.timeText = timeText;
