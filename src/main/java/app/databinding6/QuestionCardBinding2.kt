@@ -99,9 +99,8 @@ class QuestionCardBinding2 private constructor(bindingComponent: DataBindingComp
             // A null difficulty leaves the previous text and background in place; only the
             // visibility changes.
             if (difficulty != null) {
-                // The label match ignores case and expects underscores, while the background match
-                // below is exact. So "medium" gets the medium label but the default background,
-                // and "Difficult" shows its raw text.
+                // Both matches ignore case and accept either spelling of "not as important".
+                // "Difficult" has no label string, so it shows its raw text.
                 val difficultyText = when (difficulty.lowercase(Locale.ROOT)) {
                     "medium" -> difficultyTag.resources.getString(R.string.tag_medium)
                     "important" -> difficultyTag.resources.getString(R.string.tag_important)
@@ -109,19 +108,19 @@ class QuestionCardBinding2 private constructor(bindingComponent: DataBindingComp
                     "hard" -> difficultyTag.resources.getString(R.string.tag_hard)
                     "lengthy" -> difficultyTag.resources.getString(R.string.tag_lengthy)
                     "short" -> difficultyTag.resources.getString(R.string.tag_short)
-                    "not_as_important" -> difficultyTag.resources.getString(R.string.tag_not_as_important)
+                    "not_as_important", "not as important" -> difficultyTag.resources.getString(R.string.tag_not_as_important)
                     else -> difficulty
                 }
                 difficultyTag.text = difficultyText
-                when (difficulty) {
-                    "Medium" -> difficultyTag.setBackgroundResource(R.drawable.bg_question_medium)
-                    "Difficult" -> difficultyTag.setBackgroundResource(R.drawable.bg_question_hard_difficult)
-                    "Easy" -> difficultyTag.setBackgroundResource(R.drawable.bg_question_easy)
-                    "Hard" -> difficultyTag.setBackgroundResource(R.drawable.bg_question_hard_difficult)
-                    "Short" -> difficultyTag.setBackgroundResource(R.drawable.bg_question_easy)
-                    "not as important" -> difficultyTag.setBackgroundResource(R.drawable.bg_question_easy)
-                    "Lengthy" -> difficultyTag.setBackgroundResource(R.drawable.bg_question_medium)
-                    "Important" -> difficultyTag.setBackgroundResource(R.drawable.bg_question_hard_difficult)
+                when (difficulty.lowercase(Locale.ROOT)) {
+                    "medium" -> difficultyTag.setBackgroundResource(R.drawable.bg_question_medium)
+                    "difficult" -> difficultyTag.setBackgroundResource(R.drawable.bg_question_hard_difficult)
+                    "easy" -> difficultyTag.setBackgroundResource(R.drawable.bg_question_easy)
+                    "hard" -> difficultyTag.setBackgroundResource(R.drawable.bg_question_hard_difficult)
+                    "short" -> difficultyTag.setBackgroundResource(R.drawable.bg_question_easy)
+                    "not as important", "not_as_important" -> difficultyTag.setBackgroundResource(R.drawable.bg_question_easy)
+                    "lengthy" -> difficultyTag.setBackgroundResource(R.drawable.bg_question_medium)
+                    "important" -> difficultyTag.setBackgroundResource(R.drawable.bg_question_hard_difficult)
                     else -> difficultyTag.setBackgroundResource(R.drawable.bg_question_default_difficulty)
                 }
             }
