@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SummaryItemBinding extends ViewDataBinding {
 
+    public final androidx.appcompat.widget.AppCompatImageView leadingIcon;
+    public final androidx.appcompat.widget.AppCompatImageView trailingIcon;
     public final android.widget.TextView actionText;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.TextView footerText;
@@ -31,6 +33,8 @@ public abstract class SummaryItemBinding extends ViewDataBinding {
         , android.widget.TextView actionText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
