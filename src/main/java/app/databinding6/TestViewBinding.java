@@ -95,10 +95,10 @@ public abstract class TestViewBinding extends ViewDataBinding {
      * root only supplies layout parameters and may be null.
      */
     public static TestViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        // Read only for its class initialization side effect.
+        // The app's default component, handed on to the binding for its adapters.
         androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The cast throws ClassCastException if that layout is bound to a class other than
         // TestViewBinding.
-        return (TestViewBinding) ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.test_view, root, attachToRoot, null);
+        return (TestViewBinding) ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.test_view, root, attachToRoot, ignored);
     }
 }
