@@ -105,6 +105,7 @@ class VideoBannerBinding private constructor(bindingComponent: DataBindingCompon
             if (currency != null) {
                 tvCurrency.text = tvCurrency.context
                         .getString(R.string.earn_currency, LocaleHelper.formatCount(currency.toString()))
+                tvCurrency.visibility = View.VISIBLE
             } else {
                 tvCurrency.visibility = View.GONE
             }
