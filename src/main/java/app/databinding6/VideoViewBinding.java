@@ -104,7 +104,7 @@ public abstract class VideoViewBinding extends ViewDataBinding {
         androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The cast assumes video_view maps to a VideoViewBinding subclass. Any other binding type
         // throws ClassCastException here.
-        return (VideoViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.video_view, root, attachToRoot, null);
+        return (VideoViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.video_view, root, attachToRoot, mapper);
     }
 
 }
