@@ -91,7 +91,7 @@ public class InstructionBinding3 extends LabelBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             
                     // read HtmlUtils.fromHtml(title, Html.FROM_HTML_MODE_LEGACY)
-                    labelAndroidTextHtmlFromHtmlTitleInt0 = androidx.core.text.HtmlCompat.fromHtml(title, android.text.Html.FROM_HTML_MODE_LEGACY);
+                    labelAndroidTextHtmlFromHtmlTitleInt0 = title != null ? androidx.core.text.HtmlCompat.fromHtml(title, android.text.Html.FROM_HTML_MODE_LEGACY) : null;
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
