@@ -104,7 +104,8 @@ public class InstructionEmbiBinding extends LabelBinding {
         // reset in either case.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            titleLabel = HtmlCompat.fromHtml(title, android.text.Html.FROM_HTML_MODE_LEGACY);
+            titleLabel = title != null
+                    ? HtmlCompat.fromHtml(title, android.text.Html.FROM_HTML_MODE_LEGACY) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
