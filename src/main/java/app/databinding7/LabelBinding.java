@@ -20,7 +20,7 @@ public abstract class LabelBinding extends ViewDataBinding {
   public LabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView emptyIcon, ImageView icon, TextView textView6) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = emptyIcon;
+    this.icon = icon;
     this.label = textView6;
   }
 
