@@ -107,7 +107,7 @@ public class TestSummaryBinding5 extends SummaryStatsBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       com.zalnonia.jioembibe.test_migrated.utils.BindAdapter.bindText(this.bindingMaxQuestionCount, (java.lang.String) null);
       com.zalnonia.jioembibe.test_migrated.utils.BindAdapter.bindText(this.thirdText, stringValueOfUserStatsTimeTaken);
-      app.binding.ImageBindAdapter.bindImageFromUrl(this.firstText, (java.lang.String) null);
+      com.zalnonia.jioembibe.test_migrated.utils.BindAdapter.bindText(this.firstText, (java.lang.String) null);
       com.zalnonia.jioembibe.test_migrated.utils.BindAdapter.bindText(this.secondText, userStatsAttemptedQuestionsStringValueOfInt);
     }
   }
