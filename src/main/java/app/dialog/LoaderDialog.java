@@ -31,13 +31,13 @@ public final class LoaderDialog {
 
   /**
    * Only bit 2 of i is checked: when it is set, z is forced to false and the loader cannot be
-   * cancelled. function0 is not passed on, so show always gets a null callback.
+   * cancelled. function0 is passed on to show as the cancel callback.
    */
   public static void showDefault(LoaderDialog loaderDialog, Context context, boolean z, Function0 function0, int i) {
     if ((i & 2) != 0) {
       z = false;
     }
-    loaderDialog.show(context, z, null);
+    loaderDialog.show(context, z, function0);
   }
 
   /**
