@@ -53,17 +53,17 @@ public class MyDownloadsHelper {
   }
 
   /**
-   * Upsert keyed by urlId. An unknown urlId inserts the full row; a known one updates only
-   * progress and ignores the other arguments. A null urlId does nothing.
+   * Upsert keyed by urlId and userId. An unknown pair inserts the full row; a known one updates
+   * only progress and ignores the other arguments. A null urlId does nothing.
    */
   public void saveDownload(String urlId, String userId, String imagePath, String videoId, String videoType, String learnPathName, String title, String imagePathBg, String imageZalnoniaPath, String subject, int progress) {
     if (urlId == null) return;
 
     ContentValues values = new ContentValues();
 
-    // isDownloaded is true only for exactly one matching row, so with duplicate rows another row
-    // is inserted.
-    if (!isDownloaded(urlId)) {
+    // isDownloadedForUser is true only for exactly one matching row, so with duplicate rows another
+    // row is inserted.
+    if (!isDownloadedForUser(urlId, userId)) {
       values.put(COL_URL_ID, urlId);
       values.put(COL_USER_ID, userId);
       values.put(COL_VIDEO_ID, videoId);
@@ -79,9 +79,10 @@ public class MyDownloadsHelper {
       if (database instanceof SQLiteDatabase) {SQLiteInstrumentation.insert(database, DownloadDatabaseHelper.TABLE_NAME, null, values);} else {database.insert(DownloadDatabaseHelper.TABLE_NAME, null, values);}
     } else {
       values.put(COL_PROGRESS, progress);
-      // The match is on urlId alone, so every row with that urlId gets the new progress, whatever
-      // its user.
-      if (database instanceof SQLiteDatabase) {SQLiteInstrumentation.update(database, DownloadDatabaseHelper.TABLE_NAME, values, COL_URL_ID + " = ?", new String[]{urlId});} else {database.update(DownloadDatabaseHelper.TABLE_NAME, values, COL_URL_ID + " = ?", new String[]{urlId});}
+      // The match is on urlId and userId, so only this user's rows get the new progress.
+      String selection = userSelection(userId);
+      String[] args = userArgs(urlId, userId);
+      if (database instanceof SQLiteDatabase) {SQLiteInstrumentation.update(database, DownloadDatabaseHelper.TABLE_NAME, values, selection, args);} else {database.update(DownloadDatabaseHelper.TABLE_NAME, values, selection, args);}
     }
   }
 
@@ -97,8 +98,9 @@ public class MyDownloadsHelper {
       database = helper.getWritableDatabase();
     }
 
+    Cursor cursor = null;
     try {
-      Cursor cursor = database instanceof SQLiteDatabase ? SQLiteInstrumentation.query(database, DownloadDatabaseHelper.TABLE_NAME, null, COL_USER_ID + "=?", new String[]{String.valueOf(userId)}, null, null, DownloadDatabaseHelper.COL_ID + " ASC") : database.query(DownloadDatabaseHelper.TABLE_NAME, null, COL_USER_ID + "=?", new String[]{String.valueOf(userId)}, null, null, DownloadDatabaseHelper.COL_ID + " ASC");
+      cursor = database instanceof SQLiteDatabase ? SQLiteInstrumentation.query(database, DownloadDatabaseHelper.TABLE_NAME, null, COL_USER_ID + "=?", new String[]{String.valueOf(userId)}, null, null, DownloadDatabaseHelper.COL_ID + " ASC") : database.query(DownloadDatabaseHelper.TABLE_NAME, null, COL_USER_ID + "=?", new String[]{String.valueOf(userId)}, null, null, DownloadDatabaseHelper.COL_ID + " ASC");
 
       while (cursor.moveToNext()) {
         String urlId = cursor.getString(cursor.getColumnIndex(COL_URL_ID));
@@ -117,7 +119,6 @@ public class MyDownloadsHelper {
         downloads.add(model);
       }
 
-      cursor.close();
     } catch (Exception e) {
       // Any read failure deletes every row ("1" matches all) and returns only what was read before
       // the failure.
@@ -126,6 +127,8 @@ public class MyDownloadsHelper {
       } catch (Exception ex) {
         Log.e("MyDownloadsHelper", ex.getMessage());
       }
+    } finally {
+      if (cursor != null) cursor.close();
     }
 
     return downloads;
@@ -136,11 +139,28 @@ public class MyDownloadsHelper {
 
     Cursor cursor = database instanceof SQLiteDatabase ? SQLiteInstrumentation.query(database, DownloadDatabaseHelper.TABLE_NAME, null, COL_URL_ID + "=?", new String[]{urlId}, null, null, null) : database.query(DownloadDatabaseHelper.TABLE_NAME, null, COL_URL_ID + "=?", new String[]{urlId}, null, null, null);
 
-    // 0 means not downloaded. More than one match also returns false.
+    // 0 means not downloaded. Several users' rows for the same video also count.
     int count = cursor.getCount();
 
     cursor.close();
 
+    return count > 0;
+  }
+
+  private boolean isDownloadedForUser(String urlId, String userId) {
+    String selection = userSelection(userId);
+    String[] args = userArgs(urlId, userId);
+    Cursor cursor = database instanceof SQLiteDatabase ? SQLiteInstrumentation.query(database, DownloadDatabaseHelper.TABLE_NAME, null, selection, args, null, null, null) : database.query(DownloadDatabaseHelper.TABLE_NAME, null, selection, args, null, null, null);
+    int count = cursor.getCount();
+    cursor.close();
     return count == 1;
+  }
+
+  private static String userSelection(String userId) {
+    return COL_URL_ID + "=? AND " + COL_USER_ID + (userId == null ? " IS NULL" : "=?");
+  }
+
+  private static String[] userArgs(String urlId, String userId) {
+    return userId == null ? new String[]{urlId} : new String[]{urlId, userId};
   }
 }
