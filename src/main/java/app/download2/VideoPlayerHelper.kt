@@ -329,7 +329,7 @@ object VideoPlayerHelper {
     fun getCdnUrlFromJson(contentJsonString: String): String {
         val gson = Gson()
         val content = gson.fromJson(contentJsonString, Content::class.java)
-        return content.cdnUrl.takeIf { it.isNullOrEmpty().not() }
+        return content?.cdnUrl.takeIf { it.isNullOrEmpty().not() }
             ?: content?.cdnUrl ?: ""
     }
 
@@ -379,7 +379,7 @@ object VideoPlayerHelper {
         val streamingURL = Ref.ObjectRef<AlertDialog?>()
         fetchCdnUrl(vimeoRepository, cdnUrl).observe(
             lifecycleOwner,
-            ActivityPlayerObserver(null, streamingURL, context, bulk, contentString, from)
+            ActivityPlayerObserver(listener, streamingURL, context, bulk, contentString, from)
         )
     }
 
@@ -388,6 +388,7 @@ object VideoPlayerHelper {
             ?.takeIf { it.isNotEmpty() }
             ?: bundle.getString("video_summary_page_data") ?: ""
 
+        if (contentString.isEmpty()) return ""
         val jsonElement = JSONTokener(contentString).nextValue()
         val jsonString = if (jsonElement is JSONObject) {
             contentString
