@@ -22,9 +22,9 @@ public final class CallableRunnable implements Runnable {
             Object result = callable.call();
             task.setResult(result);
         } catch (CancellationException e) {
-            task.cancel();
+            task.setCancelled();
         } catch (Exception e) {
-            task.setException(e);
+            task.setError(e);
         }
     }
 }
