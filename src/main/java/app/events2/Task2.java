@@ -53,10 +53,10 @@ public class Task2<TResult> {
             try {
                 executor.execute(new CompletionRunnable(store, continuation, this));
             } catch (Exception e) {
-                store.setException(new ExecutorException(e));
+                store.setError(new ExecutorException(e));
             }
         }
-        return (Task2) store.task;
+        return (Task2) store.state;
     }
 
     public boolean isFaulted() {
@@ -163,9 +163,9 @@ public class Task2<TResult> {
         try {
             executor.execute(new CallableRunnable(store, callable));
         } catch (Exception e) {
-            store.setException(new ExecutorException(e));
+            store.setError(new ExecutorException(e));
         }
-        return (Task2<TResult>)store.task;
+        return (Task2<TResult>)store.state;
     }
 
     /**
