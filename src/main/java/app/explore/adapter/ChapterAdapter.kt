@@ -51,8 +51,10 @@ class ChapterAdapter(
             // This is the same rule as in binding. With 5 chapters, row 0 counts as selected once
             // 4 codes are in selectedCodes. contains is checked before add, so a click never adds
             // a duplicate code.
-            if (selectedCodes.contains(chapterDataList[position].code) || (chapterViewHolder.position == 0 && selectedCodes.size == chapterDataList.size - 1)) {
+            if (selectedCodes.contains(chapterDataList[position].code)) {
                 selectedCodes.remove(chapterDataList[position].code)
+            } else if (chapterViewHolder.position == 0 && selectedCodes.size == chapterDataList.size - 1) {
+                selectedCodes.clear()
             } else {
                 selectedCodes.add(chapterDataList[position].code)
             }
