@@ -52,6 +52,7 @@ class FutureSuccessAdapter(
                     holder.binding.subjectPercentage.text ="?"
                     holder.binding.subjectPercentage.visibility = View.VISIBLE
                     holder.binding.likeIcon.visibility= View.GONE
+                    holder.binding.subjectTitle.text = item.exam
                 } else{
                     Utils.helper.loadImage(
                         context,
