@@ -129,7 +129,10 @@ class NotificationAdapter(
      * when canAppend is false, in their place.
      */
     fun addData(items: ArrayList<NotificationContent>, canAppend: Boolean) {
-        if (!canAppend) list.clear()
+        if (!canAppend) {
+            list.clear()
+            pageLimit = 10
+        }
         list.addAll(groupByDate(items))
         notifyDataSetChanged()
     }
