@@ -90,7 +90,7 @@ class SubjectChapterAdapter(
 
 		holder.itemView.setOnClickListener {
 			selectedChapterName = subject.name
-			selectedPosition = position
+			if (selectable) selectedPosition = position
 			holder.binding.cardLayout.background = context.resources.getDrawable(R.drawable.bg_button_rounded_border_2)
 			holder.binding.divider.background =context.resources.getDrawable(R.drawable.base_background)
 			// Rebinds every row on the next layout pass, which clears the old highlight; views set
