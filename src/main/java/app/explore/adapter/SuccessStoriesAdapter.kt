@@ -86,6 +86,7 @@ class SuccessStoriesAdapter(
 			if (successStoryTwo == null) {
 				binding.rlItemSuccessSocial2.visibility = View.GONE
 			} else {
+				binding.rlItemSuccessSocial2.visibility = View.VISIBLE
 				when ((position * 2 + 1) % 4) {
 					1 -> binding.rlItemSuccessSocial2.background = context.getDrawable(R.drawable.bg_success_social_2)
 					3 -> binding.rlItemSuccessSocial2.background = context.getDrawable(R.drawable.bg_success_social_4)
