@@ -111,7 +111,11 @@ class FeedbackRepository(val remoteSource: FeedbackServiceWrapper){
                 equal(FeedbackModel_.testCode, testCode)
                 equal(FeedbackModel_.childId, childId)
             }?.build()
-            feedbackModel = query?.findFirst()
+            try {
+                feedbackModel = query?.findFirst()
+            } finally {
+                query?.close()
+            }
         }catch (e: Exception){
             App.initBoxStore()
         }
