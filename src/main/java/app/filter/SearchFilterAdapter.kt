@@ -13,7 +13,7 @@ class SearchFilterAdapter(dataList: List<String>, private val resultCount: Int?)
     var chipController: FilterController? = null
     var itemCallback: (() -> Unit)? = null
 
-    override fun getItemCount(): Int = filterChips.size
+    override fun getItemCount(): Int = if (filterChips.isEmpty()) 0 else 1
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Throws ClassCastException for any other holder type, but onCreateViewHolder only ever
