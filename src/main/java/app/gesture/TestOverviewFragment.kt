@@ -91,9 +91,9 @@ class TestOverviewFragment :
         binding?.secondList?.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         activity?.let {
-            // The activity is the lifecycle owner here, so emissions can still arrive after this
-            // fragment's view is gone.
-            viewModel.timerStateLiveData.observe(it, ObserverDispatcher(this))
+            // The view is the lifecycle owner here, so emissions stop once this fragment's view
+            // is gone.
+            viewModel.timerStateLiveData.observe(viewLifecycleOwner, ObserverDispatcher(this))
         }
     }
 
