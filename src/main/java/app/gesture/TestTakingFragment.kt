@@ -144,7 +144,7 @@ class TestTakingFragment : BaseFragment<FragmentWhoLearningBinding, TestActivity
 
 
         pagerAdapter =
-            TabPagerAdapter(parentFragmentManager)
+            TabPagerAdapter(childFragmentManager)
         // Tab order sets the positions: summary at 0 (DEFAULT_TAB_INDEX), instructions at 1, paper
         // at 2.
         val summaryFragment = WeakReference(TestOverviewFragment()).get()
