@@ -39,7 +39,7 @@ class HeroBannerClickListener2(
                     val heroBannerSegment = HomeHeroBannerSegment()
                     heroBannerSegment.trackHeroBannerClick(
                         viewHolder.pageTitle ?: "",
-                        it.data?.get(0)?.title ?: "",
+                        it.data?.getOrNull(0)?.title ?: "",
                         it.id ?: "",
                         it.learnpathName ?: "",
                         viewHolder.currentPage.toString(),
@@ -49,7 +49,7 @@ class HeroBannerClickListener2(
                 val pageSessionData = PageSessionIdData
                 // A thumb that is already stored is kept, so an earlier source is not overwritten.
                 if (pageSessionData.sourceThumb == null) {
-                    pageSessionData.sourceThumb = viewHolder.currentContent?.data?.get(0)?.imageUrl
+                    pageSessionData.sourceThumb = viewHolder.currentContent?.data?.getOrNull(0)?.imageUrl
                 }
                 // The reference is replaced only while it still equals the default.
                 if (pageSessionData.sourceReference == pageSessionData.sourceReferenceDefault) {
@@ -107,14 +107,14 @@ class HeroBannerClickListener2(
                     if (PageSessionIdData.sourceTitle == null && PageSessionIdData.sourceThumb == null) {
                         // sourceThumb was filled above when possible, so this runs only when no
                         // thumb was found.
-                        PageSessionIdData.sourceTitle = viewHolder.currentContent?.data?.get(0)?.title
+                        PageSessionIdData.sourceTitle = viewHolder.currentContent?.data?.getOrNull(0)?.title
                     }
                     // Navigate To Summary Page
                     val extras = Bundle()
                     // Only the first test of the first data item is sent. The value is null when
                     // there is none.
                     extras.putString("summary_page_data",
-                        viewHolder.currentContent?.data?.get(0)?.testList?.get(0)?.let {
+                        viewHolder.currentContent?.data?.getOrNull(0)?.testList?.getOrNull(0)?.let {
                             Utils.helper.toJson(
                                 it
                             )
