@@ -283,7 +283,7 @@ class HeroBannerViewHolder(parent: ViewGroup) :
         if ("test_hero_banner" == currentContent?.type) {
             // Compared against localized strings, so the status must equal the resource text for
             // the current locale.
-            val testStatus: String? = currentContent?.data?.get(0)?.testList?.get(0)?.testStatus
+            val testStatus: String? = currentContent?.data?.get(0)?.testList?.getOrNull(0)?.testStatus
             when {
                 testStatus == parent.context.getString(R.string.test_not_started) -> {
                     txtHeroBannerAction.text = parent.context.getString(R.string.start_test)
