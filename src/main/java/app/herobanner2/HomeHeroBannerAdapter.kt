@@ -100,7 +100,7 @@ class HomeHeroBannerAdapter(val bannerinfo: BannerInfo) : RecyclerView.Adapter<R
         }
         itemViewHolder.binding.animationView.setOnClickListener(OnClickDispatcher(itemViewHolder))
         // Adds the listener on every bind. onViewDetachedFromWindow removes it from
-        // mHomeHeroBannerItemViewHolder's player.
+        // the detached holder's player.
         itemViewHolder.eventListener?.let {
             itemViewHolder.player?.addListener(it)
         }
@@ -121,8 +121,8 @@ class HomeHeroBannerAdapter(val bannerinfo: BannerInfo) : RecyclerView.Adapter<R
         holder1.pause()
         // Guards the lateinit property, which throws if read before onCreateViewHolder has run.
         if (this::mHomeHeroBannerItemViewHolder.isInitialized) {
-            this.mHomeHeroBannerItemViewHolder.eventListener?.let {
-                mHomeHeroBannerItemViewHolder.player?.removeListener(it)
+            holder1.eventListener?.let {
+                holder1.player?.removeListener(it)
             }
         }
     }
