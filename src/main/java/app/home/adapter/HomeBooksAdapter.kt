@@ -23,6 +23,7 @@ class HomeBooksAdapter(
      */
     lateinit var refreshCallback: (() -> Unit)
     lateinit var homeBookItemViewHolder: BannerViewHolder
+    private val createdHolders = mutableListOf<BannerViewHolder>()
 
 
     override fun getItemCount(): Int = items.size
@@ -41,13 +42,16 @@ class HomeBooksAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val bannerViewBinding = BookViewBinding.inflate(layoutInflater, parent, false)
-        // Only the latest holder is kept, so refreshCallback clears the check box of that holder
-        // alone.
+        // Only the latest holder is kept in homeBookItemViewHolder; refreshCallback clears the
+        // check box of every created holder.
         homeBookItemViewHolder = BannerViewHolder(bannerViewBinding, navigationListener)
+        createdHolders.add(homeBookItemViewHolder)
         refreshCallback = {
-            homeBookItemViewHolder.binding.checkBoxImage.apply {
-                selectedOrder = -1
-                isSelected = false
+            createdHolders.forEach { createdHolder ->
+                createdHolder.binding.checkBoxImage.apply {
+                    selectedOrder = -1
+                    isSelected = false
+                }
             }
         }
         return homeBookItemViewHolder
