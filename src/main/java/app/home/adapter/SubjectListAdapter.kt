@@ -23,10 +23,12 @@ class SubjectListAdapter(private val subjects: List<ImageViewParams>) :
         with((holder as NavigationItemViewHolder)) {
             val item = subjects[position]
             binding?.label?.text = item.subject.toString()
-            // With no tag the icon is left as it was.
+            // With no tag the icon is cleared.
             if (item.view.tag != null) {
                 // The tag must be a boxed Int, or the cast throws ClassCastException.
                 binding?.icon?.setImageResource(item.view.tag as Int)
+            } else {
+                binding?.icon?.setImageDrawable(null)
             }
         }
     }
