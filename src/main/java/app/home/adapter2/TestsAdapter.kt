@@ -77,8 +77,8 @@ class TestsAdapter(private val items: List<Data>):
                     )
                 )
 
-                // A null status leaves topCard at whatever visibility the recycled holder last
-                // had.
+                // A null status hides topCard.
+                binding.topCard.visibility = View.GONE
                 if (content.testStatus != null) {
 
                     val status = content.testStatus
