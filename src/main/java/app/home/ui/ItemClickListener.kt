@@ -260,8 +260,8 @@ public class ItemClickListener : View.OnClickListener {
                                 "content_status" to itemData.status,
                                 "CONTENT_TITLE" to (if (itemData.title?.isEmpty() == true) "" else itemData.title),
                                 "subject" to itemData.subject,
-                                "elc_teacher_name" to itemData.teachers?.get(0)?.name,
-                                "content_thumb" to itemData.teachers?.get(0)?.image,
+                                "elc_teacher_name" to itemData.teachers?.firstOrNull()?.name,
+                                "content_thumb" to itemData.teachers?.firstOrNull()?.image,
                                 "elc_class_description" to itemData.description,
                                 "FREE_LIVE_CLASSES" to itemData.isFree
                             )
@@ -277,7 +277,7 @@ public class ItemClickListener : View.OnClickListener {
                             "elc_details",
                             bundleOf(
                                 "content_id" to itemData.id,
-                                "elc_teacher_name" to itemData.teachers?.get(0)?.name,
+                                "elc_teacher_name" to itemData.teachers?.firstOrNull()?.name,
                                 "elc_class_title" to (if (itemData.title?.isEmpty() == true) "" else itemData.title),
                                 "elc_class_date" to date.element,
                                 "elc_class_clock" to time.element
@@ -289,11 +289,11 @@ public class ItemClickListener : View.OnClickListener {
                             "notify_me_live_class", bundleOf(
                                 "content_id" to itemData.id,
                                 "CONTENT_TITLE" to (if (itemData.title?.isEmpty() == true) "" else itemData.title),
-                                "teacher_id" to itemData.teachers?.get(0)?.id,
+                                "teacher_id" to itemData.teachers?.firstOrNull()?.id,
                                 "action" to statusString,
                                 "subject" to itemData.subject,
                                 "subject_code" to itemData.subjectCode,
-                                "elc_teacher_name" to itemData.teachers?.get(0)?.name,
+                                "elc_teacher_name" to itemData.teachers?.firstOrNull()?.name,
                                 "elc_class_title" to (if (itemData.title?.isEmpty() == true) "" else itemData.title),
                                 "elc_class_date" to date.element,
                                 "elc_class_clock" to time.element,
@@ -423,7 +423,7 @@ public class ItemClickListener : View.OnClickListener {
                     "elc_details",
                     bundleOf(
                         "content_id" to content.id,
-                        "elc_teacher_name" to content.teacher?.get(0)?.name,
+                        "elc_teacher_name" to content.teacher?.firstOrNull()?.name,
                         "elc_class_title" to (if (content.topics?.isEmpty() == true) "" else content.topics?.get(
                             0
                         )),
@@ -456,8 +456,8 @@ public class ItemClickListener : View.OnClickListener {
                                 "content_status" to itemData.status,
                                 "CONTENT_TITLE" to (if (itemData.title?.isEmpty() == true) "" else itemData.title),
                                 "subject" to itemData.subject,
-                                "elc_teacher_name" to itemData.teachers?.get(0)?.name,
-                                "content_thumb" to itemData.teachers?.get(0)?.image,
+                                "elc_teacher_name" to itemData.teachers?.firstOrNull()?.name,
+                                "content_thumb" to itemData.teachers?.firstOrNull()?.image,
                                 "elc_class_description" to itemData.description,
                                 "FREE_LIVE_CLASSES" to itemData.isFree
                             )
@@ -470,7 +470,7 @@ public class ItemClickListener : View.OnClickListener {
                             "elc_details",
                             bundleOf(
                                 "content_id" to itemData.id,
-                                "elc_teacher_name" to itemData.teachers?.get(0)?.name,
+                                "elc_teacher_name" to itemData.teachers?.firstOrNull()?.name,
                                 "elc_class_title" to (if (itemData.title?.isEmpty() == true) "" else itemData.title),
                                 "elc_class_date" to date.element,
                                 "elc_class_clock" to time.element
@@ -482,11 +482,11 @@ public class ItemClickListener : View.OnClickListener {
                             "notify_me_live_class", bundleOf(
                                 "content_id" to itemData.id,
                                 "CONTENT_TITLE" to (if (itemData.title?.isEmpty() == true) "" else itemData.title),
-                                "teacher_id" to itemData.teachers?.get(0)?.id,
+                                "teacher_id" to itemData.teachers?.firstOrNull()?.id,
                                 "action" to statusString,
                                 "subject" to itemData.subject,
                                 "subject_code" to itemData.subjectCode,
-                                "elc_teacher_name" to itemData.teachers?.get(0)?.name,
+                                "elc_teacher_name" to itemData.teachers?.firstOrNull()?.name,
                                 "elc_class_title" to (if (itemData.title?.isEmpty() == true) "" else itemData.title),
                                 "elc_class_date" to date.element,
                                 "elc_class_clock" to time.element,
