@@ -1168,12 +1168,12 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                     timelineAdapter?.items = viewModel?.timelineItems
 
                     if (data.from != null && data.to != null) {
-                        // For example, from 2 with 10 timeline items notifies 9 items starting at
+                        // For example, from 2 with 10 timeline items notifies 7 items starting at
                         // position 3. Then position `from` itself is notified.
                         data.count?.let {
                             timelineAdapter?.notifyItemRangeChanged(
                                 (data.from ?: 0) + 1,
-                                (viewModel?.timelineItems?.size ?: 1) - 1
+                                (viewModel?.timelineItems?.size ?: 1) - (data.from ?: 0) - 1
                             )
                         }
                         data.from?.let {
