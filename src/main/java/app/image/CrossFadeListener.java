@@ -10,9 +10,11 @@ import target.ViewTarget;
 
 public class CrossFadeListener implements ResourceListener {
     public final boolean crossFade;
+    private final int duration;
 
     public CrossFadeListener(int duration, boolean crossFade) {
         this.crossFade = crossFade;
+        this.duration = duration;
     }
 
     @Override
@@ -28,8 +30,8 @@ public class CrossFadeListener implements ResourceListener {
                 : new ColorDrawable(0);
         TransitionDrawable transition = new TransitionDrawable(new Drawable[] { oldDrawable, newDrawable });
         transition.setCrossFadeEnabled(crossFade);
-        // Fades from the old drawable to the new one over 1000 ms.
-        transition.startTransition(1000);
+        // Fades from the old drawable to the new one over the configured duration in ms.
+        transition.startTransition(duration);
         ((ImageView) imageTarget.view).setImageDrawable(transition);
         return true;
     }
