@@ -49,7 +49,7 @@ class GuideRepository {
                             liveData.setValue(Resource(Status.SUCCESS, list))
                         }
                     } else liveData.setValue(Resource(Status.ERROR, null, response.message()))
-                }
+                } else liveData.setValue(Resource(Status.ERROR, null, response.message()))
             }
 
             override fun onFailure(call: Call<GuideListResponse?>, t: Throwable) {
