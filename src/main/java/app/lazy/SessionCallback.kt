@@ -20,7 +20,7 @@ class SessionCallback(
         call: Call<GetSessionResponse?>,
         response: Response<GetSessionResponse?>
     ) {
-        if (response.code() == 200) {
+        if (response.code() == 200 || !response.isSuccessful()) {
             if (response.isSuccessful()) {
                 Log.e(repository.logTag, "RESPONSE: " + response.body())
                 // The non-null assertion throws if the body is null on this branch.
