@@ -28,6 +28,8 @@ class TestMetaInfoCallback(
             } else {
                 resultRef.element.setValue(Resource(Status.ERROR, null, response.message()))
             }
+        } else {
+            resultRef.element.setValue(Resource(Status.ERROR, null, response.message()))
         }
     }
 
