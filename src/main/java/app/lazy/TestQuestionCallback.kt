@@ -34,6 +34,8 @@ class TestQuestionCallback(
             } else {
                 result.setValue(Resource(Status.ERROR, null, response.message()))
             }
+        } else {
+            result.setValue(Resource(Status.ERROR, null, response.message()))
         }
     }
 
