@@ -83,7 +83,7 @@ class TestRepository(
                     } else {
                         liveData.setValue(Resource(Status.ERROR, null, response.message()))
                     }
-                } else if (response.code() == 406) {
+                } else {
                     liveData.setValue(Resource(Status.ERROR, null, response.message(), response.code()))
                 }
             }
@@ -137,6 +137,8 @@ class TestRepository(
                         } else {
                             liveData.setValue(Resource(Status.ERROR, null, response.message()))
                         }
+                    } else {
+                        liveData.setValue(Resource(Status.ERROR, null, response.message(), response.code()))
                     }
                 }
 
@@ -286,7 +288,7 @@ class TestRepository(
     private fun addEventsAll(test_code: String, listOfEvents: List<TestEvent>) {
         if (listOfEvents.size > 0) {
             // All events go into one Test and are written with a single put.
-            val test = findTest(test_code) ?: Test()
+            val test = findTest(test_code) ?: Test().apply { this.test_code = test_code }
             listOfEvents.forEach { event ->
                 test.objEventList?.add(event)
             }
