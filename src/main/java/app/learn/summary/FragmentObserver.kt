@@ -279,7 +279,7 @@ class FragmentObserver private constructor(
                 if (result != null) {
                     if (result.isNotEmpty()) {
                         fragment.updateSubjectList(result)
-                        if (flag) fragment.showLoading()
+                        if (flag) fragment.binding?.let { it.flProgress.visibility = View.GONE; it.rvItems.visibility = View.VISIBLE }
                     } else {
                         fragment.binding?.serverDownBinding?.rootLayout?.visibility = View.GONE
                         fragment.binding?.blurView?.visibility = View.VISIBLE
