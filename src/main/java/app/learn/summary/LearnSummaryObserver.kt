@@ -135,9 +135,9 @@ class LearnSummaryObserver(
                                     )
                                     jarValues.add(
                                         Utils.parseIntSafe(
-                                            attemptQualityResponse!!.data.wasted_attempt?.value
+                                            attemptQualityResponse!!.data.normal_incorrect?.value
                                         ) + Utils.parseIntSafe(
-                                            attemptQualityResponse!!.data.wasted_attempt?.value
+                                            attemptQualityResponse!!.data.overtime_incorrect?.value
                                         )
                                     )
                                     jarValues.add(
