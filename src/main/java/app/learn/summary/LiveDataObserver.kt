@@ -85,12 +85,10 @@ class LiveDataObserver: Observer<Any?> {
                 (dataWrapper.data as FavBooksRes?)?.favouriteBooks?.firstOrNull { favoriteBook ->
                   favoriteBook.objectId == keyId
                 }
-              // Visibility follows only the first favourite's selected flag, and null counts as
+              // Visibility follows the selected flag of the favourite matching keyId, and null counts as
               // not selected. The secondary button is shown only while the subscription is
               // unchecked, and is otherwise left as it was.
-              if ((dataWrapper.data as FavBooksRes?)?.favouriteBooks?.get(0)?.selected == null || (dataWrapper.data as FavBooksRes?)?.favouriteBooks?.get(
-                  0
-                )?.selected == false
+              if (book?.selected == null || book?.selected == false
               ) {
                 if(!Utils.subscriptionChecked){
                   fragment.binding?.secondaryButton?.visibility= View.VISIBLE
