@@ -72,10 +72,11 @@ class ResponseObserver private constructor(private val kind: Int, private val ta
                             val sections: List<Section>? = response.data as List<Section>?
                             val section: Section? = if (sections != null) sections.get(0) else null
                             if (section != null) {
-                                // Any failure here is swallowed without logging.
+                                // Any failure here is logged.
                                 fragment.viewModel?.updateSectionContent(videoAdapter, section, index)
                             }
                         } catch (e: Exception) {
+                            Log.e("Exception", e.message ?: e.toString(), e)
                         }
 
                     }
