@@ -134,7 +134,7 @@ class ResultObserver : Observer<Any?> {
                                         context1
                                     )
                                 }
-                                owner.startActivity(intent!!)
+                                if (intent != null) owner.startActivity(intent)
                             }
                         }
                     }
@@ -225,7 +225,7 @@ class ResultObserver : Observer<Any?> {
                                     }
                                     intent = VideoPlayerHelper.createVideoIntent(url, extra, dialog1)
                                 }
-                                owner.startActivity(intent!!)
+                                if (intent != null) owner.startActivity(intent)
                             }
                             return
                         } else return
