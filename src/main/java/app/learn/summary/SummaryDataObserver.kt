@@ -78,15 +78,16 @@ class SummaryDataObserver(val fragment: LearnSummaryFragment, val action: Int) :
 
                             fragment.binding?.sincerityScore?.motivationalText?.text = sincerityData[myDynamicKey]?.get("text")
 
-                            // A missing gif becomes the text null, which is still parsed into a
-                            // Uri.
-                            val motivationalGifUrl = sincerityData[myDynamicKey]?.get("gif").toString()
+                            // A missing gif leaves the image controller as it is.
+                            val motivationalGifUrl = sincerityData[myDynamicKey]?.get("gif")
 
-                            val controllerBuilder = fragment.controllerBuilder
-                            controllerBuilder.setAutoPlayAnimations(true)
-                            controllerBuilder.setUri(Uri.parse(motivationalGifUrl))
-                            controllerBuilder.setControllerListener(AnimatedImageListener())
-                            fragment.binding?.sincerityScore?.topperInspirationalImage?.controller = controllerBuilder.build()
+                            if (motivationalGifUrl != null) {
+                                val controllerBuilder = fragment.controllerBuilder
+                                controllerBuilder.setAutoPlayAnimations(true)
+                                controllerBuilder.setUri(Uri.parse(motivationalGifUrl))
+                                controllerBuilder.setControllerListener(AnimatedImageListener())
+                                fragment.binding?.sincerityScore?.topperInspirationalImage?.controller = controllerBuilder.build()
+                            }
 
                             // The coobo image is shown only when the value is present and
                             // non-empty; otherwise its visibility is left untouched.
