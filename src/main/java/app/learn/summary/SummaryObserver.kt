@@ -34,8 +34,9 @@ class SummaryObserver(
                                 fragment.binding?.learnButtonText?.isEnabled = false
                             } else {
                                 // A non-empty list is published and the label set to "learn".
-                                // isEnabled is left as it was.
+                                // The button is enabled again.
                                 fragment.viewModel?.contentListLiveData?.value = contentList
+                                fragment.binding?.learnButtonText?.isEnabled = true
                                 fragment.binding?.learnButtonText?.text =
                                     fragment.context?.resources?.getString(
                                         com.zalnonia.homework.R.string.learn
