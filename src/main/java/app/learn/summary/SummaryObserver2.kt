@@ -58,9 +58,11 @@ class SummaryObserver2 constructor(
                 val contentId = fragment.viewModel?.contentLiveData?.value?.contentId
                 fragment.learnpathId = fragment.viewModel?.contentLiveData?.value?.subject ?: ""
                 fragment.learnmapId = fragment.viewModel?.contentLiveData?.value?.learnmapId ?: ""
-                // These observers are added on every Content emission and are dropped when the
-                // view lifecycle ends.
+                // These observers replace the ones from any earlier Content emission and are
+                // dropped when the view lifecycle ends.
                 fragment.binding?.let {
+                    fragment.viewModel?.loadingLiveData?.removeObservers(fragment.viewLifecycleOwner)
+                    fragment.viewModel?.progressLiveData?.removeObservers(fragment.viewLifecycleOwner)
                     fragment.viewModel?.loadingLiveData?.observe(
                         fragment.viewLifecycleOwner,
                         DataObserver(it, fragment)
@@ -150,6 +152,8 @@ class SummaryObserver2 constructor(
                     content.subjectDisplayName
                 // A null concept count counts as zero and hides the line.
                 if ((content.conceptCount ?: 0) > 0) {
+                    fragment.binding?.attemptQuality?.txtHeroBannerCourseDetails?.visibility =
+                        View.VISIBLE
                     fragment.binding?.attemptQuality?.txtHeroBannerCourseDetails?.text =
                         fragment.getString(R.string.concepts_formatted, content.conceptCount.toString())
 
@@ -230,9 +234,10 @@ class SummaryObserver2 constructor(
                 fragment.fetchSincerityScore()
                 fragment.fetchAttemptQuality()
 
-                // Every Content emission registers another callback. Earlier ones stay until the
-                // fragment's lifecycle is destroyed, since addCallback is tied to the fragment as
+                // Every Content emission replaces the earlier callback, which addCallback otherwise
+                // keeps until the fragment's lifecycle is destroyed, since the fragment is the
                 // owner.
+                fragment.backPressCallback?.remove()
                 fragment.backPressCallback = BackPressCallback(fragment)
                 fragment.activity?.onBackPressedDispatcher?.addCallback(fragment, fragment.backPressCallback!!)
 
