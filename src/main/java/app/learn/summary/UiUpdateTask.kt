@@ -159,10 +159,10 @@ internal class UiUpdateTask : Runnable {
                             }
                         }
                     } else if (Utils.customScreenDialog?.dialogType != "no_network_dialog" &&
-                        Utils.customScreenDialog?.isVisible == false
+                        Utils.customScreenDialog?.isVisible != true
                     ) {
-                        // The dialog opens only when a custom dialog exists, is not visible, and
-                        // is not already the no-network one. This avoids stacking duplicates.
+                        // The dialog opens only when no custom dialog is visible and the current
+                        // one is not already the no-network one. This avoids stacking duplicates.
                         Utils.showDialog(
                             "no_network_dialog",
                             fragment.childFragmentManager,
@@ -195,12 +195,12 @@ internal class UiUpdateTask : Runnable {
                         // The cast below expects sectionAdapter to be a LearnSummaryAdapter.
                         summaryBinding?.learnSummary?.adapter = fragment.sectionAdapter
 
-                        (summaryBinding?.learnSummary?.adapter as LearnSummaryAdapter).notifyDataSetChanged()
+                        (summaryBinding?.learnSummary?.adapter as LearnSummaryAdapter?)?.notifyDataSetChanged()
                         // The tag row is bound only when isDisabled is false and isEnabled is
                         // true.
                         if (!FeatureFlags.isDisabled && FeatureFlags.isEnabled) {
                             summaryBinding?.topicRecycler?.adapter = fragment.tagAdapter
-                            (summaryBinding?.topicRecycler?.adapter as SummaryTagAdapter).notifyDataSetChanged()
+                            (summaryBinding?.topicRecycler?.adapter as SummaryTagAdapter?)?.notifyDataSetChanged()
                         }
                     }
                 }
