@@ -78,10 +78,9 @@ class VideoSummaryObserver(
                     1 -> {
                         b.binding?.tvSubtitle?.visibility = View.GONE
                         b.binding?.llActions?.visibility = View.GONE
-                        for (sectionTag in b.summaryTags) {
-                            if (sectionTag.tagName.equals(b.getString(R.string.related_videos), false)) b.summaryTags.remove(
-                                sectionTag
-                            )
+                        val relatedTitle = b.getString(R.string.related_videos)
+                        b.summaryTags.removeAll { sectionTag ->
+                            sectionTag.tagName.equals(relatedTitle, false)
                         }
                     }
                 }
