@@ -31,7 +31,7 @@ class PaymentHistoryAdapter() : RecyclerView.Adapter<ViewHolder>() {
             val dateFormat: Pair<String, String> = try {
                 val d = Date(order.updatedAt)
                 val simpleDate = SimpleDateFormat("MMM dd, yyyy")
-                val simpleDate2 = SimpleDateFormat("HH:mm a")
+                val simpleDate2 = SimpleDateFormat("hh:mm a")
                 Pair(simpleDate.format(d), simpleDate2.format(d))
             } catch (e: java.lang.Exception) {
                 Pair("", "")
