@@ -23,7 +23,7 @@ class AccountDeletionOtpListener(
                         accountDeletionFragment.otpInput = ""
                     }
                     SegmentUtils.trackLoginScreenSignInOtpFill(
-                        input_otp.toString(),
+                        "*".repeat(input_otp.length),
                         false
                     )
                 }
