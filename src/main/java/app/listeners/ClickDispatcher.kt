@@ -307,7 +307,9 @@ class ClickDispatcher private constructor(
                 PlayerViewModel.adBannerVolume = host.player?.volume ?: 0f
                 host.updateMuteIcon(host.player?.volume == 0f)
 
-                if (PageSessionIdData.practiceHomeContent != null) {
+                if (PageSessionIdData.practiceHomeContent != null &&
+                    PageSessionIdData.practiceHomeContent?.data?.getOrNull(host.position) != null
+                ) {
                     SegmentUtils.trackPracticeHomeMuteIconClick(
                         PageSessionIdData.practiceHomeContent!!,
                         "",
