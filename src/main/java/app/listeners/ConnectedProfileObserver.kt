@@ -135,13 +135,6 @@ class ConnectedProfileObserver(val fragment: ProfileDetailFragment) :
                                         )
                                     }
                                 }
-                                // This runs for every matched profile, not only the signed-in
-                                // user, so the stored token becomes the matched profile's token.
-                                profile.zalnoniaToken?.let { zalnoniaToken ->
-                                    PersistenceManager(fragment.context).putString2(
-                                        "KEY_ZALNONIA_TOKEN", zalnoniaToken
-                                    )
-                                }
                                 fragment.let {
                                     it.binding?.inputField?.setText(it.profile!!.firstName)
                                     if (it.profile!!.board?.isNotEmpty() == true) {
