@@ -135,7 +135,7 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                             }
                             if (loginFragment.dataList[i].exam != null) {
                                 for (j in loginFragment.dataList[i].exam!!.indices) {
-                                    if (loginFragment.dataList[i].exam!![j].code == firstProfile.primaryGoalCode) {
+                                    if (loginFragment.dataList[i].exam!![j].code == firstProfile.primaryExamCode) {
                                         if (loginFragment.dataList[i].exam!![j].name != null) {
                                             PersistenceManager(loginFragment.context).putString2(
                                                 "exam_name",
@@ -286,12 +286,13 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                             firstProfile.primaryExamCode,
                             loginFragment.goalsExamDataManager
                         )
-                    // The double-bang throws if no learn path name is found for primaryExamCode,
-                    // and the screen has already been left by then only if this line succeeds.
-                    PersistenceManager(loginFragment.context).putString2(
-                        "learn_path_name",
-                        learnpathName!!
-                    )
+                    // Nothing is stored here when no learn path name is found for primaryExamCode.
+                    if (learnpathName != null) {
+                        PersistenceManager(loginFragment.context).putString2(
+                            "learn_path_name",
+                            learnpathName
+                        )
+                    }
                     // This is read only after the setFormatReference call above, and the
                     // double-bang throws if it comes back null.
                     val formatReference = UserSession.formatReference
