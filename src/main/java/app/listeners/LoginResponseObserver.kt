@@ -57,7 +57,7 @@ class LoginResponseObserver(
                         (it.data as ConnectedProfileResponse?)?.connectedProfileResponse?.zalnoniaToken
                     val masterId =
                         (it.data as ConnectedProfileResponse?)?.connectedProfileResponse?.id
-                            .toString()
+                            ?.toString()
                     // Each master value is written only when it is present. Otherwise the earlier
                     // stored value stays.
                     mastertoken?.let {
@@ -172,7 +172,7 @@ class LoginResponseObserver(
                             }
                             // The first profile left after the user_type_id filter becomes the
                             // current profile for the rest of this branch.
-                            val randomAvatar = processedProfiles[0]
+                            val randomAvatar = processedProfiles.firstOrNull() ?: return@apply
                             val userProfileData = connectedProfileResponse.connectedProfileResponse
                             CleverTapUtil.buildAndPushProfile(
                                 randomAvatar.firstName,
