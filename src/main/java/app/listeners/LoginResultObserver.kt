@@ -89,11 +89,10 @@ class LoginResultObserver(
                             "mobile_no",
                             if (query.isBlank() || !InputValidator.isValidMobile(query)) null else query
                         )
-                        (data.data as OtpResponseNew?)?.meta?.let {
-                            it.inactiveProfileCount
+                        (data.data as OtpResponseNew?)?.meta?.inactiveProfileCount?.let {
                             bundle.putInt(
                                 "inactiveProfileCount",
-                                4
+                                it
                             )
                         }
                         val data2 = data.data as OtpResponseNew?
