@@ -32,11 +32,11 @@ class LoginResultObserver2(
         // A null or non-DataWrapper value throws ClassCastException here.
         val dataWrapper = value as DataWrapper<*>
         when (dataWrapper.status) {
-            DataWrapper.Status.ERROR -> {
-                fragment.setSignInButtonLoading(false)
-            }
             DataWrapper.Status.LOADING -> {
                 fragment.setSignInButtonLoading(true)
+            }
+            DataWrapper.Status.ERROR -> {
+                fragment.setSignInButtonLoading(false)
                 val context: Context = fragment.requireContext()
                 // True when a cellular, Wi-Fi or ethernet network is available
                 val result: Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
