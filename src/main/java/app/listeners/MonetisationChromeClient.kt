@@ -25,6 +25,7 @@ class MonetisationChromeClient(
             setSupportMultipleWindows(true)
             domStorageEnabled = true
         }
+        newWebView.webChromeClient = this
         val params = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
@@ -33,5 +34,12 @@ class MonetisationChromeClient(
         (resultMsg?.obj as WebView.WebViewTransport).webView = newWebView
         resultMsg.sendToTarget()
         return true
+    }
+
+    override fun onCloseWindow(window: WebView?) {
+        super.onCloseWindow(window)
+        if (window == null || window === fragment.binding.webView) return
+        (window.parent as? ViewGroup)?.removeView(window)
+        window.destroy()
     }
 }
