@@ -106,24 +106,26 @@ public final class NewLanguageLoginObserver implements Observer {
                 // null. Profile details are re-read for each field, so a missing block leaves
                 // first name, last name, exam, goal and picture null.
                 String str4 = "";
+                ConnectedProfileData responseData = addProfileResponse.getData();
+                UserDetail responseUser = responseData != null ? responseData.getUserDetails() : null;
                 SigninResponse signinResponse = new SigninResponse(str4, str4,
-                        addProfileResponse.getData().getUserDetails().getEmail(), str4, str4,
-                        (profileDetails = addProfileResponse.getData().getProfileDetails()) != null
+                        responseUser != null ? responseUser.getEmail() : null, str4, str4,
+                        (responseData != null && (profileDetails = responseData.getProfileDetails()) != null)
                                 ? profileDetails.getFirst_name() : null,
                         str4, str4, Boolean.FALSE, null,
-                        (profileDetails = addProfileResponse.getData().getProfileDetails()) != null
+                        (responseData != null && (profileDetails = responseData.getProfileDetails()) != null)
                                 ? profileDetails.getLast_name() : null,
                         str4, new ArrayList<LinkedProfile>(), str4,
-                        addProfileResponse.getData().getUserDetails().getMobile(),
-                        (profileDetails = addProfileResponse.getData().getProfileDetails()) != null
+                        responseUser != null ? responseUser.getMobile() : null,
+                        (responseData != null && (profileDetails = responseData.getProfileDetails()) != null)
                                 ? profileDetails.getPrimary_exam() : null,
-                        (profileDetails = addProfileResponse.getData().getProfileDetails()) != null
+                        (responseData != null && (profileDetails = responseData.getProfileDetails()) != null)
                                 ? profileDetails.getPrimary_goal() : null,
                         null, str4,
-                        (profileDetails = addProfileResponse.getData().getProfileDetails()) != null
+                        (responseData != null && (profileDetails = responseData.getProfileDetails()) != null)
                                 ? profileDetails.getProfile_pic() : null,
                         null, str4, str4, str4, str4, str4, null, str4, str4,
-                        String.valueOf(addProfileResponse.getData().getId()), str4, null, str4);
+                        responseData != null ? String.valueOf(responseData.getId()) : str4, str4, null, str4);
                 // Serialised through the New Relic Gson wrapper so the call is instrumented. This
                 // JSON is what later reads of sign_in_data return.
                 String str3 = GsonInstrumentation.toJson(new Gson(), signinResponse).toString();
