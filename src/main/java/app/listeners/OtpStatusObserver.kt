@@ -42,7 +42,7 @@ class OtpStatusObserver(private val otpFragment: OtpFragment) : Observer<Any?> {
                             otpFragment.binding?.actionText?.text =
                                 otpFragment.getString(R.string.otp_expiry_message)
                     }
-                    return
+                    Unit
                 } ?: kotlin.run {
                     val context = AppGlobals.context
                     // Fetch connectivity manager
