@@ -22,6 +22,7 @@ class PasswordTextWatcher(private val fragment: PasswordResetFragment) : TextWat
             if (text.contains(" ")) {
                 fragment.binding?.firstInput?.setText(text.toString().replace(" ", ""))
                 fragment.binding?.firstInput?.setSelection(fragment.binding?.firstInput?.text?.toString()?.length ?: 0)
+                return@let
             }
 
             fragment.setConfirmPasswordError(enableConfirm)
