@@ -16,16 +16,17 @@ class PasswordTextWatcher2(private val fragment: AccountInfoUpdateFragment): Tex
     override fun afterTextChanged(p0: Editable?) {
         p0?.let {
             if (it.contains(" ")) {
-                // Spaces are stripped into mobileInput; the length checks below still read p0.
+                // Spaces are stripped into mobileInput; the length checks below read the stripped text.
                 fragment.binding?.mobileInput?.setText(it.toString().replace(" ", ""))
                 fragment.binding?.mobileInput?.setSelection(fragment.binding?.mobileInput?.text?.toString()?.length ?: 0)
             }
+            val value = it.toString().replace(" ", "")
             // The limit is 8 characters after trimming, so "abcdefg" (7) does not hide the hint.
-            if(p0.toString().trim().length>=8)
+            if(value.trim().length>=8)
             {
                 fragment.binding?.hintView?.visibility = View.GONE
             }
-            else if(p0.toString().trim().length<8)
+            else if(value.trim().length<8)
             {
                 // Below 8 characters, the hint and link disabling apply only while flagThree is
                 // true.
@@ -38,7 +39,7 @@ class PasswordTextWatcher2(private val fragment: AccountInfoUpdateFragment): Tex
             }
             // With flagThree, the link is enabled only when passwordInput has text and this text
             // has at least 8 trimmed characters.
-            if(fragment.viewModel?.isPassword == true) fragment.binding?.linkView?.isEnabled="${fragment.binding?.passwordInput?.text}".isNotEmpty() && p0.toString().trim().length>=8
+            if(fragment.viewModel?.isPassword == true) fragment.binding?.linkView?.isEnabled="${fragment.binding?.passwordInput?.text}".isNotEmpty() && value.trim().length>=8
         }
     }
 
