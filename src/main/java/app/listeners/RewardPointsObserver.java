@@ -35,7 +35,7 @@ public final class RewardPointsObserver implements Observer {
                 List<Reward> data = rewardListResponse != null ? rewardListResponse.getData() : null;
                 // Only element 0 is read. A null response, null list or null value stores the text
                 // "null".
-                if (!(data == null || (reward = data.get(0)) == null || (currentValue = reward.getCurrentValue()) == null)) {
+                if (!(data == null || data.isEmpty() || (reward = data.get(0)) == null || (currentValue = reward.getCurrentValue()) == null)) {
                     l = currentValue;
                 }
                 new PersistenceManager(this.fragment.getContext()).putString2("key_zalnonia_reward_total_points", String.valueOf(l));
