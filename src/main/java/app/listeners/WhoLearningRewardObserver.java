@@ -74,9 +74,17 @@ public final class WhoLearningRewardObserver implements Observer {
                     androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
                 }
             } catch (IndexOutOfBoundsException e) {
-                // An empty reward list lands here. The total is cleared, but no broadcast is sent
-                // because the send is skipped.
+                // An empty reward list lands here. The total is cleared and the broadcast still
+                // goes out so listeners refresh.
                 new PersistenceManager(this.whoLearningFragment.getContext()).putString("key_zalnonia_reward_total_points", "");
+                Intent intent = new Intent("broadcast_embium_coins");
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("is_embium_updated", true);
+                intent.putExtras(bundle);
+                FragmentActivity activity = this.whoLearningFragment.getActivity();
+                if (activity != null) {
+                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
+                }
                 e.printStackTrace();
             } catch (TypeCastException e2) {
                 new PersistenceManager(this.whoLearningFragment.getContext()).putString("key_zalnonia_reward_total_points", "");
