@@ -48,13 +48,20 @@ class ELCAssignmentAdapter(
         val gridHolder = holder as ELCAssignmentItemViewHolder
         val item = data[position]
         // The lock overlay is shown only for subscribed users who have not finished onboarding.
-        // This method never hides it again.
+        // Otherwise it is hidden.
         if (AppConstants.isSubscribed && !AppConstants.isOnboardingDone) {
             gridHolder.binding.clLock.show()
             gridHolder.binding.clLock.setOnClickListener(BookmarkClickListener.instance)
+        } else {
+            gridHolder.binding.clLock.visibility = android.view.View.GONE
+            gridHolder.binding.clLock.setOnClickListener(null)
         }
         gridHolder.onItemClick = ItemBindCallback(gridHolder)
         gridHolder.binding.titleText.text = item.assignmentName
+        gridHolder.binding.cardOne.visibility = android.view.View.GONE
+        gridHolder.binding.cardTwo.visibility = android.view.View.GONE
+        gridHolder.binding.cardThree.visibility = android.view.View.GONE
+        gridHolder.binding.cardFour.visibility = android.view.View.GONE
         // Set video images
         if (item.thumbUrls?.size == 1) {
             // A single thumbnail goes to the centre card.
@@ -117,6 +124,7 @@ class ELCAssignmentAdapter(
             // Items less than a day past due still show "due on". The delay text starts only once
             // the item is at least 86,400,000 ms overdue.
             if (currentTime - 24 * 60 * 60 * 1000 <= date) {
+                gridHolder.binding.tvDueDate.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 gridHolder.binding.tvDueDate.text = gridHolder.binding.root.context.getString(
                     R.string.due_on,
                     try {
@@ -154,12 +162,12 @@ class ELCAssignmentAdapter(
                                         )
                                     }"
                                 }
-                                // The shown day count is the whole-day quotient plus one. For
-                                // example, 36 hours overdue gives timeInDays 1 and displays 2. The
+                                // The shown day count is the whole-day quotient. For
+                                // example, 36 hours overdue gives timeInDays 1 and displays 1. The
                                 // plural form is picked from timeInDays.
                                 millis / (24L * 60L * 60L * 1000L) > 0 -> {
                                     val timeInDays = millis / (24L * 60L * 60L * 1000L)
-                                    "${timeInDays + 1} ${
+                                    "$timeInDays ${
                                         context.resources.getQuantityString(
                                             R.plurals.txt_day, timeInDays.toInt()
                                         )
