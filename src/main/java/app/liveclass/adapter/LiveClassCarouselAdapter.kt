@@ -75,6 +75,8 @@ class LiveClassCarouselAdapter(
                     gridHolder.binding.viewSubject.background =
                         androidx.appcompat.content.res.AppCompatResources.getDrawable(gridHolder.binding.root.context,
                             Utils.getSubjectDrawable(this))
+                } else {
+                    gridHolder.binding.viewSubject.hide()
                 }
             }
             it.startTime?.let { startTime ->
@@ -93,7 +95,7 @@ class LiveClassCarouselAdapter(
 
             // Only the first teacher is shown.
             it.teachers?.let { teacher ->
-                teacher[0]?.let {
+                teacher.firstOrNull()?.let {
                     GlideImageLoader.loadImage(
                         gridHolder.binding.root.context,
                         0,
@@ -101,13 +103,13 @@ class LiveClassCarouselAdapter(
                         EmptyDataSourceListener(),
                         gridHolder.binding.ivLiveClassTeacherImg
                     )
-                    // The name is split on single spaces. A one-word name sets durationText, then
-                    // throws on index 1. The catch leaves levelText unchanged.
+                    // The name is split on single spaces. A one-word name sets durationText and
+                    // clears levelText.
                     try {
                         val firstAndLastName = it.name.split(" ")
                         if (firstAndLastName.isNotEmpty()) {
                             gridHolder.binding.durationText.text = firstAndLastName[0]
-                            gridHolder.binding.levelText.text = firstAndLastName[1]
+                            gridHolder.binding.levelText.text = firstAndLastName.getOrElse(1) { "" }
                         }
                     } catch (ex: Exception) {
                     }
@@ -159,10 +161,11 @@ class LiveClassCarouselAdapter(
                         ServerClock.now()
                             .plus(AppConstants.retryLimit * 60 * 1000) >= it.unwrapStartTime()
                     }
-                // txtRegistered is left as it was in this branch.
+                // txtRegistered is hidden here; the tag label below may show it again.
                 if (!isEnabled) {
                     gridHolder.binding.actionText.visibility = View.INVISIBLE
                     gridHolder.binding.txtRecorded.hide()
+                    gridHolder.binding.txtRegistered.hide()
                 } else {
                     gridHolder.binding.actionText.visibility = View.VISIBLE
                     gridHolder.binding.txtRecorded.hide()
