@@ -97,7 +97,7 @@ class LiveVideoListAdapter(
 
         Utils.loadImage(
             holder.binding.root.context,
-            model.thumbURL,
+            model.thumbUrl ?: model.thumbURL,
             holder.binding.imgBanner,
             R.drawable.video_placeholder
         )
@@ -109,6 +109,7 @@ class LiveVideoListAdapter(
             }
         } else {
             with(holder.binding.titleView) {
+                visibility = View.VISIBLE
                 text = model.subject
             }
         }
@@ -154,8 +155,11 @@ class LiveVideoListAdapter(
             )
         }
 
-        // Without owner info the logo visibility is left untouched; an empty or null copy_logo
+        // Without owner info the logo is hidden; an empty or null copy_logo
         // hides it.
+        if (model.ownerInfo == null) {
+            holder.binding.logoImage?.visibility = View.GONE
+        }
         model.ownerInfo?.let {
             if (!it.copy_logo.isNullOrEmpty()) {
                 holder.binding.logoImage?.visibility = View.VISIBLE
