@@ -56,6 +56,8 @@ class TestCarouselAdapter(
         if (AppConstants.isSubscribed && !AppConstants.isOnboardingDone) {
             holder.binding.clLock.visibility = View.VISIBLE
             holder.binding.clLock.setOnClickListener(LearnClickListener.instance)
+        } else {
+            holder.binding.clLock.visibility = View.GONE
         }
 
         with(holder.content) {
@@ -78,9 +80,9 @@ class TestCarouselAdapter(
             ClickDispatcher(holder, viewTypeTitle, model)
         )
 
-        // A null status leaves topCard as it was; "finished" shows it with the completed label,
-        // and any other status hides it.
-        holder.content.testStatus?.let { testStatus ->
+        // "finished" shows topCard with the completed label, and any other status, null included,
+        // hides it.
+        holder.content.testStatus.let { testStatus ->
             when (testStatus) {
                 "finished" -> {
                     holder.binding.topCard.visibility = View.VISIBLE
