@@ -15,9 +15,10 @@ class ChartPercentageMarker(context: Context?, layoutResource: Int) :
 
     @SuppressLint("SetTextI18n")
     override fun refreshContent(e: Entry?, highlight: Highlight?) {
-        // Cuts the last two characters of the Float's text, so 45.0 shows as "45%".
+        // Drops a trailing ".0" from the Float's text, so 45.0 shows as "45%".
         percentageText.text =
-            e?.y.toString().substring(0, e?.y.toString().length - 2) + "%"
+            e?.y.toString().removeSuffix(".0") + "%"
+        super.refreshContent(e, highlight)
     }
 
 }
