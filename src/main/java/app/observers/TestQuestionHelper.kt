@@ -245,7 +245,7 @@ object TestQuestionHelper {
             "Assertion" -> "Assertion"
             "Matrix" -> "Matrix"
             "True-False" -> "True False"
-            "Linked Comprehension,LinkedComprehension" -> "Linked Comprehension"
+            "Linked Comprehension", "LinkedComprehension" -> "Linked Comprehension"
             "Multiple Choice" -> "Multiple Choice"
             "Single Choice" -> "Single Choice"
             else -> category
@@ -279,7 +279,7 @@ object TestQuestionHelper {
             "Assertion" -> context.getString(R.string.Assertion)
             "Matrix" -> context.getString(R.string.matrix)
             "True-False" -> context.getString(R.string.true_false)
-            "Linked Comprehension,LinkedComprehension" -> context.getString(R.string.linked_comprehension)
+            "Linked Comprehension", "LinkedComprehension" -> context.getString(R.string.linked_comprehension)
             "Multiple Choice" -> context.getString(R.string.multiple_choice)
             "Single Choice" -> context.getString(R.string.single_choice)
             else -> type
@@ -396,8 +396,9 @@ object TestQuestionHelper {
     ) {
         try {
             // This replaces any earlier reference without dismissing that dialog. Each following
-            // step calls get() again.
-            dialogRef = WeakReference(TestCustomScreenDialog())
+            // setup step calls get() again.
+            val dialog = TestCustomScreenDialog()
+            dialogRef = WeakReference(dialog)
             dialogRef?.get()?.setErrorMsg(errorMsg)
 
             dialogRef?.get()?.dialogTag = dialogConstant
@@ -440,7 +441,7 @@ object TestQuestionHelper {
             // Showing a dialog after the host state is saved throws IllegalStateException. Here
             // the show is skipped silently, but dialogRef still points to the unshown dialog.
             if (!fragmentManager.isStateSaved) {
-                dialogRef?.get()?.show(fragmentManager, dialogConstant)
+                dialog.show(fragmentManager, dialogConstant)
             }
 
         } catch (ex: IllegalStateException) {
