@@ -58,6 +58,7 @@ class BookmarkedVideoAdapter(context: Context, val items: List<Content>?) :
                 if (subject.isNullOrEmpty()) {
                     subjectNameText.visibility = View.GONE
                 } else {
+                    subjectNameText.visibility = View.VISIBLE
                     // The display name wins; the raw subject is the fallback.
                     subjectNameText.text = video?.subjectDisplayName ?: subject
                 }
@@ -97,6 +98,7 @@ class BookmarkedVideoAdapter(context: Context, val items: List<Content>?) :
                 }
             }
 
+            ownerIcon?.visibility = View.GONE
             video?.ownerInfo?.let { info ->
                 val copyLogo = info.copyLogo
                 if (copyLogo.isNullOrEmpty()) {
