@@ -142,7 +142,7 @@ class DataWrapperObserver private constructor(
                             fragment.classId
                         )
                     }
-                    fragment.startActivity(intent!!)
+                    intent?.let { fragment.startActivity(it) }
                 }
             }
 
