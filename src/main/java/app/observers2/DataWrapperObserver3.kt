@@ -164,6 +164,8 @@ class DataWrapperObserver3 : Observer<Any?> {
                         b.showChapterListTablet(wrapper.data?.Chapter, d)
                     }
                     DataWrapper.Status.ERROR -> {
+                        b.dismissProgressDialog()
+                        b.context?.let { Toast.makeText(it, it.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show() }
                     }
                     DataWrapper.Status.LOADING -> {
                     }
@@ -220,6 +222,8 @@ class DataWrapperObserver3 : Observer<Any?> {
                         }
                     }
                     DataWrapper.Status.ERROR -> {
+                        b.binding?.topicProgressBar?.visibility = View.GONE
+                        b.context?.let { Toast.makeText(it, it.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show() }
                     }
                 }
             }
@@ -253,7 +257,7 @@ class DataWrapperObserver3 : Observer<Any?> {
                                 val content = Gson().toJson(e)
                                 intent = VideoPlayerHelper.createVideoIntent(streamUrl, content, context)
                             }
-                            d.startActivity(intent!!)
+                            intent?.let { d.startActivity(it) }
                         } else {
                             Log.i("vimeo api issue", "VIMEO-URL-$c")
                         }
