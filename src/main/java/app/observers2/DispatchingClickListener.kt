@@ -262,7 +262,7 @@ class DispatchingClickListener : View.OnClickListener {
                 trackableStepsInfo = trackableStepsInfo.append(b.step3ResponseData?.diagnosed_score ?: "unknown").append('|')
                 trackableStepsInfo = trackableStepsInfo.append(b.step3ResponseData?.predicted_score ?: "unknown").append('|')
                 trackableStepsInfo = trackableStepsInfo.append(b.step3ResponseData?.achieved_score ?: "unknown").append('|')
-                trackableStepsInfo = trackableStepsInfo.append(b.step3ResponseData?.sincerity ?: "unkown")
+                trackableStepsInfo = trackableStepsInfo.append(b.step3ResponseData?.sincerity ?: "unknown")
                 AchieveStep3SegmentUtils.trackEventViewFeedbackAndStartJourneyButtonClick(
                     trackableStepsInfo.toString(),
                     b.step3ResponseData?.paj_id, b.step3ResponseData?.session_id,
