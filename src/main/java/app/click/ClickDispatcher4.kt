@@ -108,12 +108,12 @@ class ClickDispatcher4 private constructor(
                                 "subject" to item.subject,
                                 "subject_code" to item.subjectCode,
                                 "liveclass_type" to item.status,
-                                "teacher_id" to item.teachers?.get(0)?.id,
+                                "teacher_id" to item.teachers?.firstOrNull()?.id,
                                 "CONTENT_TITLE" to item.title,
                                 "learnpath_name" to item.learnpathName,
                                 "content_status" to item.status,
-                                "elc_teacher_name" to item.teachers?.get(0)?.name,
-                                "content_thumb" to item.teachers?.get(0)?.image,
+                                "elc_teacher_name" to item.teachers?.firstOrNull()?.name,
+                                "content_thumb" to item.teachers?.firstOrNull()?.image,
                                 "elc_class_description" to item.description,
                                 "FREE_LIVE_CLASSES" to item.isFree
                             )
@@ -131,9 +131,9 @@ class ClickDispatcher4 private constructor(
                     *arrayOf(
                         "content_id" to item.id,
                         "CONTENT_TITLE" to if (item.title?.isEmpty() == true) "" else item.title,
-                        "teacher_id" to item.teachers?.get(0)?.id,
+                        "teacher_id" to item.teachers?.firstOrNull()?.id,
                         "action" to action,
-                        "elc_teacher_name" to item.teachers?.get(0)?.name,
+                        "elc_teacher_name" to item.teachers?.firstOrNull()?.name,
                         "elc_class_title" to if (item.title?.isEmpty() == true) "" else item.title,
                         "elc_class_date" to start,
                         "elc_class_clock" to end,
@@ -144,7 +144,7 @@ class ClickDispatcher4 private constructor(
                 // Without an id, no notify request is sent.
                 item.id?.let {
                     fragment.sendNotifyMeRequest(
-                        it, item.teachers?.get(0)?.id ?: "", item.title ?: "",
+                        it, item.teachers?.firstOrNull()?.id ?: "", item.title ?: "",
                         action, item.subjectCode ?: item.subject, it,
                         item.learnpathName, "HEROBANNER_RENLEREL", data, item.title)
                 }
