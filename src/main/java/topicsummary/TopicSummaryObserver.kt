@@ -71,8 +71,8 @@ class TopicSummaryObserver(val fragment: TopicSummaryFragment, val observerType:
                             val attemptScores4 = fragment.attemptScores
                             attemptScores4.add(Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.wasted_attempt?.value))
                             val attemptScores5 = fragment.attemptScores
-                            attemptScores5.add((Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.wasted_attempt?.value)
-                                    + Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.wasted_attempt?.value)))
+                            attemptScores5.add((Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.normal_incorrect?.value)
+                                    + Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.overtime_incorrect?.value)))
                             val attemptScores6 = fragment.attemptScores
                             attemptScores6.add(Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.overtime_incorrect?.value))
                             val attemptScores7 = fragment.attemptScores
