@@ -76,8 +76,8 @@ class AttemptQualityObserver(
                                             val overLooked = utils.parseIntSafe(
                                                 summaryFragment.attemptQualityResponse?.data?.wasted_attempt?.value)
                                             val mentalBlock = utils.parseIntSafe(
-                                                summaryFragment.attemptQualityResponse?.data?.wasted_attempt?.value) + utils.parseIntSafe(
-                                                summaryFragment.attemptQualityResponse?.data?.wasted_attempt?.value)
+                                                summaryFragment.attemptQualityResponse?.data?.normal_incorrect?.value) + utils.parseIntSafe(
+                                                summaryFragment.attemptQualityResponse?.data?.overtime_incorrect?.value)
                                             val overTimeInCorrect =
                                                 utils.parseIntSafe(summaryFragment.attemptQualityResponse?.data?.overtime_incorrect?.value)
                                             val timePressure = utils.parseIntSafe(
