@@ -63,8 +63,7 @@ class ContentClickHandler : View.OnClickListener {
                             else if (component.elcBannerInfo?.subject != null) component.elcBannerInfo?.subject
                             else ""
 
-                        // teachers?.get(0) expects the teachers list to be non-empty whenever it
-                        // is non-null.
+                        // An empty teachers list yields an empty teacher id.
                         val params = analyticsModels.buildEventParams(
                             "Prerequisite Videos For Class",
                             "video",
@@ -78,7 +77,7 @@ class ContentClickHandler : View.OnClickListener {
                             "Zalnonia Live Class Summary - Pre Class Activities",
                             data.source ?: "",
                             "Live Class",
-                            component.elcBannerInfo?.teachers?.get(0)?.id ?: "",
+                            component.elcBannerInfo?.teachers?.firstOrNull()?.id ?: "",
                             component.elcBannerInfo?.id ?: ""
                         )
                         params.commonClickEventSendApi(params, "ELCSum_Prerequisite_Video_Click")
@@ -104,7 +103,7 @@ class ContentClickHandler : View.OnClickListener {
                             "Zalnonia Live Class Summary - Pre Class Activities",
                             data.source ?: "",
                             "Live Class",
-                            component.elcBannerInfo?.teachers?.get(0)?.id ?: "",
+                            component.elcBannerInfo?.teachers?.firstOrNull()?.id ?: "",
                             component.elcBannerInfo?.id ?: ""
                         )
                         params.commonClickEventSendApi(params, "ELCSum_Pre_Class_Video_Click")
@@ -130,7 +129,7 @@ class ContentClickHandler : View.OnClickListener {
                         "Zalnonia Live Class Summary - Post Class Activities",
                         data.source ?: "",
                         "Live Class",
-                        component.elcBannerInfo?.teachers?.get(0)?.id ?: "",
+                        component.elcBannerInfo?.teachers?.firstOrNull()?.id ?: "",
                         component.elcBannerInfo?.id ?: ""
                     )
                     params.commonClickEventSendApi(params, "ELCSum_Recap_Video_Click")
