@@ -72,6 +72,7 @@ class LearnRecommendationAdapter(dataList: MutableList<Content>) :
                 if (subjectDisplayName.isNullOrEmpty()) {
                     binding.subjectName.visibility = View.GONE
                 } else {
+                    binding.subjectName.visibility = View.VISIBLE
                     binding.subjectName.text = content.subjectDisplayName ?: content.subject
                 }
                 // Example: length 600 and watchDuration 150 fill a quarter of the bar. Zero or
