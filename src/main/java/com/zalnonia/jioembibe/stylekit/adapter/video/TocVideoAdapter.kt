@@ -136,6 +136,7 @@ class TocVideoAdapter(
             if (content.subjectDisplayName.isNullOrEmpty()) {
                 itemHolder.binding.subjectName.visibility = View.GONE
             } else {
+                itemHolder.binding.subjectName.visibility = View.VISIBLE
                 itemHolder.binding.subjectName.text = content.subjectDisplayName
             }
             // The bar shows only for a non-null, non-zero watch duration. Its max falls back to 0
