@@ -59,13 +59,13 @@ class TopicRevisionParentAdapter :
         // the selected row.
         parentHolder.binding.recyclerSubItem.visibility = View.GONE
         parentHolder.binding.titleText.text
-        if (items[parentHolder.adapterPosition].topics.size > 0) {
+        if (model.topics.size > 0) {
             parentHolder.binding.imgAdd.visibility = View.VISIBLE
             ImageBinder.setImageFromResource(
                 parentHolder.itemView, R.drawable.plus_bold,
                 parentHolder.binding.imgAdd
             )
-            setRecycler(parentHolder.binding, parentHolder.itemView, items[parentHolder.adapterPosition])
+            setRecycler(parentHolder.binding, parentHolder.itemView, model)
         } else {
             parentHolder.binding.imgAdd.visibility = View.GONE
         }
