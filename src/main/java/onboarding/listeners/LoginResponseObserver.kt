@@ -82,8 +82,7 @@ class LoginResponseObserver(val fragment: WL_LoginFragment) :
                     bundle.putString("from_screen", "otp")
                     bundle.putString("mobile_no", if (!isPhoneValid) null else input)
                     (response.data as OtpResponseNew?)?.meta?.let {
-                        it.inactiveProfileCount
-                        bundle.putInt("inactiveProfileCount", 4)
+                        bundle.putInt("inactiveProfileCount", it.inactiveProfileCount)
                     }
                     bundle.putString("zalnonia-token", (response.data as OtpResponseNew?)?.connectedProfileData?.zalnoniaToken)
 
