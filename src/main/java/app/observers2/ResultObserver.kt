@@ -227,7 +227,7 @@ class ResultObserver : Observer<Any?>{
                                 intent = VideoPlayerHelper.createPlayerIntent(streamUrl, contentStringData, it,
                                         VideoPlayerHelper.getContentCount() > 1)
                             }
-                            fragment.startActivity(intent!!)
+                            intent?.let { fragment.startActivity(it) }
                             // The return skips the card-detail fallback below once the player has
                             // been started.
                             return
@@ -405,7 +405,7 @@ class ResultObserver : Observer<Any?>{
                                     ) ?: "", it
                                 )
                             }
-                            fragment.startActivity(intent!!)
+                            intent?.let { fragment.startActivity(it) }
                         }
                     }
                     1 -> {
