@@ -278,7 +278,7 @@ class VideoLaunchObserver : Observer<Any> {
                             intent.putExtra("certification test state", certificationTestState)
                             intent.putExtra("total number of steps", totalSteps)
                         }
-                        fragment.startActivity(intent!!)
+                        intent?.let { fragment.startActivity(it) }
                     }
                     Status.ERROR -> {
                         try {
