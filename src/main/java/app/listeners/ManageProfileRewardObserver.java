@@ -38,7 +38,7 @@ public final class ManageProfileRewardObserver implements Observer {
                 RewardListResponse rewardListResponse = (RewardListResponse) wrapper.data;
                 List<Reward> data = rewardListResponse != null ? rewardListResponse.getData() : null;
                 // Only the first reward is read; an empty list throws IndexOutOfBoundsException,
-                // which is caught below and stores an empty value with no broadcast.
+                // which is caught below and stores an empty value, still broadcast.
                 Reward reward = data != null ? data.get(0) : null;
                 Long currentValue = reward != null ? reward.getCurrentValue() : null;
                 PersistenceManager persistenceManager = new PersistenceManager(fragment.getContext());
@@ -58,6 +58,10 @@ public final class ManageProfileRewardObserver implements Observer {
                 }
             } catch (IndexOutOfBoundsException e) {
                 new PersistenceManager(fragment.getContext()).putString("key_zalnonia_reward_total_points", "");
+                FragmentActivity activity = fragment.getActivity();
+                if (activity != null) {
+                    LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("broadcast_embium_coins").putExtra("is_embium_updated", true));
+                }
                 e.printStackTrace();
             } catch (TypeCastException e) {
                 new PersistenceManager(fragment.getContext()).putString("key_zalnonia_reward_total_points", "");
