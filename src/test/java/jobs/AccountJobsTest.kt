@@ -382,9 +382,10 @@ class AccountJobsTest {
         assertFalse(PersistenceManager(start).getBoolean2("logged_in"))
         ShadowToast.reset()
         SignIn.submit(start, "uma@example.org", SignIn.PASSWORD)
-        Launch.settle({ ShadowToast.getTextOfLatestToast() != null })
-        assertEquals(start.getString(R.string.failed_to_login), ShadowToast.getTextOfLatestToast())
-        Launch.await<LoginFragment>(start)
+        val title = Launch.await<LoginFragment>(start).binding!!.titleText!!
+        Launch.settle({ title.text.toString() == start.getString(R.string.user_not_registered) })
+        assertEquals(start.getString(R.string.user_not_registered), title.text.toString())
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
         assertFalse(PersistenceManager(start).getBoolean2("logged_in"))
     }
 }
