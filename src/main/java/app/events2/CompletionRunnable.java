@@ -23,9 +23,9 @@ public final class CompletionRunnable implements Runnable {
             Object result = continuation.a(source);
             task.setResult(result);
         } catch (CancellationException e) {
-            task.cancel();
+            task.setCancelled();
         } catch (Exception e) {
-            task.setException(e);
+            task.setError(e);
         }
     }
 }
