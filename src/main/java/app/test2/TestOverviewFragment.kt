@@ -54,7 +54,7 @@ class TestOverviewFragment : BaseFragment<TabbedInstructionsBinding, TestActivit
         binding?.titleText?.text = testName
         // Tabs are added in order Summary, Instructions, View paper. A page position indexes
         // titleList in the same order.
-        pagerAdapter = TabPagerAdapter(getParentFragmentManager())
+        pagerAdapter = TabPagerAdapter(getChildFragmentManager())
 
         val testOverviewFragment = TestOverviewFragment2()
         val reference: WeakReference<TestOverviewFragment2> = WeakReference<TestOverviewFragment2>(testOverviewFragment)
