@@ -94,11 +94,11 @@ class TestOverviewFragment2 :
         binding?.secondaryRecycler?.layoutManager = LinearLayoutManager(
             context, RecyclerView.VERTICAL, false
         )
-        // The timer observer is registered only while an activity is attached, and that activity
-        // is passed as the first argument.
+        // The timer observer is registered only while an activity is attached, and lives as long
+        // as this page's view, which the pager destroys and recreates.
         activity?.let {
             viewModel.timerStateLiveData.observe(
-                it,
+                viewLifecycleOwner,
                 ObserverDispatcher(this)
             )
         }
