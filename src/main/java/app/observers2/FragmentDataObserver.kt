@@ -198,7 +198,7 @@ class FragmentDataObserver private constructor(
                                 }
                                 VideoPlayerHelper.createPlayerIntent(streamUrl, chapterId, activity, true)
                             } else null
-                            fragment.startActivity(playerIntent!!)
+                            playerIntent?.let { fragment.startActivity(it) }
                         }
                     }
                 }
@@ -229,7 +229,7 @@ class FragmentDataObserver private constructor(
                             // there is no activity.
                             videoIntent?.putExtra("topic_learnpath_name", fragment.topicName)
                             videoIntent?.putExtra("content_id", fragment.topicDescription)
-                            fragment.startActivity(videoIntent!!)
+                            videoIntent?.let { fragment.startActivity(it) }
                         }
                     }
                 }
@@ -247,7 +247,7 @@ class FragmentDataObserver private constructor(
                     0 -> {
                         dialog?.dismiss()
                         // Without a context, nothing is started and no error is shown.
-                        fragment.context?.let { ctx ->
+                        fragment.context?.takeIf { dataWrapper.data?.data?.isEmpty() != true }?.let { ctx ->
                             val streamUrl = VideoPlayerHelper.getStreamUrl(ctx, dataWrapper.data?.data?.get(0)?.files)
                             val videoIntent = VideoPlayerHelper.createVideoIntent(streamUrl, sessionId, ctx)
                             fragment.startActivity(videoIntent)
@@ -401,7 +401,7 @@ class FragmentDataObserver private constructor(
                                 val typeOfPlayingVideo = bundle.getString("video_summary_page_data") ?: ""
                                 VideoPlayerHelper.createVideoIntent(streamUrl, typeOfPlayingVideo, ctx)
                             }
-                            elcFragment.startActivity(videoIntent!!)
+                            videoIntent?.let { elcFragment.startActivity(it) }
                         }
                     }
                 }
