@@ -25,8 +25,11 @@ class HomeScrollListener(
             val playerView = v.binding?.playerView
             val scrollView = (fragment.binding as HomeBindingBase?)?.scrollView
             if (playerView != null && scrollView != null) {
+                val scrollLocation = IntArray(2)
+                scrollView.getLocationOnScreen(scrollLocation)
                 val scrollRect = Rect(0, 0, scrollView.width, scrollView.height)
-                // Player position on screen, compared with the scroll view's own bounds
+                scrollRect.offset(scrollLocation[0], scrollLocation[1])
+                // Player position on screen, compared with the scroll view's on-screen bounds
                 val location = IntArray(2)
                 playerView.getLocationOnScreen(location)
                 // True only if the rects overlap. For example, a 1920-high scroll view and a
