@@ -171,8 +171,8 @@ class ResultObserver : Observer<Any?>{
                     1 -> {
                         SegmentUtils.trackEventRevisionListQuestionDetailsLoadEnd()
                         dialog.element?.dismiss()
-                        fragment.binding?.questionContainerLayout?.visibility = View.VISIBLE
-                        fragment.binding?.retryButtonContainer?.let { it.visibility = View.GONE }
+                        fragment.binding?.questionContainerLayout?.visibility = View.GONE
+                        fragment.binding?.retryButtonContainer?.let { it.visibility = View.VISIBLE }
                     }
                     2 -> {
                         SegmentUtils.trackEventRevisionListQuestionDetailsLoadStart()
