@@ -107,12 +107,12 @@ class ResultObserver3 : Observer<Any> {
                                     // player intent.
                                     i = VideoPlayerHelper.createPlayerIntent(url, bundle, activity, isLast)
                                 }
-                                fragment.startActivity(i!!)
+                                if (i != null) fragment.startActivity(i)
                             }
                         }
                         Status.ERROR -> {
                             dialog?.dismiss()
-                            Toast.makeText(fragment.activity, fragment.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show()
+                            fragment.activity?.let { Toast.makeText(it, it.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show() }
                         }
                         else -> {
 
@@ -148,7 +148,7 @@ class ResultObserver3 : Observer<Any> {
                                         val content = bundle.getString("video_summary_page_data") ?: ""
                                         i = VideoPlayerHelper.createVideoIntent(streamUrl, content, activity)
                                     }
-                                    fragment.startActivity(i!!)
+                                    if (i != null) fragment.startActivity(i)
                                 }
                             }
                         }
