@@ -200,7 +200,7 @@ class RevisionQuestionsFragment : BaseViewModelFragment<RecyclerServerDownBindin
                 sectionCode = "${childModel.section}"
                 format_id = fragment.formatId
                 learnpath_name = fragment.learnPathName
-                learnpath_format = fragment.formatId
+                learnpath_format = fragment.learnPathFormat
             }
 
             // Local to this call, so the load-start event fires once per fetch even if Loading is
@@ -230,7 +230,7 @@ class RevisionQuestionsFragment : BaseViewModelFragment<RecyclerServerDownBindin
 
                         // Only the code of the first entry is passed to practice, and only when
                         // navigate is set.
-                        if (navigate) it.data.results?.conceptUniqueConfusions?.get(DEFAULT_INDEX)?.code?.let { qCodes ->
+                        if (navigate) it.data.results?.conceptUniqueConfusions?.getOrNull(DEFAULT_INDEX)?.code?.let { qCodes ->
                             fragment.openPractice(
                                 qCodes,
                                 childModel
