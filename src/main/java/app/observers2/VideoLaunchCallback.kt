@@ -25,7 +25,7 @@ class VideoLaunchCallback(
             intent.putExtra("video_url", url)
             intent.putExtra("video_title", videoTitle)
             intent.putExtra("content_object", Utils.toJson(content))
-            intent.putExtras(extras)
+            extras?.let { intent.putExtras(it) }
             fragment.startActivity(intent)
         }
     }
