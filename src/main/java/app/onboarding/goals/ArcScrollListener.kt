@@ -8,8 +8,8 @@ class ArcScrollListener(val fragment: FntSelectLanguageFragment) : RecyclerView.
 
     /**
      * Once scrolling settles, the arc list is nudged once. With the new segment UI it moves
-     * vertically by the snap offset. Otherwise it moves horizontally by the focused position. Any
-     * non-idle state re-arms the nudge.
+     * vertically by the snap offset. Otherwise it moves horizontally by the focused position. A
+     * user drag re-arms the nudge.
      */
     override  fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
@@ -29,7 +29,7 @@ class ArcScrollListener(val fragment: FntSelectLanguageFragment) : RecyclerView.
                 // Cleared so that only the first idle after movement triggers a scroll.
                 fragment.isFirstLoad = false
             }
-        } else {
+        } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
             fragment.isFirstLoad = true
         }
     }
