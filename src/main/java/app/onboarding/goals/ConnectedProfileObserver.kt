@@ -63,9 +63,12 @@ class ConnectedProfileObserver(
                 // This is set for every successful response, whatever the profile count.
                 fragment.persistenceManager.putBoolean2("logged_in", true)
 
-                // Exactly one connected profile sets up the session and goes home. Zero, two or
-                // more profiles, or a missing list, go to the who-learning screen instead.
-                if (t.data?.connectedProfileResponse?.list?.size == 1) {
+                // Exactly one connected profile of user type 1 sets up the session and goes home.
+                // Zero, two or more profiles, a single profile of another type, or a missing list,
+                // go to the who-learning screen instead.
+                if (t.data?.connectedProfileResponse?.list?.size == 1 &&
+                    t.data?.connectedProfileResponse?.list?.firstOrNull()?.userDetails?.user_type_id == 1
+                ) {
                     fragment.persistenceManager.getString2("sign_in_data")
                     val connectedProfileResponse = t.data
                     if (connectedProfileResponse != null) {
@@ -108,10 +111,8 @@ class ConnectedProfileObserver(
                                 }
                             }
                         }
-                        // This branch runs when the list has exactly one entry, but only user type
-                        // 1 entries are mapped. If that entry has another type, linkedProfileList
-                        // is empty and this index throws IndexOutOfBoundsException, which nothing
-                        // here catches.
+                        // This branch runs only when the list has exactly one entry of user type
+                        // 1, so linkedProfileList holds that mapped entry.
                         val linkedProfileResponse = linkedProfileList[0]
                         val connectedProfileResponseDetails = connectedProfileResponse.connectedProfileResponse
 
@@ -201,7 +202,7 @@ class ConnectedProfileObserver(
                                     val examIndices = models[i].exam?.indices
                                     if (examIndices != null) {
                                         for (j in examIndices) {
-                                            if (models[i].exam?.get(j)?.code == linkedProfileResponse.primaryGoalCode) {
+                                            if (models[i].exam?.get(j)?.code == linkedProfileResponse.primaryExamCode) {
                                                 val exam = models[i].exam?.get(j)
                                                 val examName = exam?.name
                                                 if (examName != null) {
