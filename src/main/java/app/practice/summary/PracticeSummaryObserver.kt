@@ -54,12 +54,14 @@ class PracticeSummaryObserver(
                     // applies to subject below.
                     fragment.learnmapId = "${fragment.viewModel?.currentContent?.value?.learnmapId}"
                     fragment.subject = "${fragment.viewModel?.currentContent?.value?.subject}"
-                    // Each non-null content emission registers new observer instances. They are
-                    // bound to the view lifecycle, so they are dropped when the view is destroyed.
+                    // Each non-null content emission replaces the observers registered for the
+                    // view lifecycle. They are dropped when the view is destroyed.
+                    fragment.viewModel?.isLoading?.removeObservers(fragment.viewLifecycleOwner)
                     fragment.viewModel?.isLoading?.observe(
                         fragment.viewLifecycleOwner,
                         LoadingObserver(fragment, 1)
                     )
+                    fragment.viewModel?.isCompleted?.removeObservers(fragment.viewLifecycleOwner)
                     fragment.viewModel?.isCompleted?.observe(
                         fragment.viewLifecycleOwner,
                         app.practice.summary.SummaryContentObserver(fragment, 1)
@@ -142,6 +144,8 @@ class PracticeSummaryObserver(
                         }
                         // A null conceptCount counts as 0 and hides the details text.
                         if ((it.conceptCount ?: 0) > 0) {
+                            fragment.binding?.heroBinding?.courseDetailsText?.isVisible =
+                                true
                             fragment.binding?.heroBinding?.courseDetailsText?.text = fragment.getString(
                                 R.string.concepts_formatted,
                                 "${it.conceptCount}"
