@@ -71,14 +71,16 @@ class SummaryDataObserver(
                                 sincerityData[key.element]?.get("description")
                             val topic = sincerityData[key.element]?.get("text")
                             fragment.binding?.sincerityBinding?.topicView?.text = topic
-                            val gifURL = sincerityData[key.element]?.get("gif").toString()
-                            fragment.imageRequest.apply {
-                                autoPlayAnimations = true
-                                // The listener is set before build() so the built controller
-                                // carries it.
-                                setUri(Uri.parse(gifURL));  fragment.imageRequest.controllerListener =  AnimatedImageListener()}
-                            fragment.binding?.sincerityBinding?.sincerityImage
-                                ?.controller = fragment.imageRequest.build()
+                            val gifURL = sincerityData[key.element]?.get("gif")
+                            if (gifURL != null) {
+                                fragment.imageRequest.apply {
+                                    autoPlayAnimations = true
+                                    // The listener is set before build() so the built controller
+                                    // carries it.
+                                    setUri(Uri.parse(gifURL));  fragment.imageRequest.controllerListener =  AnimatedImageListener()}
+                                fragment.binding?.sincerityBinding?.sincerityImage
+                                    ?.controller = fragment.imageRequest.build()
+                            }
 
                             // The play button is shown only for a present, non-empty coobo entry.
                             // Otherwise its visibility is left as it was.
