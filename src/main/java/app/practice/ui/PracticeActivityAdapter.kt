@@ -95,6 +95,8 @@ class PracticeActivityAdapter(val mContext: Context,
                 questionHolder.binding.time.text = questionHolder.formatTime((item?.timestamp ?: 0L) / 1000)
                 if (questionHolder.isLastIndex(position, size)) {
                     questionHolder.binding.separatorPractice.visibility = View.GONE
+                } else {
+                    questionHolder.binding.separatorPractice.visibility = View.VISIBLE
                 }
                 // attempt_type is lowercased first. Null or unknown values get the unattempted
                 // icon.
@@ -120,6 +122,7 @@ class PracticeActivityAdapter(val mContext: Context,
                 holderSincerity.binding.headerTypeText.text = holderSincerity.formatTime(item?.timestamp ?: 0L)
                 // The separator is hidden if either the item's isLast flag or isLastIndex for this
                 // position is true.
+                holderSincerity.binding.separator.visibility = View.VISIBLE
                 if (item?.isLast == true) {
                     holderSincerity.binding.separator.visibility = View.GONE
                 }
@@ -150,6 +153,8 @@ class PracticeActivityAdapter(val mContext: Context,
                 listenerContextHolderHolder.binding.time.text = listenerContextHolderHolder.formatTime((item?.timestamp ?: 0L) / 1000)
                 if (listenerContextHolderHolder.isLastIndex(position, lpSize)) {
                     listenerContextHolderHolder.binding.separator.visibility = View.GONE
+                } else {
+                    listenerContextHolderHolder.binding.separator.visibility = View.VISIBLE
                 }
             }
 
@@ -158,6 +163,8 @@ class PracticeActivityAdapter(val mContext: Context,
                 val viewHolder = holder as TitleBindingHolder
                 if (viewHolder.isLastIndex(position, itemCount)) {
                     viewHolder.binding.separatorPractice.visibility = View.GONE
+                } else {
+                    viewHolder.binding.separatorPractice.visibility = View.VISIBLE
                 }
             }
 
@@ -173,6 +180,7 @@ class PracticeActivityAdapter(val mContext: Context,
                             item?.chapter_name)
                     viewHolder.binding.titleText.text = cmText
                     viewHolder.binding.timeText.text = viewHolder.formatTime((item?.timestamp ?: 0L) / 1000)
+                    viewHolder.binding.practiceSeparator.visibility = View.VISIBLE
                     if (item?.isLast == true) {
                         viewHolder.binding.practiceSeparator.visibility = View.GONE
                     }
