@@ -89,6 +89,9 @@ class CoverageAdapter(private val items: List<Data>,
                 if (holder.binding.chapterDifficulty.text.contains("SHORT")) {
                     ColorBinder.setTextColorFromResource(context, R.color.dark_green, holder.binding.chapterDifficulty)
                 }
+            } else {
+                holder.binding.chapterImportance.visibility = View.GONE
+                holder.binding.chapterDifficulty.visibility = View.GONE
             }
             val chapterName=  data.displayName
             val percentage = (data.overallCoverage?.let { holder.formatPercent(it) })
