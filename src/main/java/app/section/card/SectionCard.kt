@@ -30,6 +30,7 @@ class SectionCard(parent: ViewGroup) : BaseCardViewHolder<Section, BaseViewModel
     lateinit var recyclerView: RecyclerView
     lateinit var view: View
     var title: String = ""
+    private var scrollListener: SectionScrollListener? = null
     /**
      * Held at STARTED from construction; nothing in this class moves it to another state.
      */
@@ -130,7 +131,8 @@ class SectionCard(parent: ViewGroup) : BaseCardViewHolder<Section, BaseViewModel
         sectionAdapter.setContentListener(listener)
         sectionAdapter.setPlayerCallback(playerListener)
         recyclerView.adapter = sectionAdapter
-        recyclerView.addOnScrollListener(SectionScrollListener(section, this))
+        scrollListener?.let { recyclerView.removeOnScrollListener(it) }
+        scrollListener = SectionScrollListener(section, this).also { recyclerView.addOnScrollListener(it) }
         recyclerView.layoutManager =
             LinearLayoutManager(AppContextHolder.instance?.context, RecyclerView.HORIZONTAL, false)
     }
