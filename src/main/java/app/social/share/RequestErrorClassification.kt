@@ -37,12 +37,12 @@ internal class RequestErrorClassification(
         }
 
         /**
-         * Returns null when "items" is empty. For example,
+         * Returns null when "items" is missing or empty. For example,
          * {"items":[{"code":190,"subcodes":[0,460]}]} gives {190=[460]}.
          */
         fun parseSubcodeMap(json: JSONObject): Map<Int, Set<Int>?>? {
             val items = json.optJSONArray("items")
-            if (items.length() == 0) {
+            if (items == null || items.length() == 0) {
                 return null
             }
             val result = HashMap<Int, Set<Int>?>()
