@@ -11,9 +11,9 @@ class WebDialogCompletionListener(val fragment: ShareDialogFragment) : WebDialog
 		val activity = fragment.activity ?: return
         val intent = Intent()
         intent.putExtras(values ?: Bundle())
-        // The result code is always RESULT_OK. The extras hold values, or are empty when values is
-        // null.
-        activity.setResult(Activity.RESULT_OK, intent)
+        // The result code is RESULT_OK, or RESULT_CANCELED when error is set. The extras hold values,
+        // or are empty when values is null.
+        activity.setResult(if (error == null) Activity.RESULT_OK else Activity.RESULT_CANCELED, intent)
         activity.finish()
     }
 }
