@@ -49,6 +49,7 @@ class PracticeChapterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val item = items[position]
         // Non-practice rows keep their position but have their whole root hidden.
         if (item.type == "practice") {
+            loaderHolder.binding.root.visibility = View.VISIBLE
             GlideImageLoader.loadImage(
                 loaderHolder.binding.root.context,
                 R.drawable.shape_rounded,
