@@ -42,6 +42,7 @@ class SummaryTopicAdapter(private val sections: List<Section>, private var compo
             if (item.type == "topic") {
                 // Unlike the legacy branch, the modern click listener is built without the adapter
                 // position.
+                summaryHolder.binding.contentLayout.visibility = View.VISIBLE
                 summaryHolder.binding.contentLayout.setOnClickListener(
                     DispatchingClickListener(
                         item,
@@ -133,6 +134,7 @@ class SummaryTopicAdapter(private val sections: List<Section>, private var compo
             val summaryHolder = holder as ComponentViewHolder
             val item = sections[position]
             if (item.type == "topic") {
+                summaryHolder.binding.contentLayout.visibility = View.VISIBLE
                 summaryHolder.binding.contentLayout.setOnClickListener(
                     MultiClickListener(
                         item,
