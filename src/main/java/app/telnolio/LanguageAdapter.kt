@@ -71,6 +71,10 @@ class LanguageAdapter(var context: Context, languageArrayList: ArrayList<Languag
             holder.binding.tvLanguageSubtitle.typeface = semiBoldTypeface
             holder.binding.root.isClickable = false
         } else {
+            holder.binding.radioButton.visibility = View.VISIBLE
+            holder.binding.separator.visibility = View.VISIBLE
+            holder.binding.tvLanguageName.visibility = View.VISIBLE
+            holder.binding.root.isClickable = true
             // Both branches set the radio and the typeface because recycled holders keep their old
             // state.
             if (selectedPosition == position) {
