@@ -51,8 +51,8 @@ class SummaryAdapter(val items: List<SummaryResponseItem>) : RecyclerView.Adapte
 
             Utils.loadImage(tabItemHolder.binding.root.context, item.thumb, tabItemHolder.binding.arrowImage, R.drawable.chapter_placeholder)
 
-            // When watchedDuration is null, nothing here changes the bar, so a recycled view keeps
-            // its earlier state. Zero hides the bar.
+            // When watchedDuration is null, the bar stays hidden. Zero hides the bar.
+            tabItemHolder.binding.progressBar.visibility = View.GONE
             item.watchedDuration?.toInt()?.let {
                 if (it == 0 ) {
                     tabItemHolder.binding.progressBar.visibility = View.GONE
@@ -64,6 +64,7 @@ class SummaryAdapter(val items: List<SummaryResponseItem>) : RecyclerView.Adapte
                 }
 
             }
+            tabItemHolder.binding.cardView?.visibility = View.GONE
             item.testStatus?.let {
                 if (it == "finished") {
                     tabItemHolder.binding.cardView?.visibility = View.VISIBLE
