@@ -75,7 +75,7 @@ class TestContentAdapter(dataList: MutableList<Content>) :
 
 
             val gotoResultText = holder.binding.run { root.context.getString(R.string.expired) }
-            (0..(item.data?.let { it.size - 1 } ?: 0)).random()
+            (0..(item.data?.let { (it.size - 1).coerceAtLeast(0) } ?: 0)).random()
 
             holder.binding.leftCard.setOnClickListener(
                 TileClickListener(
@@ -182,7 +182,7 @@ class TestContentAdapter(dataList: MutableList<Content>) :
                         // With startedAt 10_000 and duration 60, the target is 70_000. At 40_000
                         // the remaining time is 30_000. A start of 0 or below leaves the timer
                         // null.
-                        item.startedAtInMilliSeconds?.toLong()?.let {
+                        item.startedAtInMilliSeconds?.toLongOrNull()?.let {
                             if (it > 0) {
                                 holder.binding.topCard.show()
                                 val duration = (item.duration?.toLong() ?: 0L) * 1000
