@@ -69,24 +69,29 @@ class TestSearchAdapter(private val dataList: List<Content>, private val viewTyp
                     // Capitalised only for the "en" locale; other locales show the display name
                     // unchanged.
                     statusViewHolder.binding.tvSubject.text = if (LocaleHelper.getCurrentLocale() == "en") helper.capitalize(it.subjectDisplayName ?: "") else it.subjectDisplayName
+                    statusViewHolder.binding.tvSubject.visibility = View.VISIBLE
                 } else {
                     statusViewHolder.binding.tvSubject.visibility = View.INVISIBLE
                 }
                 statusViewHolder.binding.tvType.text = statusViewHolder.binding.root.context.getString(R.string.test)
                 if (!it.goalDisplayName.isNullOrEmpty()) {
                     statusViewHolder.binding.tvGoal.text = it.goalDisplayName
+                    statusViewHolder.binding.tvGoal.visibility = View.VISIBLE
                 } else {
                     statusViewHolder.binding.tvGoal.visibility = View.INVISIBLE
                 }
 
                 if (!it.examDisplayName.isNullOrEmpty()) {
                     statusViewHolder.binding.tvExam.text = it.examDisplayName
+                    statusViewHolder.binding.tvExam.visibility = View.VISIBLE
                 } else {
                     statusViewHolder.binding.tvExam.visibility = View.INVISIBLE
                 }
 
                 if (!it.description.isNullOrEmpty()) {
                     statusViewHolder.binding.descTv.text = it.descriptionContent()
+                    statusViewHolder.binding.descTv.visibility = View.VISIBLE
+                    statusViewHolder.binding.arrowUpIcon.visibility = View.VISIBLE
                     // Both the "less" and "more" toggles are set up on descriptionText before it
                     // is limited to two lines.
                     ShowMoreHelper.appendText(statusViewHolder.binding.root, R.string.less, StringBuilder().append(' '), statusViewHolder.binding.descTv, "text")
@@ -133,7 +138,7 @@ class TestSearchAdapter(private val dataList: List<Content>, private val viewTyp
                             // Status is always updated once, but a countdown runs only while the
                             // server clock is before the end time.
                             if (ServerClock.now() < endTime) {
-                                val timer = StatusCountdownTimer(startTime - System.currentTimeMillis(), statusViewHolder, startTime, endTime, feedbackStartTime)
+                                val timer = StatusCountdownTimer(startTime - ServerClock.now(), statusViewHolder, startTime, endTime, feedbackStartTime)
                                 timer.start()
                             }
 
@@ -202,7 +207,7 @@ class TestSearchAdapter(private val dataList: List<Content>, private val viewTyp
                                         } else {
                                             val timerText = Ref.ObjectRef<String>()
                                             timerText.element = String()
-                                            val cd = CompletedCountdownTimer(timerText, statusViewHolder, times.absoluteValue * 1000)
+                                            val cd = CompletedCountdownTimer(timerText, statusViewHolder, times.absoluteValue)
                                             cd.start()
                                         }
                                     }
@@ -282,7 +287,7 @@ class TestSearchAdapter(private val dataList: List<Content>, private val viewTyp
             val content = dataList[position]
             content?.let {
                 holder.binding.content = it
-                val index = (0..(it.data?.size?.minus(1) ?: 0)).random()
+                val index = (0..((it.data?.size?.minus(1) ?: 0).coerceAtLeast(0))).random()
                 holder.binding.bannerCard.setOnClickListener(ItemClickListener(sectionTitle, it, viewType, holder))
                 val helper = Utils
 
