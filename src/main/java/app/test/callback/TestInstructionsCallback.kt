@@ -23,9 +23,9 @@ class TestInstructionsCallback(val viewModel: TestActivityViewModel) :
         call: Call<TestInstructionsResponse>,
         response: Response<TestInstructionsResponse>
     ) {
-        // Only status 200 is handled; any other code leaves instructionsLiveData untouched, so
-        // observers get nothing for that call.
-        if (response.raw().code == 200) {
+        // Status 200 and unsuccessful codes are handled; any other code leaves instructionsLiveData
+        // untouched, so observers get nothing for that call.
+        if (response.raw().code == 200 || !response.isSuccessful) {
             if (response.isSuccessful) {
                 // body()!! throws if a 200 response carries no parsed body.
                 viewModel.instructionsLiveData.postValue(
