@@ -42,9 +42,8 @@ class FeedbackAttemptObserver(val fragment: TestFeedbackFragment, val type: Int)
                                 fragment.showScoreMetric()
 
                             fragment.updateProgress()
-                            // This always binds entry 1, whichever index was chosen as the main
-                            // attempt above.
-                            fragment.bindAttempts(attemptsResponses[1])
+                            // This binds the entry chosen as the main attempt above.
+                            fragment.bindAttempts(attemptsResponses[index])
                             // A null minutesUsedPerQuestion is shown as 0.0.
                             fragment.setMinutesPerQuestion(attemptsResponses[index].minutesUsedPerQuestion ?: 0.0)
                             if (index == 0)
