@@ -98,7 +98,7 @@ class FeedbackNavigationObserver(
                                             homeworkId =
                                                 currentStepResponse.achieve_homework_bundle_id
 
-                                        } catch (e: ArrayIndexOutOfBoundsException) {
+                                        } catch (e: IndexOutOfBoundsException) {
                                             e.printStackTrace()
                                         }
                                     }
