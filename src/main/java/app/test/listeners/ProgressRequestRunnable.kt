@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Ref
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Does nothing when the fragment has no view model at the time it runs.
@@ -41,6 +42,7 @@ class ProgressRequestRunnable(
             val duration = fragment.duration
 
             val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+            format.timeZone = TimeZone.getTimeZone("UTC")
 
             // Both the full duration and half of it are sent; a duration of 60 sends 30.
             it.getProgress(ProgressBody(
