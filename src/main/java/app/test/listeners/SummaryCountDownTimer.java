@@ -44,7 +44,7 @@ public final class SummaryCountDownTimer extends CountDownTimer {
             long startTime = this.thirdTime;
             if (startTime > 0 && startTime > ServerClock.now()) {
                 TestSummaryFragment.startCountdownTimer(this.fragment, this.firstTime, this.secondTime, startTime,
-                        (startTime - System.currentTimeMillis()));
+                        (startTime - ServerClock.now()));
                 return;
             }
         }
@@ -53,7 +53,7 @@ public final class SummaryCountDownTimer extends CountDownTimer {
         if (ServerClock.now() > this.thirdTime && this.secondTime > ServerClock.now()) {
             long endTime = this.secondTime;
             TestSummaryFragment.startCountdownTimer(this.fragment, this.firstTime, endTime, this.thirdTime,
-                    (endTime - System.currentTimeMillis()));
+                    (endTime - ServerClock.now()));
         }
     }
 
