@@ -90,20 +90,23 @@ class TestSummaryObserver(private val fragment: TestSummaryFragment, private val
                                 val currentScore = score
                                 val currentAverage = averageScore
                                 val currentHighest = highestScore
-                                // The order matters. Score is tried first, then average, then
-                                // highest, and only the first one above maxMarks becomes the
-                                // reference. Example: maxMarks 50, score 60 and average 55 give a
-                                // reference of 60.
-                                if (currentScore != null && currentScore > maxMarks) {
-                                    totalMarks = currentScore
-                                } else if (currentAverage != null && currentAverage > maxMarks) {
-                                    totalMarks = currentAverage
-                                } else if (currentHighest != null && currentHighest > maxMarks) {
-                                    totalMarks = currentHighest.toDouble()
+                                // The largest of score, average and highest that is above
+                                // maxMarks becomes the reference. Example: maxMarks 50, score 60
+                                // and average 55 give a reference of 60.
+                                var reference: Double = maxMarks
+                                if (currentScore != null && currentScore > reference) {
+                                    reference = currentScore
                                 }
+                                if (currentAverage != null && currentAverage > reference) {
+                                    reference = currentAverage
+                                }
+                                if (currentHighest != null && currentHighest > reference) {
+                                    reference = currentHighest.toDouble()
+                                }
+                                totalMarks = reference
                             }
                             // Convert every value to a percentage of the reference
-                            totalMarks?.let { total ->
+                            totalMarks?.takeIf { it > 0 }?.let { total ->
                                 score = score?.let { it * 100 / total }
                                 // Example: highest 45 against a reference of 60 gives 75.0,
                                 // rounded to 75. Score and average stay Double until they are
