@@ -87,6 +87,7 @@ class VimeoIntentObserver(
                 }
             }
             Status.ERROR->{
+                LoaderDialog.dismiss()
 
             }
         }
