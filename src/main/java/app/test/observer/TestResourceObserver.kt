@@ -21,10 +21,11 @@ class TestResourceObserver(
     override fun onChanged(t: Any?) {
         when (mode) {
             0 -> {
-                // The value only passes a type check. Submission follows for true, false or null
-                // alike, while a non-Boolean throws ClassCastException.
-                t as Boolean?
-                activity.postTestSubmission(isSwipeSubmission = false)
+                // Submission follows only for true; false or null is ignored, while a non-Boolean
+                // throws ClassCastException.
+                if ((t as Boolean?) == true) {
+                    activity.postTestSubmission(isSwipeSubmission = false)
+                }
             }
             else -> {
                 // A null or non-Resource value throws ClassCastException.
