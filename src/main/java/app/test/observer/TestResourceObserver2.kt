@@ -116,15 +116,17 @@ class TestResourceObserver2(
                         activity.binding.counterText?.visibility = View.VISIBLE
                         activity.binding.counterText?.setText(activity.testName)
                         // A missing result or duration gives 0.
+                        val metaResult: Result2? =
+                            if (activity.test.isTestMetaInfoInitialized) activity.test.testMetaInfoV2.result else null
                         val duration =
-                            activity.test.testMetaInfoV2.result?.duration?.toLong() ?: 0L
+                            metaResult?.duration?.toLong() ?: 0L
                         val remainingSectionTime = activity.getRemainingSectionTime(duration)
-                        if (activity.test.testMetaInfoV2.result?.isScheduled == true) {
+                        if (metaResult?.isScheduled == true) {
                             val helper = Utils
                             val remaining: Long =
-                                activity.test.testMetaInfoV2.result?.testTimeDetails?.studentCanStartAt ?: 0L
+                                metaResult.testTimeDetails?.studentCanStartAt ?: 0L
                             val remaining2: Long =
-                                activity.test.testMetaInfoV2.result?.testTimeDetails?.autoSubmitsAt ?: 0L
+                                metaResult.testTimeDetails?.autoSubmitsAt ?: 0L
                             // The start time is the test's starts_at if it is nonzero. Otherwise
                             // it is the stored view-model startTime if that is positive. Failing
                             // both, it is the current time, which is stored so later emissions
@@ -144,7 +146,7 @@ class TestResourceObserver2(
                             // This is null if the result or its duration is missing; the null then
                             // reaches remainingTime and no countdown starts.
                             val seconds =
-                                activity.test.testMetaInfoV2.result?.duration?.toLong()
+                                metaResult?.duration?.toLong()
                                     ?.let { activity.getRemainingSectionTime(it) }?.times(1000)
 
                             // The first emission records the start and uses the full span. Later
