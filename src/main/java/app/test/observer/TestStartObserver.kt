@@ -53,19 +53,21 @@ class TestStartObserver(
                                 activity.lightParentOverviewFragment = overviewFragment
                                 overviewFragment.testManager = testManager
                                 activity.lightParentOverviewFragment.arguments = activity.overviewArgs
-                                activity.paperFragmentRef = WeakReference(LightViewPaperFragment())
-                                activity.instructionFragmentRef = WeakReference(LightViewInstructionFragment())
+                                val paperFragment = LightViewPaperFragment()
+                                val instructionFragment = LightViewInstructionFragment()
+                                activity.paperFragmentRef = WeakReference(paperFragment)
+                                activity.instructionFragmentRef = WeakReference(instructionFragment)
                                 // With the flag off, two transactions each replace the container
                                 // and push a back-stack entry. The instruction fragment ends on
                                 // top, and Back returns to the paper fragment.
                                 if (!FeatureFlags.useLinearLayout) {
-                                    activity.paperFragmentRef?.get()?.let { fragment ->
+                                    paperFragment.let { fragment ->
                                         activity.supportFragmentManager.beginTransaction()
                                             .replace(activity.binding.fragmentContainer.id, fragment)
                                             .addToBackStack("overview_fragment_paper")
                                             .commit()
                                     }
-                                    activity.instructionFragmentRef?.get()?.let { fragment ->
+                                    instructionFragment.let { fragment ->
                                         activity.supportFragmentManager.beginTransaction()
                                             .replace(activity.binding.fragmentContainer.id, fragment)
                                             .addToBackStack("overview_fragment_instruction")
