@@ -127,7 +127,7 @@ class TestStatusObserver private constructor(
                                             this@TestStatusObserver.lightModeActivity,
                                             summaryList,
                                             testSession = testData,
-                                            version = lightModeActivity.currentPage,
+                                            version = lightModeActivity.version,
                                             lightModeActivity.startTime,
                                             category = "",
                                             null,
