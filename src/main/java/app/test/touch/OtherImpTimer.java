@@ -37,7 +37,7 @@ public final class OtherImpTimer extends CountDownTimer {
       // A cutoffTime of 0 or less means no cutoff. Between start and cutoff, the countdown
       // restarts toward the cutoff.
       if (ServerClock.now() > this.startTime && this.cutoffTime > 0L && this.cutoffTime > ServerClock.now()) {
-        this.fragment.startCountdown(this.startTime, this.endTime, this.cutoffTime, (this.cutoffTime - System.currentTimeMillis()));
+        this.fragment.startCountdown(this.startTime, this.endTime, this.cutoffTime, (this.cutoffTime - ServerClock.now()));
         return;
       } 
       // After the cutoff and before the end, it counts down the rest. For example, end minus now =
