@@ -49,8 +49,8 @@ class AboutInstructionFragment : Fragment() {
             add(context?.getString(R.string.will_be_only_n_questions,info.num_of_question.toString()) ?: "")
             add(context?.getString(R.string.total_sections_of_this_test,info.num_section.toString()) ?: "")
             var sectionDetails = context?.getString(R.string.following_sections_of_this_test)
-            // Throws if section_info is null, and the catch in onViewCreated does not cover that.
-            val sectionInfo = info.section_info!!
+            // A missing section_info is treated as an empty list.
+            val sectionInfo = info.section_info.orEmpty()
             for (i in 0 until sectionInfo.size) {
                 sectionDetails =
                     sectionDetails + context?.getString(
