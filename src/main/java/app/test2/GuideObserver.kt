@@ -35,18 +35,14 @@ class GuideObserver(val fragment: ZalnoniaGuideFragment, val type: Int) : Observ
                     Status.SUCCESS -> {
 
                         fragment.hideLoader()
-                        val data = resource.data as List<ZalnoniaGuideData>
+                        val data = (resource.data as List<ZalnoniaGuideData>).toMutableList()
                         if (data.size > 0) {
                             val firstMessage = data[0].data as ChatMessageResponse
                             if (fragment.zalnoniaGuideViewModel.handleEmptyOptions(firstMessage)) {
-                                data.toMutableList().removeAt(0)
+                                data.removeAt(0)
 
-                                for (datum in data) {
-                                    if (datum.status != "user") {
-                                        data.toMutableList().remove(datum)
-                                    } else {
-                                        break
-                                    }
+                                while (data.isNotEmpty() && data[0].status != "user") {
+                                    data.removeAt(0)
                                 }
                             }
                         }
@@ -55,10 +51,10 @@ class GuideObserver(val fragment: ZalnoniaGuideFragment, val type: Int) : Observ
                         fragment.chatAdapter.messages = (data as MutableList<ZalnoniaGuideData>).apply { this.reverse() }
 
                         fragment.binding?.listView?.scrollToPosition(data.size - 1)
-                        // This needs at least one message; an empty list makes the index -1.
+                        // An empty list leaves no message, so the options become null.
                         val chatMessageResponse =
-                            data[data.size - 1].data as ChatMessageResponse
-                        fragment.messageOptionAdapter.options = chatMessageResponse.options?.toMutableList()
+                            data.lastOrNull()?.data as ChatMessageResponse?
+                        fragment.messageOptionAdapter.options = chatMessageResponse?.options?.toMutableList()
 
                     }
                     Status.ERROR -> {
