@@ -30,8 +30,13 @@ class NavigationInstructionFragment : Fragment() {
     }
 
     /**
-     * The binding is released only when the fragment itself is destroyed, not when its view is.
+     * The binding is released when the fragment's view is destroyed.
      */
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         binding = null
         super.onDestroy()
