@@ -78,6 +78,7 @@ class TestAnalysisFragment : BaseFragment<LinearContainerBinding2, FeedbackViewM
             // branch plots the previous value, or 0 on the first point.
             var value = 0f
             var minY = 0f
+            var maxY = 0f
             val values = ArrayList<String>()
             val entries = ArrayList<Entry>()
             var i = 0
@@ -127,11 +128,14 @@ class TestAnalysisFragment : BaseFragment<LinearContainerBinding2, FeedbackViewM
                     if (minY > y) {
                         minY = y
                     }
+                    if (maxY < y) {
+                        maxY = y
+                    }
                     i++
                 }
             }
-            // The left axis maximum is 2 regardless of the data.
-            val topY = 2f
+            // The left axis maximum is the largest plotted value, and at least 2.
+            val topY = maxOf(2f, maxY)
 
 
             val set1 = LineDataSet(entries, "")
@@ -141,11 +145,11 @@ class TestAnalysisFragment : BaseFragment<LinearContainerBinding2, FeedbackViewM
             set1.setDrawValues(false)
             if (set1.circleColors == null) set1.circleColors = ArrayList()
             set1.circleColors.clear()
-            set1.circleColors.add(R.color.graph_line_color)
-            set1.setCircleColor(R.color.graph_line_color)
+            set1.circleColors.add(fragment.resources.getColor(R.color.graph_line_color))
+            set1.setCircleColor(fragment.resources.getColor(R.color.graph_line_color))
             set1.setDrawCircles(true)
             set1.setDrawFilled(false)
-            set1.color = R.color.graph_line_color
+            set1.color = fragment.resources.getColor(R.color.graph_line_color)
             set1.enableDashedLine(10f, 5f, 0f)
             val dataSets = ArrayList<ILineDataSet>()
             dataSets.add(set1)
