@@ -311,7 +311,7 @@ class TestCustomScreenDialog : DialogFragment(), ViewPager.OnPageChangeListener,
                                 R.color.hwFontColor
                             )}
                             if (sccolor != null) {
-                                submitLightBinding?.titleText?.setTextColor(sccolor)
+                                submitBinding?.titleText?.setTextColor(sccolor)
                             }
                             submitBinding?.titleText?.background = activity?.getDrawable(
                                 R.drawable.bg_achieve_rounded_2
@@ -394,7 +394,7 @@ class TestCustomScreenDialog : DialogFragment(), ViewPager.OnPageChangeListener,
                         bindDialogView(submitLightBinding)
                         configureWindow()
                         if (isAchieved) {
-                            submitBinding?.titleText?.background = activity?.getDrawable(
+                            submitLightBinding?.titleText?.background = activity?.getDrawable(
                                 R.drawable.bg_achieve_rounded_2
                             )
                         }
@@ -830,7 +830,10 @@ class TestCustomScreenDialog : DialogFragment(), ViewPager.OnPageChangeListener,
         instructionBinding = null
         limitBinding = null
         submitBinding = null
+        submitLightBinding = null
         noInternetBinding = null
+        passwordBinding = null
+        passwordLightBinding = null
         resultCallback = null
         countDownTimer?.cancel()
         countDownTimer = null
