@@ -57,7 +57,7 @@ class ZalnoniaGuideFragment :
         val viewModel: ZalnoniaGuideViewModel =
             ViewModelProviders.of(this, viewModelProvidersFactory).get(ZalnoniaGuideViewModel::class.java)
         zalnoniaGuideViewModel = viewModel
-        zalnoniaGuideViewModel.test = viewModel.test
+        zalnoniaGuideViewModel.test = this.viewModel.test
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -76,16 +76,17 @@ class ZalnoniaGuideFragment :
         zalnoniaGuideViewModel.counter.observe(viewLifecycleOwner,
             DispatchingObserver(this))
         val topPerformers = this.viewModel.topPerformers
-        // topPerformers must already hold a value here. Only in the loading state is an observer
-        // attached, so a later result reaches GuideObserver type 0.
+        // topPerformers must already hold a value here. An observer is attached in every state,
+        // so the current or a later result reaches GuideObserver type 0.
         when (topPerformers.value!!.status) {
             Status.SUCCESS -> {
                 val topPerformers = this.viewModel.topPerformers.value!!
                     .data as TopPerformersResponse
+                this.viewModel.topPerformers.observe(viewLifecycleOwner, GuideObserver(this, 0))
             }
             Status.ERROR -> {
                 viewModel.test
-                throw NullPointerException()
+                this.viewModel.topPerformers.observe(viewLifecycleOwner, GuideObserver(this, 0))
             }
             Status.LOADING -> {
                 this.viewModel.topPerformers.observe(viewLifecycleOwner, GuideObserver(this, 0))
