@@ -1,6 +1,7 @@
 package app.testresult.adapters
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -51,7 +52,8 @@ class ChapterSelectionAdapter(
             childViewHolder.selectedIcon.visibility = View.GONE
 
         // The top and bottom drawables round the ends of a group. A group with one chapter gets
-        // both calls, and the bottom one wins.
+        // both calls, and the bottom one wins. Other rows get the layout's own background.
+        childViewHolder.rootLayout.background = childViewHolder.defaultBackground
         if (childIndex == 0) {
             ViewBackgrounds.setLayoutBackground(
                 context, R.drawable.bg_select_chapter_top,
@@ -80,6 +82,7 @@ class ChapterSelectionAdapter(
         val subject = group as Subject
         val subjectViewHolder = holder as SubjectViewHolder
         subjectViewHolder.subjectName.text = subject.title
+        subjectViewHolder.rootLayout.background = subjectViewHolder.defaultBackground
         val subjectKey = subject.key
         // A null key skips the helper drawable and matches no branch in the when below.
         if (subjectKey != null) {
@@ -167,6 +170,7 @@ class ChapterSelectionAdapter(
         val subjectName: TextView = itemView.findViewById(R.id.tv_subject_name)
         val arrowIcon: ImageView = itemView.findViewById(R.id.arrow)
         val rootLayout: ConstraintLayout = itemView.findViewById(R.id.cl_subject_root)
+        val defaultBackground: Drawable? = rootLayout.background
         val selectedCountLayout: ConstraintLayout =
             itemView.findViewById(R.id.cl_selected_chapter_count)
         val selectedCountText: TextView = itemView.findViewById(R.id.tv_selected_chapter_count)
@@ -189,6 +193,7 @@ class ChapterSelectionAdapter(
         val chapterName: TextView = itemView.findViewById(R.id.tv_chapter_name)
         val selectedIcon: ImageView = itemView.findViewById(R.id.iv_chapter_selected)
         val rootLayout: ConstraintLayout = itemView.findViewById(R.id.cl_chapter_row_root)
+        val defaultBackground: Drawable? = rootLayout.background
     }
 
 }
