@@ -60,10 +60,7 @@ class SubjectAdapter2(
             }
 
             if (subjectData.subjectThumb != null) {
-                binding.iconStart.visibility = View.VISIBLE
                 Utils.loadImage(binding.root.context, subjectData.subjectThumb, binding.iconStart, 0)
-            } else {
-                binding.iconStart.visibility = View.INVISIBLE
             }
             val name = subjectData.name.lowercase()
             val subjectDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(
