@@ -1,6 +1,7 @@
 package app.testresult.adapters
 
 import android.content.Context
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -43,6 +44,7 @@ class TimeTakenAdapter(var context: Context?, val type: String) :
             try {
                 val dataSet: TimeTaken = dataList[position]
                 val splittedTimeTaken = dataSet.labelName.split("\n")
+                holder.binding.notAttemptedText.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultTextSize)
 
                 if (type.equals(context?.getString(R.string.subjects), true)) {
                     // The text after the last newline picks the subject background, e.g.
@@ -100,13 +102,19 @@ class TimeTakenAdapter(var context: Context?, val type: String) :
     ) :
         // The row's own view (getRoot), not the binding's field root, which is the card's inner layout.
         RecyclerView.ViewHolder(binding.getRoot()) {
+        // The layout's own value size in px, read before any row changes it.
+        val defaultTextSize: Float = binding.notAttemptedText.textSize
+
         /**
          * Set once per holder. The position and label are read at tap time, so they follow the
          * holder's current row.
          */
         init {
             this.itemView.setSafeOnClickListener({
-                onItemSelected?.invoke(adapterPosition, dataList[adapterPosition].labelName)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemSelected?.invoke(position, dataList[position].labelName)
+                }
             })
         }
     }
