@@ -62,7 +62,7 @@ class TopicDetailAdapter(context: Context?) :
 
             // Looks the item up by the holder's current position rather than by the item captured
             // at bind time.
-            binding.btnLearn.setSafeOnClickListener({ onItemClickListener?.invoke(items[adapterPosition]) })
+            binding.btnLearn.setSafeOnClickListener({ val pos = adapterPosition; if (pos != RecyclerView.NO_POSITION) onItemClickListener?.invoke(items[pos]) })
             binding.totalText.text = binding.root.context.getString(
                 R.string.total_q,
                 item.totalQuestions
