@@ -4,8 +4,8 @@ import java.util.Locale
 
 object TitleCaseUtils {
 
-  // Every word is prefixed with a space, so the result starts with one.
-  fun String.capitalizeWords(): String = split(" ").fold("") { acc, next -> "$acc ${next.capitalize()}" }
+  // Words are joined with single spaces, so the result has no leading space.
+  fun String.capitalizeWords(): String = split(" ").joinToString(" ") { it.capitalize() }
 
 }
 
