@@ -73,7 +73,7 @@ class TimelineViewModel(application: Application) : PlayerViewModel(application)
                     if (isPast) {
                         // Add the TODAY header at position 0 only once, and only when there are
                         // activities to show under it.
-                        if (timelineItems?.get(0)?.type != TimelineType.TODAY && items.size > 0) {
+                        if (timelineItems?.getOrNull(0)?.type != TimelineType.TODAY && items.size > 0) {
                             // add TODAY elements if data is not already added
                             val todayItem = TimelineItem(TimelineType.TODAY, LocaleHelper().trueTime, null, null)
                             timelineItems?.add(0, todayItem)
@@ -109,9 +109,9 @@ class TimelineViewModel(application: Application) : PlayerViewModel(application)
                             }
                             val item = TimelineItem(timelineType, data.activity_timestamp, null, data)
                             println("HOURLY EXPAND : 2 $parentIndex , $index")
-                            // Rows are inserted only inside the current list, never appended past
-                            // its end.
-                            if( timelineItems?.size?:0 > parentIndex) {
+                            // Rows are inserted inside the current list or at its end, never
+                            // past it.
+                            if( timelineItems?.size?:0 >= parentIndex) {
                                 timelineItems?.add(parentIndex, item)
                                 parentIndex++
                             }
@@ -191,13 +191,15 @@ class TimelineViewModel(application: Application) : PlayerViewModel(application)
                 val currentIndex = index
                 var minIndex = items.size
                 var x:Int ?= null
-                ((index + 1)..items.size).forEach{
+                ((index + 1) until items.size).forEach{
                     if(x==null){
                         if(list.contains(items[it].type)){
                             x = it
                         }
                     }
                 }
+                // Children running to the end of the list end at its size.
+                if (x == null && list.isNotEmpty() && items.size > index + 1) x = items.size
 
                 x?.let {
                     minIndex = it
@@ -214,7 +216,7 @@ class TimelineViewModel(application: Application) : PlayerViewModel(application)
                 Logger.logException(E)
             }
         }
-        // Stays null when no item after index has a type in the list.
+        // Stays null when no item follows index.
         return i
     }
 
