@@ -21,13 +21,14 @@ class TimelineViewHolder2(private val binding: ExpandedCardBinding,mContext : Co
         // A null timestamp clears the time text.
         binding.subTimeText.text = item?.timestamp?.let { formatTime(it.toLong()) }
 
-        // Only assignment items get the banner title. It is written back into
-        // item.activity.source, so the source read below already includes it.
+        // Only assignment items get the banner title. It is kept in bannerSource, not written
+        // back into item.activity.source, so the source read below includes it.
         val isAssignmentTask = item?.activity?.source_reference == SectionConfigHelper.getSectionReference("Assignment")
+        var bannerSource = item?.activity?.source
         if (isAssignmentTask) {
             // For Hindi the banner title comes before the source, and is skipped if empty.
             // Otherwise it goes after the source, e.g. "Quiz" + "Week 1" gives "Quiz Week 1".
-            item?.activity?.source = if (persistenceManager.getStringOrDefault("language", "en") == "hi") {
+            bannerSource = if (persistenceManager.getStringOrDefault("language", "en") == "hi") {
                 if(!item?.activity?.source_banner_title.isNullOrEmpty()) {
                      (item?.activity?.source_banner_title.orEmpty() + " " + item?.activity?.source)
                 }else{
@@ -40,7 +41,7 @@ class TimelineViewHolder2(private val binding: ExpandedCardBinding,mContext : Co
 
             // section references whose title gets the exam name
             val goalsNotRequired = listOf(21, 22, 23)
-            var source = item?.activity?.source
+            var source = bannerSource
                 if(item?.activity?.subject != null){
                     val subject  = item?.activity?.subject
                     if(subject?.isNotEmpty() == true) {
@@ -68,7 +69,12 @@ class TimelineViewHolder2(private val binding: ExpandedCardBinding,mContext : Co
                         {
                             // Exam codes containing "kve" are resolved to an exam name, with an
                             // empty string when the lookup returns null.
-                            StringBuilder().append(source).append( goalsExamDataManager.getExamNameByExamCodeV2(exam) ?: "").toString().removeExamPlaceholder()
+                            val examName = goalsExamDataManager.getExamNameByExamCodeV2(exam) ?: ""
+                            if (source.contains("{exam}")) {
+                                source.replace("{exam}", examName).removeExamPlaceholder()
+                            } else {
+                                StringBuilder().append(source).append(" ").append(examName).toString().removeExamPlaceholder()
+                            }
                         }
                         else
                         {
@@ -106,6 +112,7 @@ class TimelineViewHolder2(private val binding: ExpandedCardBinding,mContext : Co
         if (isBookTOC) {
             binding.sourceRefBookCard.show()
             binding.sourceRefCard.hide()
+            binding.imageStackContainer?.hide()
 
 
 
@@ -209,10 +216,11 @@ class TimelineViewHolder2(private val binding: ExpandedCardBinding,mContext : Co
                 Utils.loadImage(binding.root.context, url, binding.categoryIcon, R.drawable.ic_badge_zalnonia)
             }
         }
-        // Both titles are reset first so a recycled view only shows what the checks below turn
+        // The titles are reset first so a recycled view only shows what the checks below turn
         // back on.
         binding.customTitle.hide()
         binding.customSubTitle.hide()
+        binding.customSubTitleRefBook?.hide()
 
         item?.activity?.thumb_img_title?.let { customTitle ->
             if (customTitle.isNotEmpty()) {
