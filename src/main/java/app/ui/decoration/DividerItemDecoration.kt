@@ -86,7 +86,7 @@ class DividerItemDecoration(
         // Stops one short so no line follows the last visited item; a missing child ends drawing
         // early.
         for (i in 0 until childCount - 1) {
-            val child: View = parent.getChildAt(i) ?: return
+            val child: View = parent.getChildAt(i) ?: break
             parent.getDecoratedBoundsWithMargins(child, bounds)
             // Includes translationX so the line follows items while they animate; it sits inside
             // the item's right edge.
