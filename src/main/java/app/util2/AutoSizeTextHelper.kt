@@ -48,6 +48,12 @@ object AutoSizeTextHelper {
             )
             parentView.addView(wrapper, index, originalParams)
         }
+        if (editText.parent == null) {
+            wrapper.addView(
+                editText,
+                FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            )
+        }
 
         // Create a hidden TextView that auto-sizes the text
         val dummyTextView = AppCompatTextView(context).apply {
