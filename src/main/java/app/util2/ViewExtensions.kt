@@ -12,10 +12,10 @@ import android.view.View
 fun Activity.isKeyboardVisible(): Boolean{
     val rect = Rect()
     this.rootView.getWindowVisibleDisplayFrame(rect)
-    val screenHeight = this.rootView.height
+    val screenHeight = this.rootView.rootView.height
     // rect.bottom is the position above soft keypad or device button.
     // if keypad is shown, the rect.bottom is smaller than that before.
-    val keypadHeight = screenHeight - rect.height()
+    val keypadHeight = screenHeight - rect.bottom
     // Threshold is 50dp; at density 2.0 that is 100px, so smaller gaps such as navigation bars
     // don't count.
     return keypadHeight > Math.round(dpToPx(50F))
