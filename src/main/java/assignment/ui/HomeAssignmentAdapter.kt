@@ -51,6 +51,9 @@ class HomeAssignmentAdapter(internal var items: List<Data>, internal var carouse
 
         // Only the first three URLs map to img1, img2 and img3; any entries after the third are
         // ignored.
+        homeAssignmentItemViewHolder.binding.img1.visibility = View.GONE
+        homeAssignmentItemViewHolder.binding.img2.visibility = View.GONE
+        homeAssignmentItemViewHolder.binding.img3.visibility = View.GONE
         item.thumbUrls?.let {
             it.forEachIndexed { index, s ->
                 when (index) {
@@ -88,6 +91,7 @@ class HomeAssignmentAdapter(internal var items: List<Data>, internal var carouse
 
         // A null or empty dueDate hides the due-time text, and no status is computed.
         if (item.dueDate != null && item.dueDate.isNotEmpty()) {
+            homeAssignmentItemViewHolder.binding.dueTime.visibility = View.VISIBLE
 
             homeAssignmentItemViewHolder.binding.dueTime.text = item.dueDate?.let { date ->
                 val progress = (item.progress?.toInt() ?: 0)
