@@ -58,6 +58,7 @@ class SearchChapterAdapter(
                 // A null or empty display name hides the title with INVISIBLE, so the row keeps
                 // its space and the layout does not shift.
                 if (content.subjectDisplayName != null && content.subjectDisplayName.toString().length > 0) {
+                    myViewHolder.binding.subjectTitle.visibility = View.VISIBLE
                     myViewHolder.binding.subjectTitle.text =
                         if (LocaleHelper.currentLanguage() == "en") {
                             (content.subjectDisplayName ?: "").toTitleCase()
@@ -70,11 +71,13 @@ class SearchChapterAdapter(
                 myViewHolder.binding.practiceLabel.text =
                     myViewHolder.binding.root.context.getString(R.string.practice)
                 if (content.goalDisplayName != null && content.goalDisplayName.toString().length > 0) {
+                    myViewHolder.binding.goalName.visibility = View.VISIBLE
                     myViewHolder.binding.goalName.text = content.goalDisplayName
                 } else {
                     myViewHolder.binding.goalName.visibility = View.INVISIBLE
                 }
                 if (content.examDisplayName != null && content.examDisplayName.toString().length > 0) {
+                    myViewHolder.binding.examName.visibility = View.VISIBLE
                     myViewHolder.binding.examName.text = content.examDisplayName
                 } else {
                     myViewHolder.binding.examName.visibility = View.INVISIBLE
@@ -84,6 +87,8 @@ class SearchChapterAdapter(
                 // lines. An empty description hides the toggle too, so no toggle is left without
                 // text.
                 if (content.description != null && content.description.toString().length > 0) {
+                    myViewHolder.binding.descriptionText.visibility = View.VISIBLE
+                    myViewHolder.binding.showMoreToggle.visibility = View.VISIBLE
                     myViewHolder.binding.descriptionText.text = content.descriptionContent()
                     ShowMoreHelper.appendText(
                         myViewHolder.binding.root,
