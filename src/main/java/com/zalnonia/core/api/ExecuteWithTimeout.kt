@@ -9,6 +9,7 @@ import com.zalnonia.homework.R
 import data.remote.ApiErrorHandler
 import logging.Logger
 import appcontext.AppContextHolder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import org.json.JSONObject
@@ -110,12 +111,11 @@ class ExecuteWithTimeout(
                 // The broadcast and the per-code mapping run only when an error body exists.
                 // Without one, the generic buildError after this block is returned.
                 response.errorBody()?.let { responseBody ->
-                    responseBody.close()
-
                     try {
                         jObjError = JSONObject(responseBody.string())
                     } catch (e: Exception) {
                     }
+                    responseBody.close()
 
 
                     // Listeners get the url, code, message and request for each failed call that
@@ -195,7 +195,7 @@ class ExecuteWithTimeout(
                             // This fixed English text is kept unless a context is available to
                             // load R.string.account_deleted.
                             var errorMessage = "Your account has been deleted"
-                            if (jObjError.getString("message")
+                            if (jObjError.optString("message")
                                     .contains("Your account has been deleted")
                             ) {
                                 try {
@@ -216,7 +216,7 @@ class ExecuteWithTimeout(
                                 // R.string.exceeded_limit when a context exists. Any other message
                                 // is passed through as sent.
                                 errorMessage = "Exceeded max number of retries"
-                                if (jObjError.getString("message")
+                                if (jObjError.optString("message")
                                         .contains("Exceeded max number of retries")) {
                                     try {
                                         AppContextHolder.instance!!.context?.let { context ->
@@ -230,7 +230,7 @@ class ExecuteWithTimeout(
                                 } else {
                                     errorMapper.errorWrapper(
                                         response.raw().code,
-                                        jObjError.getString("message")
+                                        jObjError.optString("message")
                                     )
                                 }
                             } else {
@@ -312,6 +312,9 @@ class ExecuteWithTimeout(
             // OutOfMemoryError is an Error, not an Exception, so it needs its own catch. Both
             // cases report 504 with the message, or with toString() when the message is null.
             return errorMapper.errorWrapper(504, ex.message ?: ex.toString())
+
+        } catch (ex: CancellationException) {
+            throw ex
 
         } catch (ex: Exception) {
             return errorMapper.errorWrapper(504, ex.message ?: ex.toString())
