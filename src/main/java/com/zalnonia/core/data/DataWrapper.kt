@@ -32,7 +32,7 @@ class DataWrapper<out T>(
         fun <T> error(message: String, data: T? = null): DataWrapper<T> = DataWrapper(Status.ERROR, data, message, 0)
 
          fun <T> error(statusCode: Int, message: String,data:T? = null): DataWrapper<out T> {
-            return DataWrapper(Status.ERROR, null, message, statusCode)
+            return DataWrapper(Status.ERROR, data, message, statusCode)
         }
     }
 
