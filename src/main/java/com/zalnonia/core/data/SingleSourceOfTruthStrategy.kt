@@ -45,8 +45,8 @@ fun <T> resultLiveData(networkCall: suspend () -> DataWrapper<out T>): LiveData<
         } catch (e: Exception) {
             Logger.logException(e)
             e.printStackTrace()
-            // The error result is built from fresh calls for the code and the message.
-            emit(DataWrapper.error(networkCall().statusCode, networkCall().message ?: ""))
+            // The error result carries the exception message, with code 0 as no response was received.
+            emit(DataWrapper(DataWrapper.Status.ERROR, null, e.message ?: "", 0))
         }
     }
 
@@ -74,7 +74,7 @@ fun <T> resultFlow(networkCall: suspend () -> DataWrapper<out T>): Flow<DataWrap
         } catch (e: Exception) {
             Logger.logException(e)
             e.printStackTrace()
-            // The error result is built from fresh calls for the code and the message.
-            emit(DataWrapper.error(networkCall().statusCode, networkCall().message ?: ""))
+            // The error result carries the exception message, with code 0 as no response was received.
+            emit(DataWrapper(DataWrapper.Status.ERROR, null, e.message ?: "", 0))
         }
     }.flowOn(Dispatchers.IO)
