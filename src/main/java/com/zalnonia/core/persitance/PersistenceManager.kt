@@ -28,7 +28,7 @@ class PersistenceManager(private val context: Context?) {
     }
 
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
-        name = context!!.packageName
+        name = context?.packageName.orEmpty()
     )
 
     /**
