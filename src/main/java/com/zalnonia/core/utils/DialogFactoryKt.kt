@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 /**
- * With a non-null parent, inflate attaches the view to that parent. cancelable covers only touches
+ * With a non-null parent, inflate takes layout params from it without attaching. cancelable covers only touches
  * outside the dialog. block runs on the created dialog, which is also returned.
  */
 inline fun Context.createDialog(
@@ -14,7 +14,7 @@ inline fun Context.createDialog(
     cancelable: Boolean = false, block: AlertDialog.() -> Unit
 ) =
     LayoutInflater.from(this)
-        .inflate(view, parent).apply { builder.setView(this) }
+        .inflate(view, parent, false).apply { builder.setView(this) }
         .let { v ->
             builder.create().apply { setCanceledOnTouchOutside(cancelable) }
         }.apply(block)
