@@ -450,8 +450,8 @@ class OnClickDispatcher : View.OnClickListener {
                     // launched nothing.
                     Utils.validityCheckTime = SystemClock.elapsedRealtime()
                     // When diagnosticTests is non-null, it needs an entry at index 0 with both
-                    // testCode and name. Index 1 is also read for the launch, and get throws on a
-                    // list too short for the index.
+                    // testCode and name. Index 1, when present, goes to the launch as the second
+                    // test; a list of one passes none. get throws on an empty list.
                     target.diagnosticTests?.get(0)?.testCode?.let { code ->
                         target.diagnosticTests?.get(0)?.name?.let { name ->
                             val jsonString = Gson().toJson(Content())
@@ -464,7 +464,7 @@ class OnClickDispatcher : View.OnClickListener {
                                 code,
                                 name,
                                 jsonString,
-                                target.diagnosticTests?.get(1),
+                                target.diagnosticTests?.getOrNull(1),
                                 true,
                                 true,
                                 target.sessionId,
