@@ -130,7 +130,9 @@ class TimeFormatUtils {
         } else {
             // The month name is quoted as a literal so its letters are not read as pattern
             // symbols. Day and year still use English digits.
-            val simpleDateFormat = SimpleDateFormat("dd '" + monthName + "' yyyy", Locale.ENGLISH)
+            val monthText = monthName
+                ?: DateFormatSymbols(Locale(locale, "IN")).months[calendarInstance[Calendar.MONTH]]
+            val simpleDateFormat = SimpleDateFormat("dd '" + monthText + "' yyyy", Locale.ENGLISH)
             simpleDateFormat.format(calendarInstance.time)
         }
     }
