@@ -135,8 +135,8 @@ class LinkedProfile() :
         secondaryGoalCode = parcel.readString()
         subcStatus = parcel.readString()
         uid = parcel.readString()
-        // Read back with a non-null cast, so userId must not be null when writeToParcel runs.
-        userId = parcel.readValue(String::class.java.classLoader) as String
+        // Read back with a nullable cast, so a null userId comes back as null.
+        userId = parcel.readValue(String::class.java.classLoader) as? String
         userType = parcel.readString()
         isOnBoarded = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
         locale = parcel.readString()
