@@ -10,13 +10,13 @@ object CreateBoxStore : (AnkoAsyncContext<*>) -> Unit {
         // Locks on AppGlobals so concurrent callers cannot build two stores at once.
         synchronized(AppGlobals) {
             // On failure the files are deleted and the store is rebuilt once. A second failure is
-            // swallowed, leaving boxStore as it was.
+            // thrown to the caller with the first failure attached.
             try {
                 AppGlobals.boxStore = SchemaBuilder.buildBookModel().apply {
                     name("JioFiberMobile.db")
                     androidContext(AppGlobals.context)
                 }.build()
-            } catch (ignored: Exception) {
+            } catch (first: Exception) {
                 // Delete the broken database files and build the store again
                 try {
                     File(AppGlobals.context.filesDir.absolutePath, "objectbox").let {
@@ -29,7 +29,9 @@ object CreateBoxStore : (AnkoAsyncContext<*>) -> Unit {
                             }.build()
                         }
                     }
-                } catch (ignored: Exception) {
+                } catch (e: Exception) {
+                    e.addSuppressed(first)
+                    throw e
                 }
             }
         }
