@@ -239,7 +239,7 @@ class DataRepo {
             val subjectSelected = if (subject.isNullOrEmpty()) "all" else subject
             doAsync {
                 val sorted = data.sortedBy { it.sectionId }
-                synchronized(sorted) {
+                synchronized(Section::class.java) {
                     // Only these three pages are pruned before saving; sections for any other page
                     // are only added or updated.
                     if (page == "test" || page == "learn" || page == "practice") {
@@ -282,7 +282,7 @@ class DataRepo {
     ) {
         try {
             scope.launch(Dispatchers.IO) {
-                synchronized(data) {
+                synchronized(OfflineData::class.java) {
                     // The old row for this table name is removed before the new one is stored. The
                     // callback runs only after both steps.
                     removeOutdatedFiberCountriesGoalsExams(data.tableName)
