@@ -43,6 +43,9 @@ class BookDataRepo {
         return chapterBox?.query()?.apply {
             equal(Chapter_._id, data._id ?: "")
             equal(Chapter_.subject, data.subject ?: "")
+            equal(Chapter_.child_id, data.child_id)
+            equal(Chapter_.bookId, data.bookId ?: "")
+            equal(Chapter_.bookKey, data.bookKey ?: "")
             equal(Chapter_.grade, data.grade)
             equal(Chapter_.goal, data.goal)
             equal(Chapter_.exam, data.exam)
@@ -111,7 +114,7 @@ class BookDataRepo {
                     for (item: Chapter in chapters) {
                         // Chapters are stamped with the session keys so checkChapter can match
                         // them on later saves.
-                        item.child_id = UserSession.userId.toLong()
+                        item.child_id = UserSession.userId.takeIf { it.isNotEmpty() && it.isNotBlank() }?.toLong() ?: 0L
                         item.type = data.type ?: ""
                         item.bookId = data.bookId ?: ""
                         item.bookKey = data.bookKey ?: ""
@@ -126,7 +129,7 @@ class BookDataRepo {
                             saveChapter(item)
                         }
                     }
-                    data.child_id = UserSession.userId.toLong()
+                    data.child_id = UserSession.userId.takeIf { it.isNotEmpty() && it.isNotBlank() }?.toLong() ?: 0L
                     data.grade = UserSession.primaryExam ?: ""
                     data.goal = UserSession.primaryGoalCode ?: ""
                     data.exam = UserSession.examCode ?: ""
