@@ -131,7 +131,7 @@ object DataExtension {
     }
 
     fun EventParams.setGtmEventParams(eventGTMCategory: String, screenName: String?, eventName: String) {
-        this.fillEventParams(eventGTMCategory, screenName, screenName, eventGTMCategory)
+        this.fillEventParams(eventGTMCategory, screenName, screenName, eventName)
     }
 
     fun EventParams.setScreenParams(
