@@ -17,13 +17,15 @@ data class QuestionSearchResponse(
      * nonzero value means true.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readSerializable() as LinkedTreeMap<String,QuestionResponseResult>,
+        LinkedTreeMap<String,QuestionResponseResult>().also {
+            parcel.readMap(it, QuestionResponseResult::class.java.classLoader)
+        },
         parcel.readInt() != 0
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Keep this in step with the read order in the Parcel constructor.
-        parcel.writeSerializable(result)
+        parcel.writeMap(result)
         parcel.writeInt(if (success) 1 else 0)
     }
 
