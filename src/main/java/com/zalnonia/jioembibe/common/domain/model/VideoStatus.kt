@@ -2,6 +2,7 @@ package com.zalnonia.jioembibe.common.domain.model
 
 import com.zalnonia.core.utils.LocaleHelper
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 import app.notifications.UserSession
 
 /**
@@ -11,6 +12,7 @@ import app.notifications.UserSession
 @Entity
 data class VideoStatus(
 
+    @Id
     var objId: Long = 0,
     var child_id: String? = UserSession.userId,
     var videoId: String? = "",
