@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Gson fills this from the sign-in reply, so one class holds both a success and an error payload.
- * Fields typed Any? take whatever JSON arrives: numbers become Double, objects become maps. With
- * no no-arg constructor, Gson skips Kotlin defaults, so userId can still be null at runtime when
- * the key is absent.
+ * Fields typed Any? take whatever JSON arrives: numbers become Double, objects become maps. The
+ * no-arg constructor lets Gson start from the defaults, so userId stays empty when the key is
+ * absent.
  */
 data class SigninResponse(
     @SerializedName("board")
@@ -107,4 +107,11 @@ data class SigninResponse(
 
     @SerializedName("message")
     var message: String?
-)
+) {
+    constructor() : this(
+        null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null,
+        "", null, null, null
+    )
+}
