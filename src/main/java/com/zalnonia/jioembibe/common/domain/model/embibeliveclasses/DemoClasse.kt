@@ -49,7 +49,7 @@ data class DemoClasse(
     @SerializedName("periodNumber")
     var periodNumber: Int? = null,
 
-    @SerializedName("CSPCoursesResponsedEndTime")
+    @SerializedName(value = "scheduledEndTime", alternate = ["CSPCoursesResponsedEndTime"])
     var scheduledEndTime: Long? = null,
 
     @SerializedName("scheduledStartTime")
