@@ -91,7 +91,7 @@ class SegmentEvents private constructor() {
     const val EMBIUM_EVENT_ID_LEARNFROMBOOKTOC = "BTOC_Topic_Practice_Click"
     const val EMBIUM_EVENT_ID_HINT = "PQ_Hint_Click"
     const val EMBIUM_ID_BENEFIT_FEATURE_TYPE_BRAINAPSE_AR_APP =
-        "MF_Explore_Plans_Feature_Card_Click_Try_Brainapse_App "
+        "MF_Explore_Plans_Feature_Card_Click_Try_Brainapse_App"
     const val EMBIUM_ID_BENEFIT_FEATURE_TYPE_DOUBT_RESOLUTION =
         "MF_Explore_Plans_Feature_Card_Click_Try_Doubt_Resolution"
     const val EMBIUM_ID_BENEFIT_FEATURE_TYPE_FROGGIPEDIA_AR_APP =
@@ -122,11 +122,11 @@ class SegmentEvents private constructor() {
     const val EVENT_CYOT_SELECT_CHAPTER_PAINT_START = "CYOT_SC_Paint_Start"
     const val EVENT_CYOT_SELECT_CHAPTER_PAINT_END = "CYOT_SC_Paint_End"
     const val EVENT_CYOT_SELECT_CHAPTER_SUBJECT_HOVER = "CYOT_SC_Subject_Hover"
-    const val EVENT_CYOT_SELECT_CHAPTER_NEXT_HOVER = "CYOT_SC_Chapter_Hover"
+    const val EVENT_CYOT_SELECT_CHAPTER_NEXT_HOVER = "CYOT_SC_Next_Hover"
     const val EVENT_CYOT_SELECT_CHAPTER_BACK_HOVER = "CYOT_SC_BACK_Hover"
     /**
-     * Same value as EVENT_CYOT_SELECT_CHAPTER_NEXT_HOVER, so a "next" hover and a chapter hover
-     * report the same string.
+     * Differs from EVENT_CYOT_SELECT_CHAPTER_NEXT_HOVER, so a "next" hover and a chapter hover
+     * report different strings.
      */
     const val EVENT_CYOT_SELECT_CHAPTER_HOVER = "CYOT_SC_Chapter_Hover"
 
@@ -1266,14 +1266,14 @@ class SegmentEvents private constructor() {
 
     // Google search screen
     const val EVENT_GOOGLE_SEARCH_PAINT_START = "GLS_Paint_Start"
-    const val EVENT_GOOGLE_SEARCH_PAINT_END = "GLS_Paint_End "
+    const val EVENT_GOOGLE_SEARCH_PAINT_END = "GLS_Paint_End"
     const val EVENT_GOOGLE_SEARCH_BACK_BUTTON_CLICK = "GLS_Back_Button_Click"
 
     const val EVENT_GOOGLE_SEARCH_KEYBOARD_KEYPRESS = "GLS_Keyboard_Keypress"
 
-    const val EVENT_GOOGLE_SEARCH_VOICE_SEARCH_ICON_CLICK = "GLS_Voice_Icon _Click"
+    const val EVENT_GOOGLE_SEARCH_VOICE_SEARCH_ICON_CLICK = "GLS_Voice_Icon_Click"
 
-    const val EVENT_GOOGLE_SEARCH_VOICE_SEARCH_ACTIVATION = "GLS_Voice_Icon _Activate"
+    const val EVENT_GOOGLE_SEARCH_VOICE_SEARCH_ACTIVATION = "GLS_Voice_Icon_Activate"
 
     const val EVENT_GOOGLE_SEARCH_VOICE_SEARCH_TEXTFIELD_CLICK = "GLS_Textbox_Click"
 
@@ -1511,7 +1511,7 @@ class SegmentEvents private constructor() {
     const val EVENT_TEST_FEEDBACK_QWA_QLE_CLICK = "TFB_QWA_QL_CLICK"
     const val EVENT_TEST_FEEDBACK_QWA_QLE_PAINT_START = "TFB_QWA_QLE_PAINT_START"
     const val EVENT_TEST_FEEDBACK_QWA_QLE_PAINT_END = "TFB_QWA_QLE_PAINT_END"
-    const val EVENT_TEST_FEEDBACK_QWA_QLE_FL = "TTFB_QWA_QLE_FL"
+    const val EVENT_TEST_FEEDBACK_QWA_QLE_FL = "TFB_QWA_QLE_FL"
     const val EVENT_TEST_FEEDBACK_QWA_QLE_AT = "TFB_QWA_QLE_AT"
     const val EVENT_TEST_FEEDBACK_QWA_QLE_VIDEO_CLICK = "TFB_QWA_QLE_VIDEO_TILE_CLICK"
     const val EVENT_TEST_FEEDBACK_QWA_UA_CLICK = "TFB_QWA_UA_CLICK"
@@ -1526,7 +1526,7 @@ class SegmentEvents private constructor() {
     const val EVENT_TEST_FEEDBACK_WIDGET_LOAD_START = "Widget load start"
     const val EVENT_TEST_FEEDBACK_WIDGET_LOAD_END = "Widget load end"
     const val EVENT_TEST_FEEDBACK_BACK_BTN_CLICK = "Back"
-    const val EVENT_TEST_FEEDBACK_IMPROVE_TEST_TAKING_STRATEGY_VALUE_CLICK = "Improve Test Taking Video"
+    const val EVENT_TEST_FEEDBACK_IMPROVE_TEST_TAKING_STRATEGY_VALUE_CLICK = "Improve Test Taking Value"
     const val EVENT_TEST_FEEDBACK_IMPROVE_TEST_TAKING_STRATEGY_VIDEO_CLICK = "Improve Test Taking Video"
     const val EVENT_TEST_FEEDBACK_GET_YOUR_REVISION_LIST_VALUE_CLICK = "Revision List Value"
     const val EVENT_TEST_FEEDBACK_QUESTION_WISE_ANALYSIS_CHAPTER_WISE_ANALYSIS_WITH_CONCEPTUAL_WEAKNESS = "Chapter-Wise Analysis-Conceptual Weakness"
@@ -2460,7 +2460,7 @@ class SegmentEvents private constructor() {
             put("TFB_QWA_QLE_PAINT_END", "TFB-28")
             put("TFB_QWA_QLE_PAINT_START", "TFB-27")
             put("TFB_QWA_QL_CLICK", "TFB-25")
-            put("TTFB_QWA_QLE_FL", "")
+            put("TFB_QWA_QLE_FL", "")
 
             put("TFB_SA_CLICK", "TFB-53")
             put("TFB_SA_SF", "TFB-55")
@@ -2503,17 +2503,17 @@ class SegmentEvents private constructor() {
             put("Attempt Bucket", "4215")
             put("Attempt Bucket Description", "4216")
             put("Revision List Value", "4217")
-            // "Improve Test Taking Video" is put with "4218" and then immediately with "4219". The
-            // map keeps "4219".
-            put("Improve Test Taking Video", "4218")
+            // "Improve Test Taking Value" is put with "4218" and "Improve Test Taking Video" with
+            // "4219".
+            put("Improve Test Taking Value", "4218")
             put("Improve Test Taking Video", "4219")
             put("Question", "4220")
 
 
-            // "4214" and "4215" are also the codes of "Attempt Quality Widget" and "Attempt
-            // Bucket", so the same code is shared by two names each.
-            put("Question Forward Icon", "4214")
-            put("Question Backward Icon", "4215")
+            // These take "4221" and "4222", the codes between "Question" and "Question Load
+            // Start".
+            put("Question Forward Icon", "4221")
+            put("Question Backward Icon", "4222")
             put("Question Load Start", "4223")
             put("Behaviour tile play", "4224")
             put("Primary Concepts", "4225")
@@ -2643,10 +2643,10 @@ class SegmentEvents private constructor() {
             put("CYOT_SC_Paint_Start", "CTest-7")
             put("CYOT_SC_Paint_End", "CTest-8")
             put("CYOT_SC_Subject_Hover", "CTest-9")
-            put("CYOT_SC_Chapter_Hover", "CTest-11")
+            put("CYOT_SC_Next_Hover", "CTest-11")
             put("CYOT_SC_BACK_Hover", "CTest-13")
-            // "CYOT_SC_Chapter_Hover" was already put with "CTest-11" a few entries above. This
-            // later put replaces it, so the lookup yields "CTest-15".
+            // "CYOT_SC_Next_Hover" a few entries above keeps "CTest-11". "CYOT_SC_Chapter_Hover"
+            // is put only here, so the lookup yields "CTest-15".
             put("CYOT_SC_Chapter_Hover", "CTest-15")
             put("CYOT_STS_Paint_Start", "CTest-17")
             put("CYOT_STS_Paint_End", "CTest-18")
