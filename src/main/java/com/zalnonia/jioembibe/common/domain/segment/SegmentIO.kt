@@ -988,7 +988,9 @@ class SegmentIO(val context: Context) {
                         // Both callbacks run on an IO thread, so callers must switch threads
                         // before touching views.
                         CoroutineScope(Dispatchers.IO)
-                            .launch {
+                            .launch(CoroutineExceptionHandler { _, e ->
+                                e.printStackTrace()
+                            }) {
                                 val response = it.consumeEmbiums(eventName, objectId, rawResponse)
                                 if (response.isSuccessful) {
                                     response.body()?.let { data -> sendEmbiumPopUpBroadcast(data) }
