@@ -124,8 +124,8 @@ suspend fun SegmentIO.trackEvent(
             extraParamsJson?.apply { put("type_of_practice", params.type_of_practice) }
             extraParamsJson?.apply { put("question_ideal_time", params.question_ideal_time) }
 
-            // the fallback also runs when the put above replaced no earlier value
-            extraParamsJson?.let { properties.put("extra_params", it.convertToData()) }
+            // the fallback runs only when there is no extraParamsJson
+            extraParamsJson?.let { properties["extra_params"] = it.convertToData() }
                 ?: run {
                     properties["extra_params"] = JSONObject().apply {
                         put("input_value", params.input_value)
