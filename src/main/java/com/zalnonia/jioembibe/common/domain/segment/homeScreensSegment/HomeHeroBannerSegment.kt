@@ -17,43 +17,43 @@ class HomeHeroBannerSegment {
         val eventParams = UserHomeSegment().getEventParams("User Home Hero Banner", "hero_banner", "user_home_hero_banner", "User_Home_Hero_Banner_Click", "User_Home_Hero_Banner_Click", title, contentId, learnPathName, title)
         // Only the first entry of content.data supplies the item id, banner id and subtype. A null
         // list, entry or field becomes an empty string.
-        eventParams.itemId = content.data?.get(0)?.id ?: ""
+        eventParams.itemId = content.data?.firstOrNull()?.id ?: ""
         eventParams.itemIndex = itemIndex
         eventParams.recommendationId = content.recommendationId ?: ""
-        eventParams.content_subtype = content.data?.get(0)?.type ?: ""
+        eventParams.content_subtype = content.data?.firstOrNull()?.type ?: ""
         eventParams.featureType = content.featureType ?: ""
         eventParams.moduleName = "Home"
         eventParams.screen_name = "User Home"
         // Same value as itemId, both taken from the first data entry.
-        eventParams.banner_id = content.data?.get(0)?.id ?: ""
+        eventParams.banner_id = content.data?.firstOrNull()?.id ?: ""
         eventParams.content_type = "user_home_hero_banner"
         eventParams.commonClickEventSendApi(eventParams, "UH_User_Home_Hero_Banner_Click")
     }
 
     private fun trackHeroBannerTestClick(title: String, contentId: String, learnPathName: String, content: Content, itemIndex: String) {
         val eventParams = TestHomeSegment().getEventParams("Test Hero Banner", "hero_banner", "test_hero_banner", "Test_Hero_Banner_Click", "Test_Hero_Banner_Click", title, contentId, learnPathName, title)
-        eventParams.itemId = content.data?.get(0)?.id ?: ""
+        eventParams.itemId = content.data?.firstOrNull()?.id ?: ""
         eventParams.itemIndex = itemIndex
         eventParams.recommendationId = content.recommendationId ?: ""
-        eventParams.content_subtype = content.data?.get(0)?.type ?: ""
+        eventParams.content_subtype = content.data?.firstOrNull()?.type ?: ""
         eventParams.featureType = content.featureType ?: ""
         eventParams.moduleName = "Test"
         eventParams.screen_name = "Test Home"
-        eventParams.banner_id = content.data?.get(0)?.id ?: ""
+        eventParams.banner_id = content.data?.firstOrNull()?.id ?: ""
         eventParams.content_type = "test_hero_banner"
         eventParams.commonClickEventSendApi(eventParams, "TH_Test_Hero_Banner_Click")
     }
 
     private fun trackHeroBannerPracticeClick(title: String, contentId: String, learnPathName: String, content: Content, itemIndex: String) {
         val eventParams = PracticeHomeSegment().getEventParams("Practice Hero Banner", "hero_banner", "practice_hero_banner", "Practice_Hero_Banner_Click", "Practice_Hero_Banner_Click", title, contentId, learnPathName, title)
-        eventParams.itemId = content.data?.get(0)?.id ?: ""
+        eventParams.itemId = content.data?.firstOrNull()?.id ?: ""
         eventParams.itemIndex = itemIndex
         eventParams.recommendationId = content.recommendationId ?: ""
-        eventParams.content_subtype = content.data?.get(0)?.type ?: ""
+        eventParams.content_subtype = content.data?.firstOrNull()?.type ?: ""
         eventParams.featureType = content.featureType ?: ""
         eventParams.moduleName = "Practice"
         eventParams.screen_name = "Practice Home"
-        eventParams.banner_id = content.data?.get(0)?.id ?: ""
+        eventParams.banner_id = content.data?.firstOrNull()?.id ?: ""
         eventParams.content_type = "practice_hero_banner"
         eventParams.commonClickEventSendApi(eventParams, "PH_Practice_Hero_Banner_Click")
     }
@@ -62,14 +62,14 @@ class HomeHeroBannerSegment {
         // Unlike the other three variants, this helper gets no trailing title argument, and
         // content_type below is plain "hero_banner".
         val eventParams = LearnHomeSegmentUtils().getEventParams("Learn Hero Banner", "hero_banner", "learn_hero_banner", "Learn_Hero_Banner_Click", "Learn_Hero_Banner_Click", title, contentId, learnPathName)
-        eventParams.itemId = content.data?.get(0)?.id ?: ""
+        eventParams.itemId = content.data?.firstOrNull()?.id ?: ""
         eventParams.itemIndex = itemIndex
         eventParams.recommendationId = content.recommendationId ?: ""
-        eventParams.content_subtype = content.data?.get(0)?.type ?: ""
+        eventParams.content_subtype = content.data?.firstOrNull()?.type ?: ""
         eventParams.featureType = content.featureType ?: ""
         eventParams.moduleName = "Learn"
         eventParams.screen_name = "Learn Home"
-        eventParams.banner_id = content.data?.get(0)?.id ?: ""
+        eventParams.banner_id = content.data?.firstOrNull()?.id ?: ""
         eventParams.content_type = "hero_banner"
         eventParams.commonClickEventSendApi(eventParams, "LH_Learn_Hero_Banner_Click")
     }
