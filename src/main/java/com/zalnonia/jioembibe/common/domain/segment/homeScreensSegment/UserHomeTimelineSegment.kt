@@ -60,7 +60,8 @@ class UserHomeTimelineSegment {
             contentSubType = start_source.orEmpty(),
             eventLabel = question_id.orEmpty(),
             contentId = question_id.orEmpty(),
-            learnPathName = learnpath_name.orEmpty()
+            learnPathName = learnpath_name.orEmpty(),
+            eventTitle = test_title.orEmpty()
         )
 
         eventParams.commonClickEventSendApi(eventParams, "UH_TL_Practice_Question_Card_Click", false)
@@ -87,8 +88,8 @@ class UserHomeTimelineSegment {
             eventTitle = source_title.orEmpty()
         )
 
-        eventParams.commonClickEventSendApi(eventParams, "UH_TL_Practice_Question_PCON_Video_Click", false)
         eventParams.source = "android_webview"
+        eventParams.commonClickEventSendApi(eventParams, "UH_TL_Practice_Question_PCON_Video_Click", false)
     }
 
     fun trackPracticeQuestionSCONVideoClick(
@@ -109,8 +110,8 @@ class UserHomeTimelineSegment {
             eventTitle = source_title.orEmpty()
         )
 
-        eventParams.commonClickEventSendApi(eventParams, "UH_TL_Practice_Question_SCON_Video_Click", false)
         eventParams.source = "android_webview"
+        eventParams.commonClickEventSendApi(eventParams, "UH_TL_Practice_Question_SCON_Video_Click", false)
     }
 
     fun trackWeeklyCardClick() {
