@@ -44,9 +44,6 @@ object AchieveSegmentUtils {
         eventParams.eventName = "Top_Navigation"
         eventParams.concept_id = ""
         eventParams.content_subtype = ""
-        // This second assignment replaces the "Achieve_Menu" title set above, so the event is sent
-        // with "Achieve_Home".
-        eventParams.title = "Achieve_Home"
         eventParams.moduleName = "Achieve"
         eventParams.feature_name = "Achieve Menu"
         // The page session id is copied only when it is non-null and non-empty. Otherwise
