@@ -23,10 +23,9 @@ internal class AttemptSeekBackBackwardTracker(private val title: String?) : Func
             params.setGtmEventParams("Attempt_Quality", title.toString(), "")
         }
 
-        // The check reads the Learn Summary session id, but the Topic Summary id is written, even
-        // if that one is empty.
+        // The check reads the Learn Summary session id, and that same id is written.
         if (!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty()) {
-            params.page_session_id = PageSessionIdData.topicSummaryPageSessionId
+            params.page_session_id = PageSessionIdData.learnSummaryPageSessionId.orEmpty()
         }
         SegmentIO.getInstance().track(
             "", "LSum_Attempt_Qa_Backward", "tile", "play", params,
