@@ -22,10 +22,9 @@ internal class AttemptSeekBackForwardTracker(private val title: String?) : Funct
             params.setErrorParams("", "", "", "LSum_Attempt_Qa_Play", "Learn Summary", "LSum")
             params.setGtmEventParams("Attempt_Quality", title.toString(), "")
         }
-        // The check reads the Learn Summary session id, but the Topic Summary id is written, even
-        // if that one is empty.
+        // The Learn Summary session id is written only when it is set.
         if (!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty()) {
-            params.page_session_id = PageSessionIdData.topicSummaryPageSessionId
+            params.page_session_id = PageSessionIdData.learnSummaryPageSessionId
         }
 
         SegmentIO.getInstance().track(
