@@ -274,12 +274,10 @@ object EditProfileEventsUtils {
             eventCategory = Select_Exam,
             eventAction = "PA_Select_Exam_Click",
             eventLabel = selectedGoal,
-             examCategory = examCategory
+             examCategory = examCategory,
+            searchSource = searchSource,
+            searchTerm = searchTerm
         )
-        // This is set on the EventParams that sendSignInEvents returns, after that call has
-        // already passed it to send.
-        if (searchSource != null) sendSignInEvents.search_source = searchSource
-        if (searchTerm != null) sendSignInEvents.search_term = searchTerm
         return sendSignInEvents
     }
 
@@ -497,11 +495,10 @@ object EditProfileEventsUtils {
             isEditProfile = isEditProfile,
             selectedGoal = selectedGoal,
             selectedExam = selectedExamOfEditProfile,
-            selectedGoalCode = selectedGoalCode
+            selectedGoalCode = selectedGoalCode,
+            searchSource = searchSource,
+            searchTerm = searchTerm
         )
-        // Set after the event has gone to send, the same way as in sendPASelectExamClick.
-        if (searchSource != null) signInEvents.search_source = searchSource
-        if (searchTerm != null) signInEvents.search_term = searchTerm
         return signInEvents
     }
 
@@ -567,7 +564,9 @@ object EditProfileEventsUtils {
         isEditProfile: Boolean = false,
         selectedGoal: String? = "",
         selectedExam: String? = "",
-        selectedGoalCode: String? = ""
+        selectedGoalCode: String? = "",
+        searchSource: String? = null,
+        searchTerm: String? = null
     ): EventParams {
         // apply returns the receiver. The first block fills every field, and the second sends that
         // same filled object.
@@ -599,6 +598,8 @@ object EditProfileEventsUtils {
                 selectedGoalOfEditProfile = selectedGoal
                 selectedExamOfEditProfile = selectedExam
             }
+            if (searchSource != null) search_source = searchSource
+            if (searchTerm != null) search_term = searchTerm
 
         }.apply {
             // The send runs only after the first apply has set every field, so commonClickEventSendApi
