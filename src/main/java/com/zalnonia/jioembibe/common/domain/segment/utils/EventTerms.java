@@ -42,7 +42,7 @@ public final class EventTerms {
         public static final class ScreeName {
             public static final ScreeName INSTANCE = new ScreeName();
             public static final String signUpUserDetails = "SignUp - User Details";
-            public static final String signUpAccountVerification = "SignUp - User Details";
+            public static final String signUpAccountVerification = "SignUp - Account Verification";
             public static final String signUpExamSelection = "SignUp - Exam Selection";
             public static final String signUpGoalSelection = "SignUp - Goal Selection";
 
@@ -52,7 +52,7 @@ public final class EventTerms {
         public static final class FeatureName {
             public static final FeatureName INSTANCE = new FeatureName();
             public static final String signUpUserDetails = "SignUp - User Details";
-            public static final String signUpAccountVerification = "SignUp - User Details";
+            public static final String signUpAccountVerification = "SignUp - Account Verification";
             public static final String signUpExamSelection = "SignUp - Exam Selection";
             public static final String signUpGoalSelection = "SignUp - Goal Selection";
 
@@ -93,7 +93,7 @@ public final class EventTerms {
             public static final String StudentTimelineFeatureName = "Student_Timeline";
             public static final String RevisionListFeatureName = "Revision Lists";
             public static final String signUpUserDetails = "SignUp - User Details";
-            public static final String signUpAccountVerification = "SignUp - User Details";
+            public static final String signUpAccountVerification = "SignUp - Account Verification";
             public static final String signUpExamSelection = "SignUp - Exam Selection";
             public static final String signUpGoalSelection = "SignUp - Goal Selection";
 
