@@ -44,12 +44,12 @@ object GoalAndExamSegmentUtils {
     }
 
     fun languageScreenName(screen_Name: String): String {
-        goalScreenName = when (screen_Name) {
+        languageScreenName = when (screen_Name) {
             "profile" -> "Edit Profile - Language Selection"
             "add_profile" -> "Add Profile - Language Selection"
             else -> "SignUp - Language Selection"
         }
-        return goalScreenName
+        return languageScreenName
     }
 
 
