@@ -17,9 +17,9 @@ internal class PracticeSummaryAttemptQualityVideoEndPlayAction(private val event
             featureCode = "PSum_Attempt_Qa_End_Play"
             screen_name = "Practice Summary"
             screenCode = "PSum-41"
-            // With no practice summary content, toString() turns the null title into the text
-            // "null", which then becomes both label and title.
-            val title = PageSessionIdData.practiceSummaryContent?.title.toString()
+            // With no practice summary content, the title is empty, and that empty text
+            // becomes both label and title.
+            val title = PageSessionIdData.practiceSummaryContent?.title?.toString() ?: ""
             eventGTMCategory = "Attempt_Quality"
             event_label =  title
             this.title = title
