@@ -27,8 +27,8 @@ internal class PracticeSummaryScreenAtemptSeekBackBackwardAction(
         eventParams.setErrorParams("", "",  "", "PSum_Attempt_Qa_Backward", "Practice Summary", "PSum")
         // When content or its title is null, the GTM label falls back to "Attempt_Quality".
         eventParams.setGtmEventParams("Attempt_Quality", content?.title ?: "Attempt_Quality", "")
-        if (!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty()) {
-            eventParams.page_session_id = PageSessionIdData.topicSummaryPageSessionId
+        if (!PageSessionIdData.practiceSummaryPageSessionId.isNullOrEmpty()) {
+            eventParams.page_session_id = PageSessionIdData.practiceSummaryPageSessionId
         }
         SegmentIO.instance.track("", "PSum_Attempt_Qa_Backward", "button", "button", eventParams = eventParams)
     }
