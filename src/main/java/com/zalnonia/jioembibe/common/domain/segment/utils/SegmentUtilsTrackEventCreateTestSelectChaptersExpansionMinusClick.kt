@@ -15,7 +15,7 @@ internal class SegmentUtilsTrackEventCreateTestSelectChaptersExpansionMinusClick
     override fun invoke(p1: AsyncContext<SegmentUtils>) {
         SegmentIO.getInstance().track(
             "create test",
-            "subject chapter expansion plus icon",
+            "subject chapter collapse minus icon",
             "icon",
             "Click",
             eventParams
