@@ -26,9 +26,9 @@ class SegmentUtilsTrackEventTestHomeCustomTestClick(
             content?.title ?: "Create_Your_Own_Test",
             ""
         )
-        // This throws NullPointerException when content is null, even though the content?.title
-        // fallback above allows null and the earlier fields are already set.
-        eventParams.content_id = content!!.id
+        // The content id is copied only when content is present, matching the content?.title
+        // fallback above.
+        content?.let { eventParams.content_id = it.id }
         // These fixed labels are assigned after the DataExtension calls, so they override any
         // title written by those calls.
         eventParams.title = "Create your own test"
