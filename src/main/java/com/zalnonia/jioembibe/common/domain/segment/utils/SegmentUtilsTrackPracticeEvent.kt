@@ -22,9 +22,10 @@ class SegmentUtilsTrackPracticeEvent(
             if (obj.has("extra_params") && !obj.isNull("extra_params")) obj.getJSONObject("extra_params") else null
         // With a null commonParam no content fields or defaults are set, only source.
         commonParam?.also {
-            extra.eventGTMCategory = obj.get("event_category") as String?
-            if (obj.getString("event_name").orEmpty() != "LI_Continue_Practice_Click") {
-                if (obj.getString("event_name").orEmpty() == "LI_Recommended_Video_Click") {
+            extra.eventGTMCategory =
+                if (obj.has("event_category") && !obj.isNull("event_category")) obj.getString("event_category") else null
+            if (obj.optString("event_name").orEmpty() != "LI_Continue_Practice_Click") {
+                if (obj.optString("event_name").orEmpty() == "LI_Recommended_Video_Click") {
                     extra.content_subtype = commonParam.content_subtype
                     extra.content_type = "video"
                     extra.content_id = commonParam.content_id
@@ -42,7 +43,8 @@ class SegmentUtilsTrackPracticeEvent(
             extra.format_id = commonParam.format_id
             extra.practice_code = commonParam.practice_code
             extra.event_label = commonParam.event_label
-            extra.screen_name = obj.get("screen_name") as String?
+            extra.screen_name =
+                if (obj.has("screen_name") && !obj.isNull("screen_name")) obj.getString("screen_name") else null
             extra.eventName = extra.eventGTMCategory
             if (extra.eventGTMCategory.isNullOrEmpty()) {
                 extra.eventGTMCategory = "Practice_Question"
