@@ -100,7 +100,9 @@ object SignSignUpSegmentUtils {
         eventAction: String,
         eventName: String = "Sign_Up",
         moduleName: String = signUpModuleName,
-        accountId: String = ""
+        accountId: String = "",
+        searchSource: String? = null,
+        searchTerm: String? = null
     ): EventParams {
 
         val eventParams = EventParams()
@@ -116,6 +118,9 @@ object SignSignUpSegmentUtils {
         eventParams.account_id = accountId
         eventParams.moduleName = moduleName
         eventParams.examCategory = examCategory
+        // A null search argument leaves that field untouched.
+        if (searchSource != null) eventParams.search_source = searchSource
+        if (searchTerm != null) eventParams.search_term = searchTerm
 
         // The same object is also returned, so callers can read or extend it after the send.
         eventParams.commonClickEventSendApi(eventParams, eventAction)
@@ -683,17 +688,10 @@ object SignSignUpSegmentUtils {
             selectedGoal,
             "",
             "",
-            "GS_Select_Exam_Click"
+            "GS_Select_Exam_Click",
+            searchSource = searchSource,
+            searchTerm = searchTerm
         )
-
-        // The search fields are set only after sendSignUpEvents returns, so they appear on the
-        // returned object. A null argument leaves the field untouched.
-        if (searchSource != null) {
-            eventParams.search_source = searchSource
-        }
-        if (searchTerm != null) {
-            eventParams.search_term = searchTerm
-        }
         return eventParams
     }
 
