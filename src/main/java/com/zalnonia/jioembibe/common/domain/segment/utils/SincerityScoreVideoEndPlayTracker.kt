@@ -22,8 +22,8 @@ internal class SincerityScoreVideoEndPlayTracker(private val content: Content?) 
             params.setScreenParams(content, "", "", "Learn Summary ", "Sincerity Score")
             params.setErrorParams("", "", "", "LSum_SSC_Play", "Learn Summary", "LSum")
             // The label uses content.title when it is non-empty, else the first data item's title.
-            // An empty data list makes get(0) throw, and a null chain gives "null".
-            params.setGtmEventParams("Sincerity_Score", if (content?.title?.isNotEmpty() == true) content.title.toString() else content?.data?.get(0)?.title.toString(), "")
+            // An empty data list or a null chain gives "null".
+            params.setGtmEventParams("Sincerity_Score", if (content?.title?.isNotEmpty() == true) content.title.toString() else content?.data?.getOrNull(0)?.title.toString(), "")
         }
 
         if (!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty()) {
