@@ -20,9 +20,9 @@ internal class SincerityScoreVideoPauseTracker(private val content: Content?) : 
             params.setContentDetails(content)
             params.setScreenParams(content, "", "", "Learn Summary ", "Sincerity Score")
             params.setErrorParams("", "", "", "LSum_SSC_Pause", "Learn Summary", "LSum")
-            // The label prefers a non-empty content.title, then data[0].title. get(0) throws on an
-            // empty list, and any null yields "null".
-            params.setGtmEventParams("Sincerity_Score", if (content?.title?.isNotEmpty() == true) content.title.toString() else content?.data?.get(0)?.title.toString(), "")
+            // The label prefers a non-empty content.title, then data[0].title. An empty list gives
+            // null, and any null yields "null".
+            params.setGtmEventParams("Sincerity_Score", if (content?.title?.isNotEmpty() == true) content.title.toString() else content?.data?.getOrNull(0)?.title.toString(), "")
         }
 
         // Set only when the Learn Summary session id is non-empty.
