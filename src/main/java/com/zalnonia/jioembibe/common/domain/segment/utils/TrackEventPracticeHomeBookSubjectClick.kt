@@ -30,7 +30,7 @@ internal class TrackEventPracticeHomeBookSubjectClick(val eventParams: EventPara
 
         // Falls back to the first data item's title when the content has no title
         eventParams.setGtmEventParams("Books_subject",
-            if (!content.title.isNullOrEmpty()) content.title.toString() else content.data?.get(0)?.title.toString(),
+            if (!content.title.isNullOrEmpty()) content.title.toString() else content.data?.firstOrNull()?.title.toString(),
             ""
         )
         // Set after the DataExtension calls, so this value is the one the track call sends.
