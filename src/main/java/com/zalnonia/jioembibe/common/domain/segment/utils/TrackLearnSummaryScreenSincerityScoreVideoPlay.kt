@@ -31,7 +31,7 @@ class TrackLearnSummaryScreenSincerityScoreVideoPlay(val content: Content?) :
                 params.setErrorParams("","","", "LSum_SSC_Play", "Learn Summary", "LSum")
                 // A null or empty title falls back to the first data item's title; a null result
                 // is sent as the text "null".
-                params.setGtmEventParams("Sincerity_Score", if(content?.title.isNullOrEmpty()) content?.data?.get(0)?.title.toString() else content?.title.toString(), "")
+                params.setGtmEventParams("Sincerity_Score", if(content?.title.isNullOrEmpty()) content?.data?.getOrNull(0)?.title.toString() else content?.title.toString(), "")
 
                 // Set only when an id is stored, so a missing id leaves the field unchanged.
                 if(!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty())
