@@ -33,7 +33,7 @@ class TrackLearnSummaryTopicInChapterClick(
                 params.setErrorParams("","","", "LSum_Topics", "Learn Summary", "LSum")
 
                 // A null or empty section title falls back to the first data item's title.
-                params.setGtmEventParams("topics_Tile", if(content?.title.isNullOrEmpty()) content?.data?.get(0)?.title.toString() else content?.title.toString(), "")
+                params.setGtmEventParams("topics_Tile", if(content?.title.isNullOrEmpty()) content?.data?.getOrNull(0)?.title.toString() else content?.title.toString(), "")
 
                 if(!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty())
                     page_session_id = PageSessionIdData.learnSummaryPageSessionId
