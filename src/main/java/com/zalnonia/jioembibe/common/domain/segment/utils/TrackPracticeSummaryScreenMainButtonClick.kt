@@ -29,7 +29,7 @@ class TrackPracticeSummaryScreenMainButtonClick constructor(
                 dataModel,
                 "",
                 "",
-                "Practice Summary ",
+                "Practice Summary",
                 ""
             )
             eventParams.setErrorParams(
