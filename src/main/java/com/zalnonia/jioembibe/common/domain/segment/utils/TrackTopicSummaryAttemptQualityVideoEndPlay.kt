@@ -10,7 +10,7 @@ import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 
 /**
- * TPSum_Attempt_Qa_Play
+ * TPSum_Attempt_Qa_End_Play
  **/
 
 class TrackTopicSummaryAttemptQualityVideoEndPlay(private val content: Content?) :
@@ -31,7 +31,7 @@ class TrackTopicSummaryAttemptQualityVideoEndPlay(private val content: Content?)
             "Attempt Quality"
         )
         params.setErrorParams("", "", "",
-            "TPSum_Attempt_Qa_Play", "Learn Topic Summary", "TPSum"
+            "TPSum_Attempt_Qa_End_Play", "Learn Topic Summary", "TPSum"
         )
 
         // A null or empty title falls back to the first data item's title. If content is null, the
