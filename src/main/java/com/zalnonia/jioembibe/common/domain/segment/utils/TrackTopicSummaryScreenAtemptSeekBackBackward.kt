@@ -40,7 +40,7 @@ internal object TrackTopicSummaryScreenAtemptSeekBackBackward : (AsyncContext<Se
         )
 
         //page_session
-        if (!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty()) {
+        if (!PageSessionIdData.topicSummaryPageSessionId.isNullOrEmpty()) {
             params.page_session_id = PageSessionIdData.topicSummaryPageSessionId
         }
 
