@@ -36,12 +36,12 @@ internal class TrackTopicSummaryScreenAtemptSeekBackForward(private val title: S
         // A null title is sent as the text "null" through toString().
         params.setGtmEventParams("Attempt_Quality", title.toString(), "")
 
-        // Read from practiceSummaryContent rather than topicSummaryContent, so it is null whenever
+        // Read from topicSummaryContent, so it is null whenever
         // that is unset.
-        params.learnpath_name = PageSessionIdData.practiceSummaryContent?.learnpathName
+        params.learnpath_name = PageSessionIdData.topicSummaryContent?.learnpathName
 
         //page_session
-        if (!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty()) {
+        if (!PageSessionIdData.topicSummaryPageSessionId.isNullOrEmpty()) {
             params.page_session_id = PageSessionIdData.topicSummaryPageSessionId
         }
 
