@@ -32,7 +32,7 @@ internal class TrackTopicSummaryScreenSeekBackBackward(private val title: String
             "",
             "TPSum_SSC_Play",
             "Learn Topic Summary",
-            "PSum"
+            "TPSum"
         )
         // A null title is sent as the text "null".
         params.setGtmEventParams("Sincerity_Score", title.toString(), "")
