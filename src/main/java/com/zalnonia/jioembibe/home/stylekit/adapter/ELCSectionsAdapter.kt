@@ -138,9 +138,9 @@ class ELCSectionsAdapter(val context: Context, var data: ELCDataModel) : Recycle
             else getElcViewType(data = data, position = position, homeAndSubjectCount = headerCount)
         }
         1 -> {
-            // This checks tabsInfo for null only, not for empty, so an empty tabs list still makes
-            // row 1 a list card.
-            if (data.tabsInfo != null) 2
+            // Row 1 is the list card only when both header rows are present; otherwise it is a
+            // carousel row.
+            if (headerCount == 2) 2
             else getElcViewType(data = data, position = position, homeAndSubjectCount = headerCount)
         }
         else -> getElcViewType(data = data, position = position, homeAndSubjectCount = headerCount)
@@ -179,7 +179,7 @@ class ELCSectionsAdapter(val context: Context, var data: ELCDataModel) : Recycle
             }
             3 -> {
                 val holder = holder as ScoreViewHolder
-                val model = data.carousels?.get(position)
+                val model = data.carousels?.get(position - headerCount)
                 if (model != null) {
                     val carouselTitle = model.title
                     holder?.binding?.titleView?.text = carouselTitle
@@ -332,7 +332,7 @@ class ELCSectionsAdapter(val context: Context, var data: ELCDataModel) : Recycle
             }
             8 -> {
                 (holder as CarouselViewHolder).apply {
-                    data.carousels?.get(position).let { carousel ->
+                    data.carousels?.get(position - headerCount).let { carousel ->
                         carousel?.let {
                             val carouselData = data
                             val title = carousel.title
@@ -350,7 +350,7 @@ class ELCSectionsAdapter(val context: Context, var data: ELCDataModel) : Recycle
             9 -> {
                 (holder as AttendedCarouselViewHolder).apply {
                     this.listener = clickListener
-                    data.carousels?.get(position)?.let { carousel ->
+                    data.carousels?.get(position - headerCount)?.let { carousel ->
                         if (AppConstants.isSubscribed && AppConstants.isOnboardingDone.not()) {
                             binding.clLock.visibility = View.VISIBLE
                             binding.clLock.setOnClickListener(ShareClickListener.instance)
