@@ -96,7 +96,10 @@ class HomeWatchListAdapter(private var data: List<Data>) :
                 // A null or empty subject hides the title; otherwise it shows the subject.
                 if (watchListItem.subject.isNullOrEmpty())
                     viewHolder.binding.titleView.visibility = View.GONE
-                else viewHolder.binding.titleView.text = watchListItem.subject
+                else {
+                    viewHolder.binding.titleView.text = watchListItem.subject
+                    viewHolder.binding.titleView.visibility = View.VISIBLE
+                }
 
                 watchListItem.subject?.let { subjectName ->
                     when (subjectName.lowercase()) {
