@@ -17,6 +17,8 @@ import app.progress.CoverageAdapter
  */
 class SyllabusObserver(val holder: MyProgressCardViewHolder):(SyllabusCoverage?) -> Unit {
 
+    private var scrollListener: CoverageScrollListener? = null
+
     override fun invoke(it: SyllabusCoverage?) {
         holder.parentLayout.visibility = View.VISIBLE
         holder.syllabusCoverageParent.findViewById<View>(R.id.syllabus_coverage_loader).visibility = View.INVISIBLE
@@ -45,10 +47,10 @@ class SyllabusObserver(val holder: MyProgressCardViewHolder):(SyllabusCoverage?)
                 model.data?.let { dataList ->
                     holder.syllabusCoverageParent.findViewById<View>(R.id.syllabus_coverage_loader).visibility = View.GONE
                     // The adapter gets the topic-wise flag when the heading contains the
-                    // topic-wise string. The heading must be non-null here, or `!!` throws.
+                    // topic-wise string. A null heading gives no topic-wise flag.
                     CoverageAdapter(
                             dataList,
-                            model.myProgressHeading!!.contains(holder.parent.resources?.getString(R.string.topicwise_coverage).toString()),
+                            model.myProgressHeading?.contains(holder.parent.resources?.getString(R.string.topicwise_coverage).toString()) == true,
                             holder.parent.context
                     ).apply {
                         // The holder's navigationListener must already be set, or this throws.
@@ -58,7 +60,8 @@ class SyllabusObserver(val holder: MyProgressCardViewHolder):(SyllabusCoverage?)
                     }
                 }
             }
-            holder.recyclerView.addOnScrollListener(CoverageScrollListener(it, holder))
+            scrollListener?.let { listener -> holder.recyclerView.removeOnScrollListener(listener) }
+            scrollListener = CoverageScrollListener(it, holder).also { listener -> holder.recyclerView.addOnScrollListener(listener) }
             holder.overViewCoverageLayout.findViewById<View>(R.id.subjectWiseCoverageText).setOnClickListener(ClickHandler(holder, it))
             holder.coverageListLayout.findViewById<View>(R.id.subjectwiseCoverageBack)
                 .setOnClickListener(ClickDispatcher2(holder, it))
