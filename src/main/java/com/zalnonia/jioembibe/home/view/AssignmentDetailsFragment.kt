@@ -466,6 +466,7 @@ class AssignmentDetailsFragment : BaseViewModelFragment<HomeBinding, MyHomeViewM
         when {
             assignmentContent.type == "SCHOOL_AJ_HOMEWORK" -> {
                 navigateTo("achieve", BundleUtils.emptyBundle())
+                pendingRefresh = false
             }
             assignmentData != null -> {
                // These four types are fetched as "school" assignments; every other type sends an
