@@ -150,6 +150,7 @@ class DownloadVideoFragment() : BaseViewModelFragment<DownloadsBinding, BaseView
             }
         }
 
+        stopRefreshing()
         // Created on the main thread, so every poll runs there and can touch the adapter directly.
         refreshHandler = Handler()
         // polls the download states once a second
