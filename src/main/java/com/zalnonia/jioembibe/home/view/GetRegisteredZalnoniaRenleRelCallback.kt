@@ -23,7 +23,7 @@ class GetRegisteredZalnoniaRenleRelCallback(private val fragment: MyHomeFragment
                         }
 
                         // Refresh the ELC Sections Adapter with the filtered model
-                        if ((viewModel as MyHomeViewModel?)?.isLoading == true || (viewModel as MyHomeViewModel?)?.showContent == true) {
+                        if ((viewModel as MyHomeViewModel?)?.isLoading == false || (viewModel as MyHomeViewModel?)?.showContent == true) {
                             (viewModel as MyHomeViewModel?)?.elcDataModel?.let {
                                 // The adapter gets the filtered copy rather than the raw model,
                                 // then redraws fully.
