@@ -107,7 +107,8 @@ class ManageBooksFragment : BaseViewModelFragment<ManageBooksBaseBinding, MyHome
                 originalObjectId?.let {
                     mutableMap.forEach { (key, childIndexes) ->
                         val duplicateViewHolder =
-                            binding?.manageBooksRecyclerView?.findViewHolderForAdapterPosition(key) as HomeCardViewHolder
+                            binding?.manageBooksRecyclerView?.findViewHolderForAdapterPosition(key) as? HomeCardViewHolder
+                                ?: return@forEach
                         val duplicateAdapter = duplicateViewHolder.recyclerView.adapter
                         childIndexes.forEach { index ->
                             duplicateAdapter?.notifyItemChanged(index)
@@ -235,7 +236,7 @@ class ManageBooksFragment : BaseViewModelFragment<ManageBooksBaseBinding, MyHome
 
     override fun onResume() {
         super.onResume()
-        Utils.trackScreen("User Home", "")
+        Utils.trackScreen(getScreenName(), "")
     }
 
     override fun onDestroy() {
