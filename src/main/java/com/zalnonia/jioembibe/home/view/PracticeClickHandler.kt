@@ -87,6 +87,7 @@ class PracticeClickHandler(private val fragment: QuestionsRevisionFragment) : Fu
                         toast.view = binding.root
                         toast.show()
                     }
+                    fragment.practiceLaunched = false
                 }
 
             }
