@@ -157,7 +157,7 @@ class RevisionQuestionDetailFragment : BaseViewModelFragment<QuestionNavBinding,
         revisionListRequest.questionType = question?.type?.lowercase(Locale.getDefault())
         revisionListRequest.locale = LocaleHelper.getLocale()
         val questionCode = (revisionListRequest.questionCode ?: "").replace("\"", "")
-        val isAlphaNumeric = questionCode >= "a" && questionCode <= "z" || questionCode >= "A" && questionCode <= "Z"
+        val isAlphaNumeric = questionCode.firstOrNull()?.let { it in 'a'..'z' || it in 'A'..'Z' } == true
 
         val questionById = QuestionConcepts.questionsById
 
