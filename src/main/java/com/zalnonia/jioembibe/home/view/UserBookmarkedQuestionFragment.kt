@@ -464,7 +464,7 @@ class UserBookmarkedQuestionFragment : BaseViewModelFragment<WebViewBaseBinding,
          */
         override fun onFinalImageSet(id: String?, info: Any?, animatable: Animatable?) {
             val imageInfo: ImageInfo? = info as ImageInfo?
-            (animatable as AnimatedDrawable).setAnimationListener(
+            (animatable as? AnimatedDrawable)?.setAnimationListener(
                 EmptyStateCallbacks())
         }
     }
