@@ -95,7 +95,7 @@ class MyHomeViewModel(application: Application) : PlayerViewModel(application) {
             bannerInfo = homeResponse?.bannerInfo
             tabsInfo = homeResponse?.tabsInfo
             tabsInfo?.let {
-                it[0].isSelected = true
+                it.firstOrNull()?.isSelected = true
                 // Unlike findTabIndex, this match ignores case. Every tab is reassigned, and a tab
                 // with a null id ends up unselected.
                 it.forEach { info ->
