@@ -219,7 +219,10 @@ class TopicSummaryFragment : BaseViewModelFragment<LearnSummaryFragmentBinding, 
     /** The tracker's news of the topic's video download: the poller stops once it is done. */
     override fun onDownloadStateChanged(download: Download) {
         when (download.state) {
-            Download.STATE_DOWNLOADING -> updateDownloadState(ExoDownloadState.DOWNLOAD_START)
+            Download.STATE_DOWNLOADING -> {
+                updateDownloadState(ExoDownloadState.DOWNLOAD_START)
+                if (isAdded) binding?.tvDownloadState?.setText(R.string.downloading)
+            }
             Download.STATE_COMPLETED -> {
                 updateDownloadState(ExoDownloadState.DOWNLOAD_COMPLETED)
                 progressRunnable?.let { handler?.removeCallbacks(it) }
