@@ -8,9 +8,9 @@ import com.facebook.imagepipeline.image.ImageInfo
 
 class AnimatedImageListener : BaseControllerListener<ImageInfo>() {
     override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
-        // The cast throws when animatable is null or not an AnimatedDrawable2, for example on a
-        // still image.
-        val drawable2: AnimatedDrawable2 = animatable as AnimatedDrawable2
+        // animatable is null or not an AnimatedDrawable2, for example on a still image; there is
+        // then no animation to listen to.
+        val drawable2: AnimatedDrawable2 = animatable as? AnimatedDrawable2 ?: return
         drawable2.setAnimationListener(BaseAnimationListener())
     }
 }
