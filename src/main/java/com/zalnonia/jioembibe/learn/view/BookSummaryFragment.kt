@@ -255,7 +255,9 @@ class BookSummaryFragment : BaseViewModelFragment<AbstractContentBinding, BookSu
     /** Forgets the book's cached table of contents, so that it is fetched again. */
     fun clearBookData() {
         cachedBook = null
-        viewModel?.contentLiveData?.value?.let { setupContent(it) }
+        val content = viewModel?.contentLiveData?.value ?: return
+        val key = content.kvPath ?: content.id ?: return
+        bookTopicViewModel.fetchBookChapters(key).observe(viewLifecycleOwner, BookSummaryChapterObserver(1, this))
     }
 
     override fun navigateTo(pageName: String, bundle: Bundle) {
