@@ -165,9 +165,9 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
         val bookPosition = viewModel?.sequenceNumber
         val bName = arguments?.getString("book_title") ?: ""
         binding?.appBarTitle?.titleText?.text = "$bName $bookPosition"
-        // Bound to this fragment's lifecycle, so the callback is removed when the fragment is
+        // Bound to this fragment's view lifecycle, so the callback is removed when the view is
         // destroyed.
-        activity?.onBackPressedDispatcher?.addCallback(this, BackPressedCallback(this))
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, BackPressedCallback(this))
         if (arguments?.getString("book_unit_page_data") != null) {
             unitData = Gson().fromJson(
                 arguments?.getString("book_unit_page_data"),
@@ -258,7 +258,7 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
                                 }
                             }
                         }
-                        if (getUnit().practice_tile_image.isNullOrEmpty()) {
+                        if (!this::unitPage.isInitialized || getUnit().practice_tile_image.isNullOrEmpty()) {
                             binding?.cardViewHolder?.visibility = View.GONE
                         } else {
                             binding?.cardViewHolder?.visibility = View.VISIBLE
@@ -292,7 +292,7 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
                                 Utils.loadImage(
                                     root.context,
                                     it,
-                                    thumbPracticeImage,
+                                    topicImageHeader,
                                     R.drawable.unselected_item
                                 )
                             }
