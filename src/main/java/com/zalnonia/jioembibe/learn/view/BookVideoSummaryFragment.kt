@@ -449,8 +449,10 @@ class BookVideoSummaryFragment : BaseViewModelFragment<AbstractLiveClassBinding,
     override fun onDestroy() {
         // Cleared here so a later instance, sharing the activity-scoped view model, does not
         // restore this topic's arguments.
-        this.arguments?.clear()
-        liveClassViewModel?.savedArguments = null
+        if (activity?.isChangingConfigurations != true) {
+            this.arguments?.clear()
+            liveClassViewModel?.savedArguments = null
+        }
         super.onDestroy()
     }
 
@@ -540,7 +542,7 @@ class BookVideoSummaryFragment : BaseViewModelFragment<AbstractLiveClassBinding,
     fun showNoContentImage() {
         binding?.emptyLayout?.let { layout ->
             //Show empty result
-            layout.root.hide()
+            layout.root.visibility = View.VISIBLE
             context?.let {
                 Glide.with(it).load(R.drawable.data_not_available_embi)
                     .into(layout.imgEmptyState)
