@@ -715,8 +715,8 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                                     var heroBannerIndex = sections.indexOf(
                                             sections.firstOrNull { cardItem -> cardItem.contentSectionType == "HEROBANNER" })
                                     // With no HEROBANNER section, the banners replace the content
-                                    // of the first section. The list passed in is changed in
-                                    // place.
+                                    // of the first section; an empty list gets none. The list
+                                    // passed in is changed in place.
                                     if (heroBannerIndex == -1) heroBannerIndex = 0
                                     val contents = ArrayList<Content>()
                                     for (hero in heroBanners) {
@@ -728,7 +728,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                                         content.data = listOf(Utils().bannerToData(hero.data))
                                         contents.add(content)
                                     }
-                                    sections[heroBannerIndex].content = contents
+                                    sections.getOrNull(heroBannerIndex)?.content = contents
                                 }
                             }
                             handleSectionsResponse(sections, isAd, isContinueLearning)
@@ -982,6 +982,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
         // cached data.
         viewModel?.getCacheDataSuspend(subjectName)
         try {
+            viewModel?.cachedSections?.removeObservers(viewLifecycleOwner)
             viewModel?.cachedSections?.observe(viewLifecycleOwner, CachedSectionsObserver(isFromDb, this))
         } catch (ignored: Exception) {
         }
@@ -1040,9 +1041,8 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
     }
 
     fun selectSubject(subject: String?, subjectId: String?) {
-        // Cached sections are loaded for the subject held before this call, because the new name
-        // is assigned only after it.
-        viewModel?.getCacheDataSuspend(subjectName)
+        // Cached sections are loaded for the newly chosen subject.
+        viewModel?.getCacheDataSuspend(subject ?: "")
         this.subjectName = subject ?: ""
         this.subjectId = subjectId ?: ""
         viewModel?.selectedLearnId = subjectId ?: ""
@@ -1086,8 +1086,8 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
             val subjectSectionIndex = section.firstOrNull { it.contentSectionType == "SUBJECTS" }
             var subjectSectionIndex1 = section.indexOf(subjectSectionIndex)
             if (subjectSectionIndex1 == -1)
-                // With no SUBJECTS section, index 0 is used, so the first section is replaced by
-                // the previously selected subject section, if there is one.
+                // With no SUBJECTS section, index 0 is used here, but no section is replaced
+                // below.
                 subjectSectionIndex1 = 0
             val contentSize = subjectSectionIndex?.content?.size ?: 0
             // A subjects section with one subject or none does not become the selection, so the
@@ -1117,7 +1117,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                         viewModel?.selectedSubject = subjectName
                         viewModel?.resetSubjectSelection = null
                     }
-                    if (subjectSectionIndex1 != -1) {
+                    if (subjectSectionIndex != null) {
                         (section as MutableList<Section>)[subjectSectionIndex1] = selected
                     }
                 }
