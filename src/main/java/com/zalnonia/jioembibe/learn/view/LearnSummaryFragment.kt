@@ -444,7 +444,7 @@ class LearnSummaryFragment :
                 binding?.shareRow?.tag = ExoDownloadState.DOWNLOAD_COMPLETED
                 binding?.titleText?.text = "Downloaded"
                 val drawable = resources.getDrawable(R.drawable.ic_download_success)
-                binding?.titleText?.setCompoundDrawables(null, drawable, null, null)
+                binding?.titleText?.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null)
                 binding?.progressHorizontal?.visibility = View.GONE
 
                 Log.d("EXO COMPLETED ", "${download.bytesDownloaded} ${download.contentLength}")
@@ -896,9 +896,9 @@ class LearnSummaryFragment :
         binding?.lifecycleOwner = this
         binding?.setViewModel(viewModel)
         viewModel?.run {
-            // Observed with the fragment itself as owner, so this observer lasts until the
-            // fragment is destroyed rather than the view.
-            contentListLiveData.observe(this@LearnSummaryFragment, LearnSummaryObserver2(this@LearnSummaryFragment, 2))
+            // Observed with the view lifecycle as owner, so this observer is removed when the
+            // view is destroyed.
+            contentListLiveData.observe(viewLifecycleOwner, LearnSummaryObserver2(this@LearnSummaryFragment, 2))
         }
         val contentId = arguments?.getString("content_id")
         if (contentId != null) {
@@ -986,7 +986,7 @@ class LearnSummaryFragment :
 
             R.id.ll_download_video -> {
                 // The share row tag is written when a download completes.
-                val downloadState = binding?.shareRow?.tag as ExoDownloadState
+                val downloadState = binding?.shareRow?.tag as? ExoDownloadState
                 if (downloadState != null && !downloadUrl.isNullOrBlank()) {
                     return
                 }
