@@ -256,6 +256,10 @@ class LandingActivity : BaseActivity(), EventHandler,
     class NoNetworkRetryCallback(private val activity: LandingActivity) : DialogActionListener {
         override fun onAction(type: String, inputValue: String) {
             activity.isNoNetworkDialogShown = false
+            activity.versionViewModel.profileLiveData.removeObservers(activity)
+            activity.systemViewModel.navigationEvents.removeObservers(activity)
+            activity.systemViewModel.isSaving.removeObservers(activity)
+            activity.systemViewModel.isLoading.removeObservers(activity)
             activity.checkAppVersion()
             activity.initStartupFlow()
         }
@@ -697,6 +701,8 @@ class LandingActivity : BaseActivity(), EventHandler,
         // The close event is sent before super.onDestroy, while the activity is still intact.
         eventParams.commonClickEventSendApi(eventParams, "App_Close")
         super.onDestroy()
+        exoPlayer?.release()
+        exoPlayer = null
         logoutReceiver?.run {
             LocalBroadcastManager.getInstance(this@LandingActivity).unregisterReceiver(this)
             Logger.info("BranchIO deepLinkBroadcastReciever un-register")
@@ -762,6 +768,8 @@ class LandingActivity : BaseActivity(), EventHandler,
     override fun onPause() {
         super.onPause()
         connectivityReceiver?.listener = null
+        connectivityReceiver?.let { unregisterReceiver(it) }
+        connectivityReceiver = null
     }
 
     override fun onPaymentError(i: Int, p1: String?, p2: PaymentData?) {
@@ -864,6 +872,8 @@ class LandingActivity : BaseActivity(), EventHandler,
             PlayerViewModel.isFingerPrintVideoPlayed = true
             persistenceManager.putBoolean2("skip_finger_video", true)
             exoPlayer?.removeListener(this)
+            exoPlayer?.release()
+            exoPlayer = null
         }
     }
 
