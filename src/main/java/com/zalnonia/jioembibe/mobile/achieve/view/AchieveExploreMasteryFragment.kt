@@ -85,12 +85,12 @@ class AchieveExploreMasteryFragment : BaseViewModelFragment<SubjectListBase, Exp
             isDataRequested = true
 
             viewModel?.let {
-                // Observed with the activity as lifecycle owner, so the observer stays registered
-                // until the activity is destroyed, not the fragment.
+                // Observed with the fragment's view as lifecycle owner, so the observer is removed
+                // when the view is destroyed.
                 it.achieveUseCase.repository.getExploreMasterySubject(
                     UserSession.examCode,
                     UserSession.primaryGoalCode
-                ).observe(requireActivity(), androidx.lifecycle.ObserverDispatcher(this))
+                ).observe(viewLifecycleOwner, androidx.lifecycle.ObserverDispatcher(this))
             }
         }
     }
@@ -130,7 +130,7 @@ class AchieveExploreMasteryFragment : BaseViewModelFragment<SubjectListBase, Exp
                     UserSession.primaryGoalCode,
                     subjectCode,
                     UserSession.userId.toString()
-                ).observe(requireActivity(), ChapterDataObserver(this))
+                ).observe(viewLifecycleOwner, ChapterDataObserver(this))
             }
         }
     }
@@ -203,7 +203,7 @@ class AchieveExploreMasteryFragment : BaseViewModelFragment<SubjectListBase, Exp
                                 UserSession.primaryGoalCode,
                                 journeyId,
                                 journeyName
-                            ).observe(requireActivity(), TopicDataObserver(this, position))
+                            ).observe(viewLifecycleOwner, TopicDataObserver(this, position))
                         }
                     }
                 } else {
@@ -274,7 +274,7 @@ class AchieveExploreMasteryFragment : BaseViewModelFragment<SubjectListBase, Exp
                     connected = ni != null && ni.isConnectedOrConnecting
                 }
                 if (connected) {
-                    val url: String = bundle.getString("video_url", bundle.getString("video_url"))
+                    val url: String = bundle.getString("video_url", "")
                     val ownerKey = bundle.getString("owner_key", "")
                     // A non-empty CDN url takes precedence over the Vimeo and direct-intent paths.
                     if (VideoPlayerHelper.getCdnUrlFromBundle(bundle).isNotEmpty()) {
