@@ -151,9 +151,9 @@ class AchieveSelectChaptersFragment :
                 isConnected = activeNetworkInfo?.isConnectedOrConnecting ?: false
             }
             if (isConnected) {
-                // The observer is bound to the activity's lifecycle, not to this fragment's view.
+                // The observer is bound to this fragment's view lifecycle.
                 viewModel?.getSubjectsWithChapters()?.observe(
-                    requireActivity(),
+                    viewLifecycleOwner,
                     FragmentDataObserver(this)
                 )
             } else {
