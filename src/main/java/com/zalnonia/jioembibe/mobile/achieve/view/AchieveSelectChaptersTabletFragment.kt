@@ -194,10 +194,9 @@ class AchieveSelectChaptersTabletFragment : BaseViewModelFragment<ChapterDetailB
                 }
             }
             if(isInternet) {
-                // The activity is the lifecycle owner, so updates arrive for as long as the
-                // activity is started, not just while this view exists.
+                // The view lifecycle is the owner, so updates arrive only while this view exists.
                 viewModel?.getSubjectsWithChapters()?.observe(
-                    requireActivity(), FragmentObserver(this)
+                    viewLifecycleOwner, FragmentObserver(this)
                 )
             } else {
                 // Custom offline toast
@@ -207,6 +206,7 @@ class AchieveSelectChaptersTabletFragment : BaseViewModelFragment<ChapterDetailB
                 toast.duration = Toast.LENGTH_SHORT
                 toast.view = toastBinding.root
                 toast.show()
+                LoaderDialog.dismiss()
             }
         } else {
             LoaderDialog.dismiss()
