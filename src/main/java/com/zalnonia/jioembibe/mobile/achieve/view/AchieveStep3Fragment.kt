@@ -113,8 +113,11 @@ class AchieveStep3Fragment :
         // The status request only goes out when a project id was passed in. The request itself is
         // keyed by sessionId.
         if (getProjId().isNotEmpty()) {
-            viewModel?.getPajStatus(sessionId)?.observe(requireActivity(), DataWrapperObserver(this))
+            viewModel?.getPajStatus(sessionId)?.observe(viewLifecycleOwner, DataWrapperObserver(this))
         } else {
+            if (LoaderDialog.dialog != null && LoaderDialog.dialog!!.isShowing)
+                LoaderDialog.dialog!!.dismiss()
+            LoaderDialog.dialog = null
             Toast.makeText(requireContext(), "", Toast.LENGTH_LONG).show()
         }
     }
@@ -128,7 +131,7 @@ class AchieveStep3Fragment :
             if (isCallPAJ) {
                 // Retries asked for by a status response wait 5000 ms before querying again. The
                 // first check from onViewCreated runs at once.
-                Handler().postDelayed({ checkPajStatus() }, 5000)
+                Handler().postDelayed({ if (view != null) checkPajStatus() }, 5000)
             } else {
                 checkPajStatus()
             }
