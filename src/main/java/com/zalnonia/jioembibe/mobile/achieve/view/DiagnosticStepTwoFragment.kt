@@ -90,8 +90,8 @@ class DiagnosticStepTwoFragment : BaseViewModelFragment<CalendarSheetBinding, Ac
         setNextButtonEnabled(false)
         binding?.headerLayout?.contentLayout?.setOnClickListener(DiagnosticStepTwoClickListener(this, 0))
         journeyName?.let { name ->
-            viewModel?.getAcademicSuccessStory(name)?.observe(requireActivity(), FragmentDataObserver(this))
-            viewModel?.diagnosticButtonStatusLiveData?.observe(requireActivity(), DiagnosticDataObserver(this, 0))
+            viewModel?.getAcademicSuccessStory(name)?.observe(viewLifecycleOwner, FragmentDataObserver(this))
+            viewModel?.diagnosticButtonStatusLiveData?.observe(viewLifecycleOwner, DiagnosticDataObserver(this, 0))
         }
         val primaryGoalCode = UserSession.primaryGoalCode
         // A missing goal code, exam code or journey name shows the 404 error dialog.
@@ -106,7 +106,7 @@ class DiagnosticStepTwoFragment : BaseViewModelFragment<CalendarSheetBinding, Ac
                     )
                 }
                 if (liveData != null) {
-                    liveData.observe(requireActivity(), DataWrapperObserver(this))
+                    liveData.observe(viewLifecycleOwner, DataWrapperObserver(this))
                 } else {
                     showErrorDialog(404)
                 }
