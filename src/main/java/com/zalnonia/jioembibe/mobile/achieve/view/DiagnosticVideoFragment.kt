@@ -45,6 +45,7 @@ class DiagnosticVideoFragment : BaseViewModelFragment<AbstractVideoBinding, Achi
     var retryCount = 0
     var maxRetries = 6
     var pendingNavigation = false
+    private val retryHandler = Handler(Looper.getMainLooper())
     override fun getScreenName(): String {
         return "Sincerity Score Video"
     }
@@ -80,10 +81,10 @@ class DiagnosticVideoFragment : BaseViewModelFragment<AbstractVideoBinding, Achi
         binding?.videoView?.setOnCompletionListener(DiagnosticVideoCompletionListener(this, kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = path }))
         // The first generation attempt starts here and counts against maxRetries.
         retryGenerateDiagnostic()
-        viewModel?.loadingLiveData?.observe(this, ResultObserver(this))
-        viewModel?.testTilesLiveData?.observe(this, FragmentObserver(this))
+        viewModel?.loadingLiveData?.observe(viewLifecycleOwner, ResultObserver(this))
+        viewModel?.testTilesLiveData?.observe(viewLifecycleOwner, FragmentObserver(this))
         viewModel?.progressLiveData?.observe(
-            this,
+            viewLifecycleOwner,
             FragmentDataObserver(this)
         )
         // A deferred back navigation is consumed once here, so it fires only on the next setup.
@@ -100,7 +101,7 @@ class DiagnosticVideoFragment : BaseViewModelFragment<AbstractVideoBinding, Achi
     fun retryGenerateDiagnostic() {
         if (retryCount < maxRetries) {
             retryCount++
-            Handler(Looper.getMainLooper()).postDelayed({
+            retryHandler.postDelayed({
                 viewModel?.loadTestTiles(sessionId, this)
             }, 2000)
         } else {
@@ -219,6 +220,7 @@ class DiagnosticVideoFragment : BaseViewModelFragment<AbstractVideoBinding, Achi
         // Playback stops while the binding is still reachable, before the base class handles view
         // teardown.
         binding?.videoView?.stopPlayback()
+        retryHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
