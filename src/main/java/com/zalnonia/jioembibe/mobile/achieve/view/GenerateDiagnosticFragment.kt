@@ -147,9 +147,9 @@ class GenerateDiagnosticFragment :
             diagnosticTests?.get(index)?.testCode?.let {
                 val updatedTime =
                     diagnosticTests?.get(index)?.duration?.let { duration ->
-                        "${duration / secondsPerLargeUnit}:" +
-                            "${(duration % secondsPerLargeUnit) / secondsPerHour}:" +
-                            "${(duration % secondsPerHour)}"
+                        "${duration / secondsPerHour}:" +
+                            "${(duration % secondsPerHour) / 60}:" +
+                            "${(duration % 60)}"
                     } ?: run { "00:00:00" }
                 val planHeading = diagnosticTests?.get(index)?.name ?: ""
                 val feedbackInitialInputs = FeedbackInitialInputs(
