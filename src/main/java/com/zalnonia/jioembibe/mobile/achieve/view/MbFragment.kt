@@ -98,6 +98,7 @@ class MbFragment : BaseViewModelFragment<WelcomeMessageBinding, AchieveSetupView
     }
 
     override fun onDestroyView() {
+        timer?.cancel()
         timer = null
         super.onDestroyView()
     }
