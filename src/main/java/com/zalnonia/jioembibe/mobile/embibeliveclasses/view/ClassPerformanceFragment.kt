@@ -110,13 +110,10 @@ class ClassPerformanceFragment: BaseViewModelFragment<TopicDetailBinding, LiveCl
 
 
                             var wrongAnswerCount = 0
-                            // The wrong-answer total is built only when incorrectAttempts is
-                            // present; if it is null the count stays 0 even when the other buckets
-                            // have values.
+                            // The wrong-answer total adds the incorrect, overtime-incorrect and
+                            // wasted buckets, and each missing bucket counts as zero.
                             responseModel.liveClass?.questionAttempts?.let { questionAttempt ->
-                                questionAttempt.incorrectAttempts?.let { incorrect ->
-                                    wrongAnswerCount = incorrect.plus(questionAttempt.overtimeIncorrectAttempts ?: 0).plus(questionAttempt.wastedAttempts ?: 0)
-                                }
+                                wrongAnswerCount = (questionAttempt.incorrectAttempts ?: 0).plus(questionAttempt.overtimeIncorrectAttempts ?: 0).plus(questionAttempt.wastedAttempts ?: 0)
                             }
 
                             binding?.statusText?.text = wrongAnswerCount.toString()
@@ -191,7 +188,9 @@ class ClassPerformanceFragment: BaseViewModelFragment<TopicDetailBinding, LiveCl
     override fun onDestroy() {
         super.onDestroy()
         // Clearing the static id stops a later instance from requesting the previous class.
-        selectedClassId = null
+        if (activity?.isChangingConfigurations != true) {
+            selectedClassId = null
+        }
     }
 
 
