@@ -219,9 +219,9 @@ class ELCDetailFragment : BaseViewModelFragment<ContentLayoutBinding, LiveClassV
         binding?.titleText?.setOnClickListener(DispatchingClickListener(this))
         AppConstants.analyticsBundle?.getBoolean("deep_link_call")
 
-        // The callback is tied to this fragment's lifecycle. A pending reload flag is consumed
+        // The callback is tied to this fragment's view lifecycle. A pending reload flag is consumed
         // once and sends the user home instead of popping the back stack.
-        activity?.onBackPressedDispatcher?.addCallback(this,
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (AppConstants.isReloadNeeded) {
