@@ -98,13 +98,16 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             urlConnection.doInput = true
             urlConnection.connect()
             val inputStream = urlConnection.inputStream
-            val bitmap = BitmapFactoryInstrumentation.decodeStream(inputStream)
+            val bitmap = inputStream.use { BitmapFactoryInstrumentation.decodeStream(it) }
             // A stream that fails to decode gives null, which also ends in the catch; a decoded
             // image is always resized to 300 by 200.
             image = Bitmap.createScaledBitmap(bitmap, 300, 200, true)
         }
         catch (e: Exception) {
 
+        }
+        finally {
+            urlConnection?.disconnect()
         }
         if (image != null) {
             val bigPictureStyle = NotificationCompat.BigPictureStyle()
