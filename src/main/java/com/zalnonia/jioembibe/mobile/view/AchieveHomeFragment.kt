@@ -14,6 +14,7 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.zalnonia.core.constants.AppConstants
@@ -48,6 +49,7 @@ class AchieveHomeFragment : BaseViewModelFragment<TabsBaseBinding, ExploreMaster
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private var imageLoader: ImageRequestBuilder? = null
+    private var examMetadata: LiveData<*>? = null
 
 
     var svAdapter: TabPagerAdapter? = null
@@ -126,6 +128,8 @@ class AchieveHomeFragment : BaseViewModelFragment<TabsBaseBinding, ExploreMaster
         binding?.viewPager?.adapter = null
         imageLoader = null
         journeyFragment = null
+        examMetadata?.removeObservers(this)
+        examMetadata = null
         super.onDestroyView()
     }
 
@@ -181,13 +185,15 @@ class AchieveHomeFragment : BaseViewModelFragment<TabsBaseBinding, ExploreMaster
             connected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting
         }
         if (connected) {
-            // Every call adds another observer owned by this fragment, including calls repeated
-            // from onVisibilityChanged().
+            // Each call replaces the previous observer owned by this fragment, including calls
+            // repeated from onVisibilityChanged().
             viewModel?.let { viewModel ->
                 val examCode = SelectedUserData.examCode
                 val goalCode = SelectedUserData.primaryGoalCode
-                viewModel.getExamUserMetadata(examCode, goalCode)
-                    .observe(this, FragmentDataObserver(this))
+                val metadata = viewModel.getExamUserMetadata(examCode, goalCode)
+                examMetadata?.removeObservers(this)
+                examMetadata = metadata
+                metadata.observe(this, FragmentDataObserver(this))
             }
         } else {
             val formattedErrorMessage = requireContext().getString(
