@@ -212,10 +212,10 @@ class AchievementJourneyExploreMasteryInitialFragment :
             )
 
 
-            // The observer is bound to the activity's lifecycle, not this fragment's view. It
-            // keeps receiving updates until the activity is destroyed.
+            // The observer is bound to this fragment's view lifecycle. It stops receiving
+            // updates when the view is destroyed.
             viewModel.getAchieveHomeData(achieveHomeRequest)
-                .observe(requireActivity(), DispatchingObserver(this))
+                .observe(viewLifecycleOwner, DispatchingObserver(this))
         }
     }
 
@@ -235,7 +235,7 @@ class AchievementJourneyExploreMasteryInitialFragment :
             viewModel?.let { viewModel ->
                 viewModel.getTestData(testCode)
                     .observe(
-                        requireActivity(),
+                        viewLifecycleOwner,
                         TestFeedbackObserver(
                             this,
                             sessionId,
