@@ -295,6 +295,7 @@ class NotificationFragment : BaseViewModelFragment<ShimmerListBinding, Notificat
            for (deleteNotification in pendingDeletions) {
                 idsToDelete?.add(deleteNotification.first.id)
             }
+            pendingDeletions.removeAllElements()
         }
 
         if (ids.size > 0) {
