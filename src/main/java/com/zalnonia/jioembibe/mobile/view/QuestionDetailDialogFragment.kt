@@ -98,8 +98,9 @@ class QuestionDetailDialogFragment : DialogFragment(), WebBridgeHandler, View.On
                 error: WebResourceError?
             ) {
                 // On current Android versions this also fires for failed subresources such as
-                // images, and any such failure hides the whole web view.
+                // images. Only a main frame failure hides the whole web view.
                 super.onReceivedError(view, request, error)
+                if (request?.isForMainFrame == false) return
                 pageLoaded = false
                 binding.webView.visibility = View.GONE
                 try {
@@ -206,6 +207,7 @@ class QuestionDetailDialogFragment : DialogFragment(), WebBridgeHandler, View.On
                     codesLiveData.observe(owner, DataObserver(this@QuestionDetailDialogFragment, question1))
                 }
             } catch (e: Exception) {
+                Log.e(QuestionDetailDialogFragment::class.java.simpleName, e.message.toString())
             }
         }
     }
@@ -587,6 +589,7 @@ class QuestionDetailDialogFragment : DialogFragment(), WebBridgeHandler, View.On
 
             }
         } catch (ex: Exception) {
+            Log.e(QuestionDetailDialogFragment::class.java.simpleName, ex.message.toString())
         }
     }
 }
