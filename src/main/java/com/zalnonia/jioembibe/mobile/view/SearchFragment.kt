@@ -151,9 +151,11 @@ class SearchFragment : BaseViewModelFragment<SearchBaseBinding, SearchViewModel>
 
     override fun onDidYouMeanClick(data: DidYouMeanData, position: Int) {
         lastSuggestion = data.text ?: return
+        val typedQuery = originalQuery
         suggestionSelected = true
         binding?.searchInput?.setText(lastSuggestion)
         submitSearch()
+        originalQuery = typedQuery
     }
 
     /** The suggestions listed under the field as the query is typed. */
