@@ -80,8 +80,8 @@ class VoiceSearchFragment :
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
                     activity?.let {
-                        ActivityCompat.requestPermissions(
-                            it, arrayOf(Manifest.permission.RECORD_AUDIO), 1
+                        requestPermissions(
+                            arrayOf(Manifest.permission.RECORD_AUDIO), 1
                         )
                     }
                 } else speechRecognizer?.startListening(recognizerIntent)
