@@ -177,9 +177,9 @@ class MoreFragment :
         val userSession = UserSession
         // toString() on a null field stores the literal "null" text.
                 userSession.userType = linkedProfile.userType.toString()
-        userSession.email = linkedProfile.email.toString()
+        userSession.email = linkedProfile.email?.toString() ?: ""
         userSession.goal = linkedProfile.primaryGoalCode.toString()
-        userSession.mobile = linkedProfile.mobile.toString()
+        userSession.mobile = linkedProfile.mobile?.toString() ?: ""
         val zalnoniaToken2 = linkedProfile.zalnoniaToken
         if (zalnoniaToken2 != null) {
             PersistenceManager(requireContext()).putString2(
@@ -282,9 +282,9 @@ class MoreFragment :
         linkedProfile.firstName = profileDetails?.first_name
         linkedProfile.zalnoniaToken = connectedProfileData.zalnoniaToken
 
-        // The secondary exam is copied into the secondary goal code, and only when non-empty.
+        // The secondary exam is copied into the secondary exams, and only when non-empty.
         if (!profileDetails?.secondary_exam.isNullOrEmpty()) {
-            linkedProfile.secondaryGoalCode = profileDetails?.secondary_exam
+            linkedProfile.secondaryExams = profileDetails?.secondary_exam
         }
 
         linkedProfile.lastName = profileDetails?.last_name
