@@ -41,7 +41,7 @@ class SelectAvatarFragmentMore : BaseViewModelFragment<ListBaseBinding, SignUpFo
 
         adapterAvatar = AvatarAdapter(context)
 
-        viewModel?.goalLiveData?.observe(requireActivity(), FragmentDataObserver(this))
+        viewModel?.goalLiveData?.observe(viewLifecycleOwner, FragmentDataObserver(this))
 
         val manager = GridLayoutManager(context, 2)
         binding?.recyclerView?.layoutManager = manager
