@@ -29,7 +29,7 @@ internal class MySchoolClassesFragment : BaseViewModelFragment<AbstractClassesBi
     }
 
     override fun getScreenName(): String {
-        return "User Home - School -  Assignments"
+        return "User Home - School -  Classes"
     }
 
     override fun setupViews() {
