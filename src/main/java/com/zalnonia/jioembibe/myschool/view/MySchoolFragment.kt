@@ -78,9 +78,9 @@ class MySchoolFragment : BaseViewModelFragment<AbstractSchoolBinding, MySchoolDe
                             binding?.tvSchoolLocation?.visibility = View.VISIBLE
                             binding?.tvSchoolLocation?.text = schoolBranch
                         }
-                        // Built once; later emissions reuse it, and tab changes reach it only
-                        // through the diff below.
-                        if (adapter == null) {
+                        // Built again when a new data object arrives; otherwise reused, and tab
+                        // changes reach it only through the diff below.
+                        if (adapter == null || adapter?.homeResponse !== mySchoolData) {
                             adapter = MySchoolSectionsAdapter(
                                 "my-school",
                                 requireActivity(),
@@ -226,6 +226,7 @@ class MySchoolFragment : BaseViewModelFragment<AbstractSchoolBinding, MySchoolDe
      * The first page: offset "0", at most 100 items.
      */
     private fun fetchAssignments(offset: String) {
+        viewModel?.isLoading = false
         viewModel?.getMySchoolDetails(
             hashMapOf(
                 "exam" to UserSession.exam,
@@ -268,7 +269,10 @@ class MySchoolFragment : BaseViewModelFragment<AbstractSchoolBinding, MySchoolDe
                         }
                         binding?.swipeRefresh?.isRefreshing = false
                         // A non-null payload of another type would throw ClassCastException here.
-                        viewModel?.cachedMySchoolData = responseData.data as MySchoolDataModel?
+                        // Its tabs are reversed once here, so a later updateTabsInfo on the same
+                        // data keeps their order.
+                        viewModel?.cachedMySchoolData = (responseData.data as MySchoolDataModel?)
+                            ?.apply { tabsInfo?.reverse() }
                         updateTabsInfo(this)
                     }
                 }
@@ -277,6 +281,7 @@ class MySchoolFragment : BaseViewModelFragment<AbstractSchoolBinding, MySchoolDe
     }
 
     private fun fetchMySchoolClasses(offset: String) {
+        viewModel?.isRefreshing = false
         viewModel?.getAllMySchoolClasses(
             hashMapOf(
                 "examCode" to UserSession.examCode,
@@ -295,6 +300,7 @@ class MySchoolFragment : BaseViewModelFragment<AbstractSchoolBinding, MySchoolDe
                 }
                 DataWrapper.Status.ERROR -> {
                     viewModel?.isRefreshing = true
+                    updateTabsInfo(this)
                 }
                 DataWrapper.Status.LOADING -> {
                 }
@@ -364,7 +370,6 @@ class MySchoolFragment : BaseViewModelFragment<AbstractSchoolBinding, MySchoolDe
             if (fragment.viewModel?.isLoading == true && fragment.viewModel?.isRefreshing == true) {
                 val list = ArrayList<TabsInfo>()
                 fragment.viewModel?.cachedMySchoolData?.tabsInfo?.let { tabs ->
-                    tabs.reverse()
                     tabs.forEach {
                         // A tab is kept only when its section has carousels; any tab other than
                         // these two is dropped.
