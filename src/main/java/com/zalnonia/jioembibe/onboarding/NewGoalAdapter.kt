@@ -39,6 +39,8 @@ class NewGoalAdapter(private var context: Context, private var items: List<Telno
 
     override fun getItemCount() = items.size
 
+    override fun getItemViewType(position: Int) = if (items[position].group_type == "subgroup") 1 else 0
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         items[position].apply {
             when (holder) {
@@ -91,12 +93,11 @@ class NewGoalAdapter(private var context: Context, private var items: List<Telno
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-        // viewType is ignored: if any item is a subgroup, every row gets the subgroup layout,
-        // otherwise every row gets the exam layout. The whole list is searched for each new
-        // holder.
+        // A subgroup row gets the subgroup layout; every other row gets the exam layout.
+        // The whole list is searched for each new holder.
         var subgroup = items.find { it.group_type == "subgroup" }
 
-        return if (subgroup != null) {
+        return if (viewType == 1) {
             val binding = NotificationsListBaseBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
