@@ -114,7 +114,7 @@ class UserFeedbackActivity : BaseBindingActivity<LottieSearchBindingBase, Profil
 
         /**
          * Returns the mic area to its idle look: it stops the recognizer, hides the animation,
-         * shows the mic views and cancels the timeout timer. It can run when no recognizer or
+         * shows the mic views when voice search is on and cancels the timeout timer. It can run when no recognizer or
          * timer exists, because the null-safe calls are skipped.
          */
         fun resetViewState(userFeedbackActivity: UserFeedbackActivity) {
@@ -122,8 +122,10 @@ class UserFeedbackActivity : BaseBindingActivity<LottieSearchBindingBase, Profil
                 speechRecognizer?.release(false)
                 binding.animationView.cancelAnimation()
                 binding.animationView.visibility = View.INVISIBLE
-                binding.micIcon.visibility = View.VISIBLE
-                binding.voiceIcon.visibility = View.VISIBLE
+                if (!FeatureFlags.isVoiceSearchDisabled) {
+                    binding.micIcon.visibility = View.VISIBLE
+                    binding.voiceIcon.visibility = View.VISIBLE
+                }
                 timeoutTimer?.cancel()
             }
         }
