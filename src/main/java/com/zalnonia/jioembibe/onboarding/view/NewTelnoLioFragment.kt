@@ -154,6 +154,9 @@ class NewTelnoLioFragment : BaseViewModelFragment<TelnoLioBaseBinding, GoalsExam
         } else {
             if (context != null) {
                 binding?.header?.text = resources.getString(R.string.text_goals)
+                titleList.clear()
+                telnoLioAdapterList.clear()
+                telnoLioLevel = ROOT_LEVEL
                 titleList.add(resources.getString(R.string.text_goals))
                 goalAdapter = if (activity != null) {
                     NewGoalAdapter(activity!!, list)
@@ -180,8 +183,7 @@ class NewTelnoLioFragment : BaseViewModelFragment<TelnoLioBaseBinding, GoalsExam
                 goalAdapter?.onGroupClick = { list, item ->
                     onGoalSelected(this, list, item)
                 }
-                // Unlike onExamSelected, this handler starts from a fresh bundle and puts the raw
-                // supported_languages strings under "locale".
+                // Unlike onExamSelected, this handler starts from a fresh bundle.
                 goalAdapter?.onExamClick = { langItem ->
                     GoalAndExamSegmentUtils.trackEventsForExam(
                         langItem,
@@ -192,9 +194,13 @@ class NewTelnoLioFragment : BaseViewModelFragment<TelnoLioBaseBinding, GoalsExam
                     val bundle = Bundle()
                     bundle.putString("goalCode", langItem.parent_code)
                     bundle.putString("examCode", langItem.code)
-                    bundle.putStringArrayList(
-                        "locale", langItem.supported_languages
+                    val languageModels =
+                        LanguageRepository.filterLanguages(langItem.supported_languages) as ArrayList<LanguageModel>
+                    val languageName = resources.getString(R.string.language)
+                    languageModels.add(
+                        0, LanguageModel(languageName, languageName, "00", "GoalsExam")
                     )
+                    bundle.putParcelableArrayList("locale", languageModels)
 
                     NavHostFragment.findNavController(this).navigate(
                         R.id.newLanguageFragment, bundle, null
@@ -284,6 +290,10 @@ class NewTelnoLioFragment : BaseViewModelFragment<TelnoLioBaseBinding, GoalsExam
         // When the view is rebuilt, the fields still hold the stack. The current level is shown
         // again instead of reloading the root, and the size check keeps the index in range.
         if (telnoLioLevel > ROOT_LEVEL && telnoLioAdapterList.isNotEmpty() && telnoLioAdapterList.size > telnoLioLevel) {
+            binding?.telnoLioList?.layoutManager = LinearLayoutManager(context)
+            binding?.header?.text = titleList[titleList.lastIndex]
+            binding?.examSearchList?.adapter = examSearchAdapter
+            binding?.searchHeader?.searchInput?.addTextChangedListener(SearchTextWatcher(this))
             setGoalAdapter(telnoLioAdapterList[telnoLioLevel], isTopLevelGroup)
             // setGoalAdapter has already tracked a screen view, so onStart must not track a second
             // one.
