@@ -101,6 +101,7 @@ class AccountDeletionFragment : BaseViewModelFragment<BaseLayoutBinding, SignInV
             val response = withContext(Dispatchers.IO) {
                 runCatching { SignInRepositoryDeleteOrDeactivateGetFeedback(repository, LocaleHelper.currentLocale, operationType).run() }.getOrNull()
             }
+            if (response?.isSuccessful != true) showError(response?.message())
             container?.removeAllViews()
             response?.body()?.data?.feedbackReasonList?.forEach { reason ->
                 val box = CheckBox(requireContext())
