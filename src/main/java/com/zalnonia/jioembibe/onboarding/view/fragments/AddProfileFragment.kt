@@ -38,6 +38,7 @@ class AddProfileFragment : BaseViewModelFragment<SetupFormBinding, SignUpFormVie
     lateinit var goalsExamDataManager: GoalsExamDataManager
     var examGrade: String = ""
     var nameInputTracked = false
+    private var backPressedCallback: AddProfileBackPressedCallback? = null
 
     override fun setupViews() {
         AddProfileSegmentUtils.trackEventWhenAddUserScreenStartsEnding()
@@ -70,10 +71,10 @@ class AddProfileFragment : BaseViewModelFragment<SetupFormBinding, SignUpFormVie
                 val avatarUrls = AvatarHelper.avatarUrls.toList()
                 val avatarInUsed = avatarPics!!.toList()
                 // List subtraction drops every URL found in avatarPics. If all avatars are taken,
-                // the result is empty and random() throws NoSuchElementException.
+                // the result is empty and the pick falls back to all avatars.
                 val result = avatarUrls - avatarInUsed
 
-                viewModel?.avatarIdLiveData?.setValue(result.random())
+                viewModel?.avatarIdLiveData?.setValue(result.ifEmpty { avatarUrls }.random())
             } else {
                 viewModel?.avatarIdLiveData?.setValue(AvatarHelper.avatarUrls.random())
             }
@@ -111,9 +112,10 @@ class AddProfileFragment : BaseViewModelFragment<SetupFormBinding, SignUpFormVie
                 // are read before the reset.
                 viewModel?.resetState()
             }
+            backPressedCallback?.remove()
             activity?.onBackPressedDispatcher?.addCallback(
                 this@AddProfileFragment,
-                AddProfileBackPressedCallback(this@AddProfileFragment)
+                AddProfileBackPressedCallback(this@AddProfileFragment).also { backPressedCallback = it }
             )
         }
         binding?.imageLogo?.setSafeOnClickListener(OnClickDispatcher(this))
