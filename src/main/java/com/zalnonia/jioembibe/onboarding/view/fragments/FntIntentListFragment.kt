@@ -200,9 +200,8 @@ class FntIntentListFragment : BaseViewModelFragment<ContentBinding, OnboardingSt
                 if (it.size > 1) {
                     startRotationAnimation()
                 }
-                // Items are replaced only when the new list is longer than what the adapter holds.
-                // A same-size or shorter list leaves the old items in place.
-                if (intentAdapter?.itemCount ?: 0 < it.size) {
+                // Items are always replaced with the newly built list, whatever its length.
+                if (intentAdapter != null) {
                     intentAdapter?.run {
                         this.items = it
                         notifyDataSetChanged()
