@@ -103,7 +103,7 @@ class ManageProfileFragment :
                 }
             }
             this.lastName = data.profileDetails?.last_name
-            data.profileDetails?.primary_exam
+            this.primaryExamCode = data.profileDetails?.primary_exam
             this.primaryGoalCode = data.profileDetails?.primary_goal
             this.profilePic = data.profileDetails?.profile_pic
             this.userId = data.id.toString()
