@@ -123,8 +123,8 @@ class VideoLaunchObserver : Observer<Any> {
                         intent.putExtra("video_url", videoUrl)
                         intent.putExtra("content_object", jsonObjectContent)
                         if (isAchieveJourney) {
-                            val totalSteps: Int? = intent.extras?.getInt("total number of steps")
-                            val certificationTestState = intent.extras?.getString("certification test state")
+                            val totalSteps: Int? = activity.intent.extras?.getInt("total number of steps")
+                            val certificationTestState = activity.intent.extras?.getString("certification test state")
                             // Achieve journey launches add step, journey, level, session and
                             // progress extras.
                             intent.putExtra("achieve_video", true)
@@ -191,8 +191,8 @@ class VideoLaunchObserver : Observer<Any> {
                                 // direct VideoPlayerActivity intent as in modes 0 and 2.
                                 val intent = VideoPlayerHelper.createVideoIntent(videoUrl, jsonObjectContent, activity)
                                 if (isAchieveJourney) {
-                                    val totalSteps: Int? = intent.extras?.getInt("total number of steps")
-                                    val certificationTestState = intent.extras?.getString("certification test state")
+                                    val totalSteps: Int? = activity.intent.extras?.getInt("total number of steps")
+                                    val certificationTestState = activity.intent.extras?.getString("certification test state")
                                     intent.putExtra("achieve_video", true)
                                     intent.putExtra("progress_percentage", progressPercentage)
                                     intent.putExtra("step_id", stepId)
