@@ -116,7 +116,7 @@ class ResponseObserver2 private constructor(
 
     private fun handleBrightcoveVideo(videoUrl: String, classTypeJson: String) {
         val intent = moreUserHomeFragment.activity?.let { VideoPlayerHelper.createVideoIntent(videoUrl, classTypeJson, it) }
-        moreUserHomeFragment.startActivity(intent!!)
+        intent?.let { moreUserHomeFragment.startActivity(it) }
     }
 
     private fun handleConnectedProfiles(responseDataWrapper: DataWrapper<Any?>) {
