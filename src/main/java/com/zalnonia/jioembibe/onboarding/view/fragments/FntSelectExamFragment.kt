@@ -145,7 +145,7 @@ class FntSelectExamFragment : BaseViewModelFragment<ArcSelectBinding, GoalsExamV
             binding?.arcList?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    // 0 is RecyclerView.SCROLL_STATE_IDLE; any other state re-arms the correction.
+                    // 0 is RecyclerView.SCROLL_STATE_IDLE; a user drag re-arms the correction.
                     if (newState == 0) {
                         if (autoScrollPending) {
                             if (FeatureFlags.ENABLE_EXAM_SELECTION_CHANGES) {
@@ -165,7 +165,7 @@ class FntSelectExamFragment : BaseViewModelFragment<ArcSelectBinding, GoalsExamV
                             }
                             autoScrollPending = false
                         }
-                    } else {
+                    } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                         autoScrollPending = true
                     }
                 }
