@@ -60,9 +60,11 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                 fragment.persistenceManager.putBoolean2("logged_in",true)
 
 
-                // Only a response with exactly one connected profile takes this path. A null list,
-                // an empty list or several profiles go to the who-learning screen instead.
-                if ((it.data as ConnectedProfileResponse?)?.connectedProfileResponse?.list?.size == 1){
+                // Only a response with exactly one connected profile of user type 1 takes this
+                // path. A null list, an empty list, several profiles or a single profile of another
+                // type go to the who-learning screen instead.
+                if ((it.data as ConnectedProfileResponse?)?.connectedProfileResponse?.list?.size == 1 &&
+                    (it.data as ConnectedProfileResponse?)?.connectedProfileResponse?.list?.firstOrNull()?.userDetails?.user_type_id == 1){
                     fragment.persistenceManager.getString2("sign_in_data")
 
                     val response = it.data as ConnectedProfileResponse?
@@ -106,8 +108,7 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                                 }
                         }
 
-                        // The single profile must have user_type_id 1. Otherwise linkedProfiles
-                        // stays empty and this index throws IndexOutOfBoundsException.
+                        // The single profile has user_type_id 1, so linkedProfiles holds it.
                         val childProfile  = linkedProfiles[0]
 
                         // Email and mobile come from the account-level userDetails, not from the
@@ -216,10 +217,10 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                                 val examIndices = goals!![k].exam?.indices
                                 if (examIndices != null) {
                                     for (j: Int in examIndices) {
-                                        // Exam entries are matched against primaryGoalCode. Every
+                                        // Exam entries are matched against primaryExamCode. Every
                                         // matching entry writes the same keys, so the last match's
                                         // values remain.
-                                        if (goals!![k].exam?.get(j)?.code == childProfile.primaryGoalCode) {
+                                        if (goals!![k].exam?.get(j)?.code == childProfile.primaryExamCode) {
                                             goals!![k].exam?.get(j)?.name?.let {
                                                 PersistenceManager(fragment.context).putString2(
                                                     "exam_name", it
