@@ -828,7 +828,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                                 }
 
                                 examDataList[i].exam?.indices?.forEach { index ->
-                                    if (examDataList[i].exam?.get(index)?.code == getChildResult.primaryGoalCode) {
+                                    if (examDataList[i].exam?.get(index)?.code == getChildResult.primaryExamCode) {
                                         examDataList[i].exam?.get(index)?.let { exam ->
                                             exam.name?.let { examName ->
                                                 PersistenceManager(this@OtpFragment.context).putString2(
