@@ -50,11 +50,13 @@ class TestSummaryContentObserver(private val fragment: TestSummaryFragment, priv
                                     val text = map[key]?.get("text")
                                     binding?.noDataBinding?.subtitleView?.text = text
 
-                                    val url = String.format("%s", map[key]?.get("gif"))
-                                    controllerBuilder.autoPlayAnimations = true
-                                    controllerBuilder.setUri(Uri.parse(url))
-                                    controllerBuilder.setControllerListener(FinalImageListener())
-                                    binding?.noDataBinding?.avatarView?.setController(controllerBuilder.build())
+                                    val url = map[key]?.get("gif")
+                                    if (url != null) {
+                                        controllerBuilder.autoPlayAnimations = true
+                                        controllerBuilder.setUri(Uri.parse(url))
+                                        controllerBuilder.setControllerListener(FinalImageListener())
+                                        binding?.noDataBinding?.avatarView?.setController(controllerBuilder.build())
+                                    }
 
                                     // testName is set only when coobo is present. The icon is
                                     // shown and made clickable only for a non-empty name, and
