@@ -448,21 +448,21 @@ class TopicSummaryObserver2(val fragment: TopicSummaryFragment, val kind: Int) :
                                 fragment.binding?.cardSincerityScore?.tvScoreText?.text =
                                     response[key]?.get("text")
 
-                                // A missing gif is passed on as the text "null" and parsed as a
-                                // URI.
+                                // A missing gif leaves the image controller as it is.
                                 val gifUrl =
                                     response[key]?.get("gif")
-                                        .toString()
 
-                                val requestBuilder =
-                                    fragment.controllerBuilder
-                                requestBuilder.setAutoPlayAnimations(true)
-                                requestBuilder.setUri(Uri.parse(gifUrl))
-                                // The builder is the fragment's shared instance. Each score update
-                                // sets its options again before building a new controller.
-                                requestBuilder.setControllerListener(AnimatedImageListener())
+                                if (gifUrl != null) {
+                                    val requestBuilder =
+                                        fragment.controllerBuilder
+                                    requestBuilder.setAutoPlayAnimations(true)
+                                    requestBuilder.setUri(Uri.parse(gifUrl))
+                                    // The builder is the fragment's shared instance. Each score update
+                                    // sets its options again before building a new controller.
+                                    requestBuilder.setControllerListener(AnimatedImageListener())
 
-                                fragment.binding?.cardSincerityScore?.ivGif?.controller = requestBuilder.build()
+                                    fragment.binding?.cardSincerityScore?.ivGif?.controller = requestBuilder.build()
+                                }
 
                                 // The coobo button appears only when the entry has a non-empty
                                 // coobo value. That value is kept on the fragment for the click
