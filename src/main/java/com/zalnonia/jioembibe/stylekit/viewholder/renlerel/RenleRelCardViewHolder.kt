@@ -32,6 +32,7 @@ class RenleRelCardViewHolder(parent: ViewGroup) :
     private lateinit var view: View
     lateinit var recyclerView: RecyclerView
     var adapter: LiveClassAdapter2? = null
+    private var scrollListener: PageScrollListener? = null
     /**
      * Moved to STARTED at construction so observers bound to this holder are active at once.
      */
@@ -112,7 +113,8 @@ class RenleRelCardViewHolder(parent: ViewGroup) :
             adapter = null
         }
         recyclerView.adapter = adapter
-        recyclerView.addOnScrollListener(PageScrollListener(section, this))
+        scrollListener?.let { recyclerView.removeOnScrollListener(it) }
+        scrollListener = PageScrollListener(section, this).also { recyclerView.addOnScrollListener(it) }
         if (AppContextHolder.instance == null) {
             AppContextHolder.instance = AppContextHolder()
         }
