@@ -27,9 +27,9 @@ class GenericResponseCallback(
         call: Call<Any>,
         response: Response<Any>
     ) {
-        // Only HTTP 200 updates liveData. Any other code, including other 2xx codes, leaves the
-        // current value unchanged.
-        if (response.raw().code == 200) {
+        // HTTP 200 and error codes update liveData. Other 2xx codes leave the current value
+        // unchanged.
+        if (response.raw().code == 200 || !response.isSuccessful) {
             if (response.isSuccessful) {
                 Log.e(repository.logTag, "RESPONSE: ${response.body()}")
                 // A 200 with no body throws from the non-null assertion.
