@@ -27,9 +27,9 @@ class TestEventsCallback(private val repository: TestRepository,
         call: Call<List<TestEvent>>,
         response: Response<List<TestEvent>>
     ) {
-        // Only HTTP 200 reaches observers. Other codes, including 201 or 204, leave liveData
-        // unchanged.
-        if (response.raw().code == 200) {
+        // HTTP 200 and error codes reach observers. Other 2xx codes, such as 201 or 204, leave
+        // liveData unchanged.
+        if (response.raw().code == 200 || !response.isSuccessful) {
             if (response.isSuccessful) {
                 Log.e(repository.logTag, "RESPONSE: ${response.body()}")
                 // A 200 with no body throws from the non-null assertion rather than posting an
