@@ -174,7 +174,7 @@ class FragmentDataObserver private constructor(
                         } catch (e: IllegalArgumentException) {
                             Log.e("Exception", e.localizedMessage)
                         }
-                        Toast.makeText(fragment.activity, fragment.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show()
+                        fragment.activity?.run { Toast.makeText(this, fragment.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show() }
                     }
                     0 -> {
                         try {
@@ -211,7 +211,7 @@ class FragmentDataObserver private constructor(
                 when (dataWrapper.status.ordinal) {
                     1 -> {
                         dialog?.dismiss()
-                        Toast.makeText(fragment.activity, fragment.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show()
+                        fragment.activity?.run { Toast.makeText(this, fragment.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show() }
                     }
                     0 -> {
                         dialog?.dismiss()
