@@ -267,7 +267,7 @@ class ResultObserver : Observer<Any?>{
                     }
                     1 -> {
                         progressDialog?.dismiss()
-                        Toast.makeText(fragment.activity, fragment.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show()
+                        fragment.activity?.run { Toast.makeText(this, fragment.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show() }
                     }
 
                 }
