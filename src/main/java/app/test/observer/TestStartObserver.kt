@@ -7,6 +7,7 @@ import app.observers.Resource
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.test_migrated.model.GetSessionResponse
+import com.zalnonia.jioembibe.test_migrated.model.Result2
 import com.zalnonia.jioembibe.test_migrated.view.activity.LightModeTestActivity
 import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.LightViewInstructionFragment
 import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.LightViewPaperFragment
@@ -81,15 +82,17 @@ class TestStartObserver(
                                 }
                                 activity.binding.detailText?.visibility = View.VISIBLE
                                 activity.binding.detailText?.text = activity.testName
-                                // A missing duration counts as 0.
+                                // A missing result or duration counts as 0.
+                                val metaResult: Result2? =
+                                    if (activity.test.isTestMetaInfoInitialized) activity.test.testMetaInfoV2.result else null
                                 val duration = activity.computeSectionTime(
-                                    activity.test.testMetaInfoV2.result?.duration?.toLong() ?: 0L
+                                    metaResult?.duration?.toLong() ?: 0L
                                 )
-                                if (activity.test.testMetaInfoV2.result?.isScheduled == true) {
-                                    val studentCanStartAt = activity.test.testMetaInfoV2.result
-                                        ?.testTimeDetails?.studentCanStartAt ?: 0L
-                                    val autoSubmitsAt = activity.test.testMetaInfoV2.result
-                                        ?.testTimeDetails?.autoSubmitsAt ?: 0L
+                                if (metaResult?.isScheduled == true) {
+                                    val studentCanStartAt = metaResult
+                                        .testTimeDetails?.studentCanStartAt ?: 0L
+                                    val autoSubmitsAt = metaResult
+                                        .testTimeDetails?.autoSubmitsAt ?: 0L
                                     var startedAt = 0L
                                     // The start reference is taken from the test's starts_at when
                                     // it is non-zero, otherwise from the stored start time.
@@ -111,7 +114,7 @@ class TestStartObserver(
                                     // The duration is converted to milliseconds. For example, 1800
                                     // from getDurationInSeconds gives 1,800,000. The value is null
                                     // when the test has no duration.
-                                    var durationMillis = activity.test.testMetaInfoV2.result?.duration
+                                    var durationMillis = metaResult?.duration
                                         ?.let { activity.computeSectionTime(it.toLong()) * 1000 }
                                     if (activity.viewModel.startTime > 0L) {
                                         // remaining time measured from the stored start time
