@@ -66,8 +66,10 @@ class TestResourceObserver2(
                             this@apply.arguments = bundle
                         }
 
-                        activity.viewPaperFragmentRef = WeakReference(ViewPaperFragment())
-                        activity.paperHandlerRef = WeakReference(TestInstructionsFragment())
+                        val viewPaperFragment = ViewPaperFragment()
+                        val instructionsFragment = TestInstructionsFragment()
+                        activity.viewPaperFragmentRef = WeakReference(viewPaperFragment)
+                        activity.paperHandlerRef = WeakReference(instructionsFragment)
                         TestInstructionsFragment.testCode = activity.testCode
 
                         // With overviewOnly off, the paper and instructions fragments are pushed
@@ -76,7 +78,7 @@ class TestResourceObserver2(
                         if (!FeatureFlags2.overviewOnly) {
                             val weakPaperRef = activity.viewPaperFragmentRef
                             if (weakPaperRef != null) {
-                                val paperFragment = weakPaperRef.get()
+                                val paperFragment: ViewPaperFragment? = viewPaperFragment
                                 if (paperFragment != null) {
                                     val fragmentTransaction =
                                         activity.supportFragmentManager.beginTransaction()
@@ -91,7 +93,7 @@ class TestResourceObserver2(
                             val weakInstructionRef = activity.paperHandlerRef
                             if (weakInstructionRef != null) {
                                 val testInstructionsFragment: TestInstructionsFragment? =
-                                    weakInstructionRef.get()
+                                    instructionsFragment
                                 testInstructionsFragment?.let {
                                     val instructionsTransaction =
                                         activity.supportFragmentManager.beginTransaction()
