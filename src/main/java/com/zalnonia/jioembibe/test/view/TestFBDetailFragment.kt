@@ -872,18 +872,18 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
         var cutOffScore = response?.scoreListInfo?.cutOffScore
         var goodScore = response?.scoreListInfo?.goodScore
 
-        // A score above the max score becomes the scale for the percentages
+        // The largest score above the max score becomes the scale for the percentages
         maxScore?.let {
-            when {
-                myScore != null && myScore > it ->
-                    maxScore = myScore
-                goodScore != null && goodScore > it ->
-                    maxScore = goodScore
-                cutOffScore != null && cutOffScore > it ->
-                    maxScore = cutOffScore.toDouble()
-            }
+            var reference: Double = it
+            if (myScore != null && myScore > reference)
+                reference = myScore
+            if (goodScore != null && goodScore > reference)
+                reference = goodScore
+            if (cutOffScore != null && cutOffScore > reference)
+                reference = cutOffScore.toDouble()
+            maxScore = reference
         }
-        maxScore?.let {
+        maxScore?.takeIf { it > 0 }?.let {
             // Scores become percentages of the max; for example, a score of 45 with a max of 60
             // gives 75.0.
             myScore = myScore?.times(100)?.div(it)
