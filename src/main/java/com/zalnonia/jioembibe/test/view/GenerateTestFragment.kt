@@ -32,6 +32,7 @@ import java.lang.reflect.Type
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -96,14 +97,16 @@ class GenerateTestFragment : BaseViewModelFragment<ProgressImageBinding, TestPap
     private fun submitCreateTest() {
         // Quick tests use the default marking scheme
         val markingScheme = if (isQuickTest) MarkingScheme() else MarkingScheme(incorrectMark, correctMark, false)
-        createdAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).format(Date())
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        format.timeZone = TimeZone.getTimeZone("UTC")
+        createdAt = format.format(Date())
         val createTest = CreateOwnTest(
             createdAt,
             difficultyLevel,
             duration,
             UserSession.getUserId().toString(),
             LocaleHelper.getLanguage(),
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).format(Date()),
+            format.format(Date()),
             testName,
             isQuickTest,
             duration / 2,
