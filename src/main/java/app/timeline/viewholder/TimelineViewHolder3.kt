@@ -42,12 +42,13 @@ class TimelineViewHolder3(
             } else {
                 llEmbium.hide()
             }
+            var bannerSource = item?.activity?.source
             if (item?.activity?.source_reference == SectionConfigHelper.getSectionReference("Assignment")) {
-                // This writes the combined string back into the item, and the title steps below
+                // The combined string goes into bannerSource, not the item, and the title steps below
                 // read it from there. For source "Math" and banner "Test": "hi" gives "Test Math",
                 // and other languages give "Math Test". With an empty banner, "hi" keeps the
                 // source unchanged, while other languages still append a space.
-                item?.activity?.source =
+                bannerSource =
                     if (persistenceManager.getStringOrDefault("language", "en") == "hi") {
                         if (!item?.activity?.source_banner_title.isNullOrEmpty()) {
                             "${item?.activity?.source_banner_title
@@ -62,7 +63,7 @@ class TimelineViewHolder3(
             }
             // Source references whose title gets the exam name added
             val examsId = listOf(21, 22, 23)
-            var title = item?.activity?.source
+            var title = bannerSource
             item?.activity?.subject?.let { subject ->
                 if (subject.isNotEmpty()) {
                     val capitalized = if (subject.length > 1) {
@@ -105,9 +106,13 @@ class TimelineViewHolder3(
                             }
                         } else {
                             val examName = goalsExamDataManager.getExamNameByExamCodeV2(exam)
-                            // The looked-up name is joined with no separator. A null name leaves
-                            // the title as it is, apart from placeholder removal.
-                            removeExamPlaceholder("$title${examName ?: ""}")
+                            // The looked-up name fills an "{exam}" placeholder, or is appended
+                            // after a space. A null name counts as empty.
+                            if (title?.contains("{exam}") == true) {
+                                removeExamPlaceholder(title?.replace("{exam}", examName ?: "") ?: "")
+                            } else {
+                                removeExamPlaceholder("$title ${examName ?: ""}")
+                            }
                         }
                         tvPracticeTitle.text = mExamName
                     }
