@@ -283,16 +283,13 @@ class TimelineAdapter(private val mContext: Context, var items: ArrayList<Timeli
                             tvDate.text = item?.timestamp?.toLong()?.let { formatTime(it) }
                             // For Assignment-sourced items, the source is joined with the banner
                             // title. Hindi puts a non-empty banner title first, and every other
-                            // language appends it. The .also writes the joined text back into
-                            // item.activity.source, so later reads of this item see the combined
-                            // string.
+                            // language appends it. The item's own source is left unchanged, so
+                            // each bind joins the banner title only once.
                             var source = if (item?.activity?.let { it.source_reference == SectionConfigHelper.getSectionReference("Assignment") } == true)
                                 // The language preference defaults to "en" when unset.
                                 when (persistenceManager.getStringOrDefault("language", "en")) {
                                     "hi" -> if (item?.activity?.source_banner_title?.isNotEmpty() == true) (item?.activity?.source_banner_title ?: "") + " " + item?.activity?.source else item?.activity?.source
                                     else -> item?.activity?.source + " " + (item?.activity?.source_banner_title ?: "")
-                                }.also {
-                                    item?.activity?.source = it
                                 }
                             else item?.activity?.source
                             // Only these source_reference values get the exam name added to the
