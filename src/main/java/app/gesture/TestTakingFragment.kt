@@ -16,7 +16,6 @@ import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.LightViewPap
 import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
 import onboarding.listeners.ClickDispatcher
 import app.util2.FeatureFlags2
-import java.lang.ref.WeakReference
 
 /**
  * Hosts the summary, instruction and paper tabs of a test and reports a tracking event when a tab
@@ -147,7 +146,7 @@ class TestTakingFragment : BaseFragment<FragmentWhoLearningBinding, TestActivity
             TabPagerAdapter(childFragmentManager)
         // Tab order sets the positions: summary at 0 (DEFAULT_TAB_INDEX), instructions at 1, paper
         // at 2.
-        val summaryFragment = WeakReference(TestOverviewFragment()).get()
+        val summaryFragment: TestOverviewFragment? = TestOverviewFragment()
         if (summaryFragment != null) {
             // onPageSelected finds the tab by these same strings, so a title change must stay in
             // step with it.
@@ -161,7 +160,7 @@ class TestTakingFragment : BaseFragment<FragmentWhoLearningBinding, TestActivity
         pagerAdapter?.addTab(viewInstructionFragment, this.context?.getString(R.string.instruction) ?: "")
 
 
-        val paperFragment = WeakReference(LightViewPaperFragment()).get()
+        val paperFragment: LightViewPaperFragment? = LightViewPaperFragment()
         if (paperFragment != null) {
             pagerAdapter?.addTab(paperFragment, context?.getString(R.string.view_paper) ?: "")
         }
