@@ -12,9 +12,9 @@ import app.observers2.AnimationCallback
 class AnimatedImageListener : BaseControllerListener<ImageInfo>() {
 
     /**
-     * The animatable must be an AnimatedDrawable2. Null or any other type makes the cast throw.
+     * A null animatable, or one that is not an AnimatedDrawable2 (a still image), gets no listener.
      */
     override fun onFinalImageSet(requestId: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
-        (animatable as AnimatedDrawable2).setAnimationListener(AnimationCallback())
+        (animatable as? AnimatedDrawable2)?.setAnimationListener(AnimationCallback())
     }
 }
