@@ -8,9 +8,9 @@ import com.facebook.imagepipeline.image.ImageInfo
 
 class AnimatedImageListener : BaseControllerListener<ImageInfo>() {
     /**
-     * Expects a non-null AnimatedDrawable2; any other value makes the cast throw.
+     * A null animatable, or one that is not an AnimatedDrawable2 (a still image), gets no listener.
      */
     override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
-        (animatable as AnimatedDrawable2).setAnimationListener(BaseAnimationListener())
+        (animatable as? AnimatedDrawable2)?.setAnimationListener(BaseAnimationListener())
     }
 }
