@@ -7,10 +7,10 @@ import com.facebook.imagepipeline.image.ImageInfo
 
 class FinalImageListener : BaseControllerListener<ImageInfo>() {
     /**
-     * The final image must be animated; a null or other animatable type makes this cast throw.
+     * A null animatable, or one that is not an AnimatedDrawable2 (a still image), gets no listener.
      */
     override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
-        (animatable as AnimatedDrawable2).setAnimationListener(
+        (animatable as? AnimatedDrawable2)?.setAnimationListener(
             com.facebook.fresco.animation.drawable.BaseAnimationListener()
         )
     }
