@@ -115,11 +115,11 @@ class BookmarkVideosFragment : BaseViewModelFragment<VideoListBindingBase, Loadi
     }
 
     /**
-     * The animatable must be an AnimatedDrawable2; any other type, or null, makes the cast throw.
+     * A null animatable, or one that is not an AnimatedDrawable2 (a still image), gets no listener.
      */
     class ImageLoadListener : BaseControllerListener<ImageInfo>() {
         override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
-            val drawable: AnimatedDrawable2 = animatable as AnimatedDrawable2
+            val drawable: AnimatedDrawable2 = animatable as? AnimatedDrawable2 ?: return
             drawable.setAnimationListener(AnimationCallback())
         }
     }
