@@ -767,12 +767,12 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                                         handleRetry(true, false)
                                     }
                                     "PAJ Generated" -> {
-                                        // Each "PAJ Generated" status adds another observer on the
-                                        // activity's lifecycle. An empty projId shows a toast with
+                                        // Each "PAJ Generated" status adds an observer on the
+                                        // view's lifecycle. An empty projId shows a toast with
                                         // empty text instead.
                                         if (projId.isNotEmpty()) {
                                             viewModel?.getAchieveTestReport(projId)
-                                                ?.observe(requireActivity(), DispatchingObserver(this))
+                                                ?.observe(viewLifecycleOwner, DispatchingObserver(this))
                                         } else {
                                             Toast.makeText(requireContext(), "", Toast.LENGTH_LONG).show()
                                         }
