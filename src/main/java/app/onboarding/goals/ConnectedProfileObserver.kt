@@ -86,7 +86,7 @@ class ConnectedProfileObserver(
                                         it
                                     )
                                     if (!details?.secondary_exam.isNullOrEmpty()) {
-                                        linkedProf.secondaryGoalCode = it.profileDetails?.secondary_exam
+                                        linkedProf.secondaryExams = it.profileDetails?.secondary_exam
                                     }
                                     linkedProf.lastName = it.profileDetails?.last_name
 
