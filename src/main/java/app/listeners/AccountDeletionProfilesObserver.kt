@@ -51,7 +51,7 @@ class AccountDeletionProfilesObserver(val fragment: AccountDeletionFragment) : O
                             val secondaryExam = details?.secondary_exam
                             // Left unset when the mapper's secondary exam is null or empty.
                             if (!secondaryExam.isNullOrEmpty()) {
-                                linkedProfile.secondaryGoalCode = newProfile.profileDetails?.secondary_exam
+                                linkedProfile.secondaryExams = newProfile.profileDetails?.secondary_exam
                             }
                             linkedProfile.lastName = newProfile.profileDetails?.last_name
                             linkedProfile.primaryExamCode = newProfile.profileDetails?.primary_exam
