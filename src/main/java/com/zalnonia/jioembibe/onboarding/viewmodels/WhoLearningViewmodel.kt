@@ -547,9 +547,10 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
         UserSession.cachedCount = Integer.valueOf(linkedProfile.userId)
         UserSession.userId = linkedProfile.userId
         UserSession.cachedStepName = linkedProfile.userType.toString()
-        // Null email, mobile or goal code become the text "null" through toString.
-        UserSession.email = linkedProfile.email.toString()
-        UserSession.mobile = linkedProfile.mobile.toString()
+        // A null goal code becomes the text "null" through toString; a null email or mobile is
+        // stored as empty.
+        UserSession.email = linkedProfile.email?.toString() ?: ""
+        UserSession.mobile = linkedProfile.mobile?.toString() ?: ""
         // This goal is provisional and is replaced by whichever save path runs below.
         UserSession.goal = linkedProfile.primaryGoalCode.toString()
         UserSession.sessionStatus = linkedProfile.unlockAchieveExamCodes
