@@ -44,9 +44,8 @@ class SelectAvatarFragment :
         binding?.appBar?.label?.text = getString(R.string.title_choose_your_avatar)
 
         adapterAvatar = AvatarAdapter(context)
-        // The observer follows the activity's lifecycle, not this fragment's view, so it can
-        // outlive the view.
-        activity?.let { viewModel?.goalLiveData?.observe(it, AvatarAdapterObserver(this)) }
+        // The observer follows this fragment's view lifecycle, so it ends with the view.
+        viewModel?.goalLiveData?.observe(viewLifecycleOwner, AvatarAdapterObserver(this))
         binding?.recyclerView?.layoutManager = GridLayoutManager(context, 2)
         binding?.recyclerView?.adapter = adapterAvatar
 
