@@ -133,7 +133,7 @@ class LoginResponseObserver(
                                     LinkedProfile()
                                         .also { profile ->
                                             profile.apply {
-                                                // secondaryGoalCode is set only when the mapper
+                                                // secondaryExams is set only when the mapper
                                                 // returns a non-empty secondary_exam; otherwise it
                                                 // keeps its default.
                                                 if (LinkedProfileMapper.applyFirstName(
@@ -143,7 +143,7 @@ class LoginResponseObserver(
                                                     )?.secondary_exam
                                                         ?.isNotEmpty() == true
                                                 ) {
-                                                    secondaryGoalCode =
+                                                    secondaryExams =
                                                         it.profileDetails?.secondary_exam
                                                 }
                                                 lastName = it.profileDetails?.last_name
