@@ -90,7 +90,7 @@ class ManageProfileFragment :
     }
 
     /**
-     * Builds a LinkedProfile from a ConnectedProfileData. The secondary goal is copied only when
+     * Builds a LinkedProfile from a ConnectedProfileData. The secondary exam is copied only when
      * it is neither null nor empty; otherwise the profile keeps its default.
      */
     fun mapConnectedProfile(data: ConnectedProfileData): LinkedProfile =
@@ -99,7 +99,7 @@ class ManageProfileFragment :
             this.zalnoniaToken = data.zalnoniaToken
             if (data.profileDetails?.secondary_exam != null) {
                 if (data.profileDetails?.secondary_exam != "") {
-                    this.secondaryGoalCode = data.profileDetails?.secondary_exam
+                    this.secondaryExams = data.profileDetails?.secondary_exam
                 }
             }
             this.lastName = data.profileDetails?.last_name
