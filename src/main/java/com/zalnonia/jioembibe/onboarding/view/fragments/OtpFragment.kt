@@ -663,10 +663,10 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                                                 it.profileDetails?.first_name,
                                                 it
                                             )
-                                            // A secondary goal is set only when the mapper's
+                                            // A secondary exam is set only when the mapper's
                                             // result carries one.
                                             if (!details?.secondary_exam.isNullOrEmpty()) {
-                                                linkedProfile.secondaryGoalCode = it.profileDetails?.secondary_exam
+                                                linkedProfile.secondaryExams = it.profileDetails?.secondary_exam
                                             }
                                             linkedProfile.lastName = it.profileDetails?.last_name
                                             linkedProfile.primaryExamCode = it.profileDetails?.primary_exam
