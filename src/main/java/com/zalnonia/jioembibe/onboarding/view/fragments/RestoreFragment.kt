@@ -405,10 +405,10 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                                 linkedProfile.let { linkedProfile ->
                                     val lp = LinkedProfileMapper.applyFirstName(linkedProfile, it.profileDetails?.first_name, it)
 
-                                    // The secondary goal is copied only when the mapper returned a
+                                    // The secondary exam is copied only when the mapper returned a
                                     // non-empty secondary exam.
                                     if (!lp?.secondary_exam.isNullOrEmpty())
-                                        linkedProfile.secondaryGoalCode = it.profileDetails?.secondary_exam
+                                        linkedProfile.secondaryExams = it.profileDetails?.secondary_exam
 
                                     linkedProfile.lastName = it.profileDetails?.last_name
                                     linkedProfile.primaryExamCode = it.profileDetails?.primary_exam
