@@ -651,11 +651,11 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                                 newLinkedProfile.profileDetails?.first_name,
                                                 newLinkedProfile
                                             )
-                                            // The secondary goal is set only when the profile
+                                            // The secondary exam is set only when the profile
                                             // returned by applyFirstName has a non-empty
                                             // secondary_exam.
                                             if (!profile?.secondary_exam.isNullOrEmpty()) {
-                                                linkedProfile.secondaryGoalCode = newLinkedProfile.profileDetails?.secondary_exam
+                                                linkedProfile.secondaryExams = newLinkedProfile.profileDetails?.secondary_exam
                                             }
                                             linkedProfile.lastName = (newLinkedProfile.profileDetails?.last_name)
                                             linkedProfile.primaryExamCode = (newLinkedProfile.profileDetails?.primary_exam)
