@@ -254,10 +254,10 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
                         student,
                     )
                     val secondaryExam = profileDetails?.secondary_exam
-                    // secondaryGoalCode is filled from secondary_exam only when that exam is
+                    // secondaryExams is filled from secondary_exam only when that exam is
                     // non-empty.
                     if (!secondaryExam.isNullOrEmpty()) {
-                        studentDetails.secondaryGoalCode = student.profileDetails?.secondary_exam
+                        studentDetails.secondaryExams = student.profileDetails?.secondary_exam
                     }
                     studentDetails.lastName = student.profileDetails?.last_name
                     studentDetails.primaryExamCode = student.profileDetails?.primary_exam
