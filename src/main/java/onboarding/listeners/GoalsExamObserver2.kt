@@ -82,10 +82,10 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                                     val profileDetails = LinkedProfileMapper.applyFirstName(
                                         linkedProfile, profile.profileDetails?.first_name, profile
                                     )
-                                    // A secondary goal is set only when the secondary exam is
+                                    // A secondary exam is set only when the secondary exam is
                                     // non-empty.
                                     if (!profileDetails?.secondary_exam.isNullOrEmpty()) {
-                                        linkedProfile.secondaryGoalCode = profile.profileDetails?.secondary_exam
+                                        linkedProfile.secondaryExams = profile.profileDetails?.secondary_exam
                                     }
                                     linkedProfile.lastName = profile.profileDetails?.last_name
                                     linkedProfile.primaryExamCode = profile.profileDetails?.primary_exam
