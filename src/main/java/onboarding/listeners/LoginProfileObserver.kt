@@ -98,11 +98,11 @@ class LoginProfileObserver (
                                     profile.profileDetails?.first_name,
                                     profile
                                 )
-                                // secondaryGoalCode is set only when the mapped details report a
+                                // secondaryExams is set only when the mapped details report a
                                 // non-empty secondary exam; otherwise it keeps the LinkedProfile
                                 // default.
                                 if (!details?.secondary_exam.isNullOrEmpty()) {
-                                    linkedProfile.secondaryGoalCode = profile.profileDetails?.secondary_exam
+                                    linkedProfile.secondaryExams = profile.profileDetails?.secondary_exam
                                 }
                                 linkedProfile.lastName = profile.profileDetails?.last_name
                                 linkedProfile.primaryExamCode = profile.profileDetails?.primary_exam
