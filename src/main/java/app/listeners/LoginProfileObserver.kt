@@ -86,11 +86,11 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                         "user_id"
                     )
 
-                    // Each toString here turns a null field into the text "null" rather than
-                    // leaving it empty.
+                    // Each toString here but the email's and the mobile's turns a null field into
+                    // the text "null" rather than leaving it empty.
                     UserSession.cachedStepName = firstProfile.userType.toString()
-                    UserSession.email = firstProfile.email.toString()
-                    UserSession.mobile = firstProfile.mobile.toString()
+                    UserSession.email = firstProfile.email?.toString() ?: ""
+                    UserSession.mobile = firstProfile.mobile?.toString() ?: ""
                     UserSession.setGoal(firstProfile.primaryGoalCode.toString())
                     // Integer.parseInt throws NumberFormatException if userId is null or not a
                     // decimal integer, which aborts the rest of this success handling, including
