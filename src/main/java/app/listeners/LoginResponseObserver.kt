@@ -211,7 +211,7 @@ class LoginResponseObserver(
                             AppConfigHolder.let {
                                 it.cachedStepName =
                                     randomAvatar.userType ?: "student"
-                                it.email = randomAvatar?.email.toString()
+                                it.email = randomAvatar?.email?.toString() ?: ""
                                 var primaryExamCodeGrade =
                                     goalsExamDataManager.getGradeByExamCodeV2(
                                         randomAvatar.primaryExamCode
@@ -231,7 +231,7 @@ class LoginResponseObserver(
                                 it.cachedExtra = randomAvatar.stateId
                                 it.cachedPayload = randomAvatar.city
                                 it.cachedResponse = randomAvatar.school
-                                it.mobile = randomAvatar?.mobile.toString()
+                                it.mobile = randomAvatar?.mobile?.toString() ?: ""
                                 it.userId = randomAvatar.userId.toString()
                             }
                             // The locale is saved before currentLocale is read, so the
