@@ -490,7 +490,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                     )
                     UserSession.apply {
                         linkedProfile.userType?.let { userType = it } ?: run { userType = "student" }
-                        email = linkedProfile.email.toString()
+                        email = linkedProfile.email?.toString() ?: ""
                         grade = goalsExamDataManager.getGradeByExamCodeV2(linkedProfile.primaryExamCode).toString()
                         goal = linkedProfile.primaryGoalCode.toString()
                         homeWorkDisplayName = linkedProfile.board.toString()
@@ -499,7 +499,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                         // userId must parse as an Int here, or toInt throws NumberFormatException.
                         numericUserId = linkedProfile.userId.toInt()
                         school = linkedProfile.school
-                        mobile = linkedProfile.mobile.toString()
+                        mobile = linkedProfile.mobile?.toString() ?: ""
                         sessionStatus = linkedProfile.unlockAchieveExamCodes
                         // A null onboarded state is treated as not onboarded.
                         if (linkedProfile.isOnBoarded == true) {
