@@ -166,8 +166,8 @@ class LoginProfileObserver (
                         UserSession.apply {
                             cachedStepName = linkedProfileResponse[0].userType
                                 .toString()//step name-> re-purposing as user_type_id
-                            email = linkedProfileResponse[0].email.toString()
-                            mobile = linkedProfileResponse[0].mobile.toString()
+                            email = linkedProfileResponse[0].email?.toString() ?: ""
+                            mobile = linkedProfileResponse[0].mobile?.toString() ?: ""
                             goal = linkedProfileResponse[0].primaryGoalCode.toString()
                             cachedCount = linkedProfileResponse[0].userId.toInt()
 
