@@ -46,6 +46,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Holds one test attempt. testManager is set only by loadTestManager; some methods check
@@ -391,6 +392,7 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
         val timestampHeader = TimestampHeader()
         val sdf =
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         val date = Date()
         val timeStamp = sdf.format(date)
         timestampHeader.setTimestamp(timeStamp)
