@@ -34,7 +34,7 @@ internal class TrackTopicSummaryScreenSeekBackForwardAction : (AsyncContext<Segm
                 PageSessionIdData.topicSummaryContent?.title.toString(),
                 "")
         }
-        if (!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty())
+        if (!PageSessionIdData.topicSummaryPageSessionId.isNullOrEmpty())
             eventParams.page_session_id = PageSessionIdData.topicSummaryPageSessionId
         SegmentIO.instance.track("",
             "TPSum_SSC_Forward",
