@@ -32,9 +32,9 @@ internal class TrackTopicSummaryScreenSincerityScoreVideoEndPlayAction : (AsyncC
                 PageSessionIdData.topicSummaryContent?.title.toString(),
                 "")
         }
-        // Only a non-empty learn summary id leads to the assignment. Otherwise page_session_id
+        // Only a non-empty topic summary id leads to the assignment. Otherwise page_session_id
         // keeps the factory value.
-        if (!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty())
+        if (!PageSessionIdData.topicSummaryPageSessionId.isNullOrEmpty())
             eventParams.page_session_id = PageSessionIdData.topicSummaryPageSessionId
         SegmentIO.instance.track("",
             "TPSum_SSC_End_Play",
