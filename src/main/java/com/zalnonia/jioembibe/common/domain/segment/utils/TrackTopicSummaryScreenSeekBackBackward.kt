@@ -38,7 +38,7 @@ internal class TrackTopicSummaryScreenSeekBackBackward(private val title: String
         params.setGtmEventParams("Sincerity_Score", title.toString(), "")
 
         //page_session
-        if (!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty()) {
+        if (!PageSessionIdData.topicSummaryPageSessionId.isNullOrEmpty()) {
             params.page_session_id = PageSessionIdData.topicSummaryPageSessionId
         }
 
