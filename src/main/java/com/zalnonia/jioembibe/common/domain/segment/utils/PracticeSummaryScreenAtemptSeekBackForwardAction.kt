@@ -28,8 +28,8 @@ internal class PracticeSummaryScreenAtemptSeekBackForwardAction(
         // Unlike the backward seek, a null content or title falls back to an empty label, not
         // "Attempt_Quality".
         eventParams.setGtmEventParams("Attempt_Quality", content?.title ?: "", "")
-        if (!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty()) {
-            eventParams.page_session_id = PageSessionIdData.topicSummaryPageSessionId
+        if (!PageSessionIdData.practiceSummaryPageSessionId.isNullOrEmpty()) {
+            eventParams.page_session_id = PageSessionIdData.practiceSummaryPageSessionId
         }
         SegmentIO.instance.track("", "PSum_Attempt_Qa_Forward", "button", "button", eventParams = eventParams)
     }
