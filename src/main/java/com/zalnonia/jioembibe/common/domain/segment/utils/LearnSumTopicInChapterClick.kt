@@ -32,7 +32,7 @@ class LearnSumTopicInChapterClick(private val content: Content?, private val pos
                 "LSum")
             // A null or empty title falls back to the first data entry's title; a null on that
             // path is sent as "null".
-            eventParams.setGtmEventParams("topics", if(content?.title.isNullOrEmpty()) content?.data?.get(0)?.title.toString() else content?.title .toString(), "")
+            eventParams.setGtmEventParams("topics", if(content?.title.isNullOrEmpty()) content?.data?.getOrNull(0)?.title.toString() else content?.title .toString(), "")
 
 
         }
