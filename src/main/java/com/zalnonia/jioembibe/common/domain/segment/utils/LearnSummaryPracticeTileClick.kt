@@ -30,7 +30,7 @@ class LearnSummaryPracticeTileClick(private val position: Int, private val secti
                 "Learn Summary",
                 "LSum"
             )
-            eventParams.setGtmEventParams("Practice_Tile", if(section?.title.isNullOrEmpty()) section?.data?.get(0)?.title.toString() else section?.title .toString(), "")
+            eventParams.setGtmEventParams("Practice_Tile", if(section?.title.isNullOrEmpty()) section?.data?.getOrNull(0)?.title.toString() else section?.title .toString(), "")
 
         }
         if(PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty()){
