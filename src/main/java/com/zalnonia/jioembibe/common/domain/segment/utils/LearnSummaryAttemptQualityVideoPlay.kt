@@ -31,7 +31,7 @@ class LearnSummaryAttemptQualityVideoPlay(private val content: Content?): (Async
                 "Learn Summary",
                 "LSum")
             // If the title is null or empty, the first data entry's title is used instead.
-            eventParams.setGtmEventParams("Attempt_Quality",if(content?.title.isNullOrEmpty()) content?.data?.get(0)?.title.toString() else content?.title .toString(), "")
+            eventParams.setGtmEventParams("Attempt_Quality",if(content?.title.isNullOrEmpty()) content?.data?.getOrNull(0)?.title.toString() else content?.title .toString(), "")
 
 
         }
