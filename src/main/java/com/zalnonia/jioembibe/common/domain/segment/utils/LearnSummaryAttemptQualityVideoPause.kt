@@ -32,7 +32,7 @@ class LearnSummaryAttemptQualityVideoPause(private val content: Content?):
                 "LSum")
             // The title falls back to the first data entry when null or empty; toString turns a
             // null result into "null".
-            eventParams.setGtmEventParams("Attempt_Quality", if(content?.title.isNullOrEmpty()) content?.data?.get(0)?.title.toString() else content?.title .toString(), "")
+            eventParams.setGtmEventParams("Attempt_Quality", if(content?.title.isNullOrEmpty()) content?.data?.getOrNull(0)?.title.toString() else content?.title .toString(), "")
 
         }
         // Only a non-empty session id replaces the built one.
