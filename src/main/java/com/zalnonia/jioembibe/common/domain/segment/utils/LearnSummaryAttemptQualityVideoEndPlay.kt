@@ -32,7 +32,7 @@ class LearnSummaryAttemptQualityVideoEndPlay(private val content: Content?) : (A
                 "LSum")
             // A null or empty title uses the first data entry's title; null values become the text
             // "null".
-            eventParams.setGtmEventParams("Attempt_Quality", if(content?.title.isNullOrEmpty()) content?.data?.get(0)?.title.toString() else content?.title .toString(), "")
+            eventParams.setGtmEventParams("Attempt_Quality", if(content?.title.isNullOrEmpty()) content?.data?.getOrNull(0)?.title.toString() else content?.title .toString(), "")
         }
         if(PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty()){
 
