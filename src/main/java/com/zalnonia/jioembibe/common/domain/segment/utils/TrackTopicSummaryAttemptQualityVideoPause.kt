@@ -40,7 +40,7 @@ internal class TrackTopicSummaryAttemptQualityVideoPause(private val content: Co
                 else -> {
                     // If content is null, the safe calls yield null and toString() turns it into
                     // the text "null".
-                    content?.data?.get(0)?.title.toString()
+                    content?.data?.getOrNull(0)?.title.toString()
                 }
             }
         params.setGtmEventParams("Attempt_Quality",
