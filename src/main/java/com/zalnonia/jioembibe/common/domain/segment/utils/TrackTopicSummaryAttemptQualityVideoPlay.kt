@@ -45,7 +45,7 @@ internal class TrackTopicSummaryAttemptQualityVideoPlay(private val content: Con
                 }
                 else -> {
                     // With null content, this yields the text "null" as the video name.
-                    content?.data?.get(0)?.title.toString()
+                    content?.data?.getOrNull(0)?.title.toString()
                 }
             }
 
