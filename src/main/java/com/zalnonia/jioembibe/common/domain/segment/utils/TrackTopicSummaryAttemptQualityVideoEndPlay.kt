@@ -37,7 +37,7 @@ class TrackTopicSummaryAttemptQualityVideoEndPlay(private val content: Content?)
         // A null or empty title falls back to the first data item's title. If content is null, the
         // result is "null".
         val title =
-            if (!content?.title.isNullOrEmpty()) content?.title.toString() else content?.data?.get(
+            if (!content?.title.isNullOrEmpty()) content?.title.toString() else content?.data?.getOrNull(
                 0
             )?.title.toString()
         params.setGtmEventParams("Attempt_Quality", title, "")
