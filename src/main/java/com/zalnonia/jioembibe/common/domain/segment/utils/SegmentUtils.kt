@@ -8764,7 +8764,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
         "", "", "Practice Summary", ""
     )
     eventParams.setGtmEventParams("Attempt_Quality",
-        PageSessionIdData.practiceSummaryContent?.title.toString(),
+        PageSessionIdData.practiceSummaryContent?.title ?: "",
         "")
 
     // Assigned after all helper calls, so this value is the one that reaches the event.
@@ -8786,7 +8786,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
         "", "", "Practice Summary", ""
     )
     eventParams.setGtmEventParams("Attempt_Quality",
-        PageSessionIdData.practiceSummaryContent?.title.toString(),
+        PageSessionIdData.practiceSummaryContent?.title ?: "",
         "")
 
     eventParams.content_id = PageSessionIdData.practiceSummaryContent?.contentId
