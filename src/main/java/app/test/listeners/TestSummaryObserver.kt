@@ -93,17 +93,7 @@ class TestSummaryObserver(private val fragment: TestSummaryFragment, private val
                                 // The largest of score, average and highest that is above
                                 // maxMarks becomes the reference. Example: maxMarks 50, score 60
                                 // and average 55 give a reference of 60.
-                                var reference: Double = maxMarks
-                                if (currentScore != null && currentScore > reference) {
-                                    reference = currentScore
-                                }
-                                if (currentAverage != null && currentAverage > reference) {
-                                    reference = currentAverage
-                                }
-                                if (currentHighest != null && currentHighest > reference) {
-                                    reference = currentHighest.toDouble()
-                                }
-                                totalMarks = reference
+                                totalMarks = listOfNotNull(maxMarks, currentScore, currentAverage, currentHighest?.toDouble()).max()
                             }
                             // Convert every value to a percentage of the reference
                             totalMarks?.takeIf { it > 0 }?.let { total ->

@@ -874,14 +874,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
 
         // The largest score above the max score becomes the scale for the percentages
         maxScore?.let {
-            var reference: Double = it
-            if (myScore != null && myScore > reference)
-                reference = myScore
-            if (goodScore != null && goodScore > reference)
-                reference = goodScore
-            if (cutOffScore != null && cutOffScore > reference)
-                reference = cutOffScore.toDouble()
-            maxScore = reference
+            maxScore = listOfNotNull(it, myScore, goodScore, cutOffScore?.toDouble()).max()
         }
         maxScore?.takeIf { it > 0 }?.let {
             // Scores become percentages of the max; for example, a score of 45 with a max of 60
