@@ -135,8 +135,8 @@ class NewLanguageFragment :
         binding?.lifecycleOwner = this
         binding?.setGoalsExamViewModel(viewModel)
         if (arguments != null) {
-            goalCode = arguments?.getString("goalCode").toString()
-            examCode = arguments?.getString("examCode").toString()
+            goalCode = arguments?.getString("goalCode") ?: ""
+            examCode = arguments?.getString("examCode") ?: ""
             languages = arguments?.getParcelableArrayList("locale")
             // The nullable equals returns false when "from_screen" is absent, so none of these
             // branches run.
