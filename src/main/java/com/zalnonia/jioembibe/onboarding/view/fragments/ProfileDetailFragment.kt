@@ -78,6 +78,9 @@ class ProfileDetailFragment : BaseViewModelFragment<ProfileBindingBase, ProfileV
         }
         binding?.appBar?.icon?.setSafeOnClickListener(OnClickDispatcher(this))
 
+        if (::avatarChangeObserver.isInitialized) {
+            sharedViewModel?.avatarIdLiveData?.removeObserver(avatarChangeObserver)
+        }
         avatarChangeObserver =
             androidx.lifecycle.Observer { avatarId: String ->
                 binding?.titleView?.isEnabled = avatarId.isNotEmpty()
