@@ -359,9 +359,9 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                         // After the last retry the data is treated as restored anyway, so a
                         // counter held at 90 can resume and still reach home.
                         dataRestored = true
+                        setLoadingVisible(false)
                         if (timerPending)
                             progressTimer?.start()
-                        setLoadingVisible(false)
                     }
                 }
                 Status.SUCCESS -> {
@@ -429,9 +429,14 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                         }
                     }
 
-                    // Everything below is driven by the first profile with user_type_id 1. At
-                    // least one such profile must be in the response for get(0) to succeed.
-                    val linkedProfile = list.get(0)
+                    // Everything below is driven by the first profile with user_type_id 1. Without
+                    // such a profile the data is treated as restored and nothing below runs.
+                    val linkedProfile = list.getOrNull(0) ?: run {
+                        dataRestored = true
+                        if (timerPending)
+                            progressTimer?.start()
+                        return@Observer
+                    }
                     val appContext = AppGlobals.context
                     val cleverTap = CleverTapAPI.getDefaultInstance(appContext)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -468,7 +473,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
 
                     linkedProfile.grade = goalsExamDataManager.getGradeByExamCodeV2(linkedProfile.primaryExamCode).toString()
                     linkedProfile.grade = goalsExamDataManager.getGradeByExamCodeV2(linkedProfile.primaryExamCode).toString()
-                    linkedProfile.board = goalsExamDataManager.getGoalNameByExamCodeV2(linkedProfile.primaryGoalCode).toString()
+                    linkedProfile.board = goalsExamDataManager.getGoalNameByExamCodeV2(linkedProfile.primaryExamCode).toString()
 
                     // Saved after grade and board are set, so the stored JSON includes them.
                     persistenceManager.putString2(
