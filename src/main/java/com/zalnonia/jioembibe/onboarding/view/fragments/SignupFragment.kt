@@ -191,8 +191,6 @@ class SignupFragment : BaseViewModelFragment<SignUpBindingBase, UserExistsViewMo
         // For Segment Screen Analytics.
         PageSessionIdData.signUpPageSessionId = Utils.generateUuid()
         Utils.trackScreen("SignUp - User Details")
-        PageSessionIdData.signUpPageSessionId = Utils.generateUuid()
-        Utils.trackScreen("SignUp - User Details")
 
         if (AppConstants.isFeatureEnabled == false) passwordVisible = true
 
