@@ -95,8 +95,12 @@ class TermsAndConditionFragment: LogTags() {
                         }
                     } else if (url.startsWith("http://") || url.startsWith("https://")) {
                         // Web links open outside the app, keeping the WebView on the policy page.
-                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                        startActivity(intent)
+                        try {
+                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                            startActivity(intent)
+                        } catch (ex: android.content.ActivityNotFoundException) {
+                            Toast.makeText(requireActivity(), getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show()
+                        }
                     } else {
                         // Any other scheme is loaded inside the WebView.
                         view.loadUrl(url)
