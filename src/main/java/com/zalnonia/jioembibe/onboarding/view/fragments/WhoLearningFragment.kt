@@ -294,10 +294,12 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
             }
         }
         binding?.llMore?.let { RecyclerViewUtils.show(it) }
-        // The existing adapter is reused unless a refresh is pending. Otherwise a new horizontal
-        // layout manager and adapter are attached, with this fragment as the add and select
-        // listener.
-        if (::avatarAdapter.isInitialized && !AppConstants.isRefreshing) {
+        // The existing adapter is reused unless a refresh is pending or the list view is new.
+        // Otherwise a new horizontal layout manager and adapter are attached, with this fragment
+        // as the add and select listener.
+        if (::avatarAdapter.isInitialized && !AppConstants.isRefreshing &&
+            binding?.rvStudentSelect?.adapter === avatarAdapter
+        ) {
             avatarAdapter.profiles = userList
             avatarAdapter.notifyDataSetChanged()
         } else {
@@ -347,6 +349,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
             // old avatar adapter.
             AppConstants.isRefreshing = false
         }
+        if (binding?.rvMoreOptions?.adapter !== moreAdapter) binding?.rvMoreOptions?.adapter = moreAdapter
         // From here on, back navigates home instead of asking to close the app.
         isDataLoaded = true
     }
@@ -832,9 +835,8 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
         } else {
             viewModel?.fetchCountryGoals()?.observe(viewLifecycleOwner, WhoLearningGoalsObserver(this, false))
         }
-        // Connected profiles are observed with the fragment lifecycle and linked profiles with the
-        // view lifecycle.
-        viewModel?.fetchCurrentProfile()?.observe(this, WhoLearningProfileObserver2(this))
+        // Connected profiles and linked profiles are both observed with the view lifecycle.
+        viewModel?.fetchCurrentProfile()?.observe(viewLifecycleOwner, WhoLearningProfileObserver2(this))
         viewModel?.fetchConnectedProfile()?.observe(viewLifecycleOwner, WhoLearningProfileObserver(this))
 
         // The callback is bound to this fragment's lifecycle, so it is removed when the fragment
@@ -1085,6 +1087,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
                                     } else {
                                         // While offline, retry shows only a toast, and the screen
                                         // is not rebuilt.
+                                        isNetworkDialogShowing = true
                                         Toast.makeText(context, context?.getString(R.string.no_internet_please_connect_to_a_wi_fi_or_mobile_network), Toast.LENGTH_SHORT).show()
                                     }
                                 }
