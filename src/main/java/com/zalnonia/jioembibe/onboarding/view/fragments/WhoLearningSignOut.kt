@@ -27,6 +27,6 @@ fun WhoLearningFragment.navigateToLauncher() {
     controller.currentDestination?.getAction(R.id.action_nav_who_learning_to_launcher_fragment)
         ?.let {
             controller
-                .navigate(R.id.action_nav_who_learning_to_launcher_fragment, null, null)
+                .navigate(R.id.action_nav_who_learning_to_launcher_fragment, bundle, null)
         }
 }
