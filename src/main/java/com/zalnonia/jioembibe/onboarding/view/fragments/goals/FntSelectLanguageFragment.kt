@@ -320,8 +320,8 @@ class FntSelectLanguageFragment : BaseViewModelFragment<ArcSelectBindingBase, Go
                         // from the locale stored for that user id, falling back to "en", not from
                         // the language picked on this screen.
                         val childName = linkedProfile?.firstName ?: defaultText
-                        val examCode = selectedGoal?.code
-                        val goalCode = selectedExam?.code
+                        val examCode = selectedExam?.code
+                        val goalCode = selectedGoal?.code
                         val userType = persistenceManager.getString2("secondary_goal")
                         val role = persistenceManager.getString2("secondary_exam")
                         val id = getRandomIdentifier()
@@ -453,7 +453,7 @@ class FntSelectLanguageFragment : BaseViewModelFragment<ArcSelectBindingBase, Go
                         sendHomeRefreshBroadcast()
                     }
                     activity?.finish()
-                } else {
+                } else if (isAdded) {
                     val bundle = Bundle()
                     bundle.putParcelable(
                         "bundle_linked_profile",
