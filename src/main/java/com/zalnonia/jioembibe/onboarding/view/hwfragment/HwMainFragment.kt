@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -72,10 +73,11 @@ class HwMainFragment : BaseViewModelFragment<HwFragmentMainBinding, HwMainViewMo
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
-     * This is a plain field, not Compose state. NavHost reads whatever route it holds when it is
-     * composed, so the loader route is used until one of the branches below assigns another.
+     * This is Compose state, so assigning another route recomposes NavHost. NavHost reads whatever
+     * route it holds when it is composed, so the loader route is used until one of the branches
+     * below assigns another.
      */
-    private var startDestination = "AppInitialLoader"
+    private var startDestination by mutableStateOf("AppInitialLoader")
     private var notificationViewModel: NotificationViewModel? = null
     private val pageIndex = MutableStateFlow(0)
 
@@ -301,11 +303,12 @@ class HwMainFragment : BaseViewModelFragment<HwFragmentMainBinding, HwMainViewMo
     }
 
     private fun refreshNotifications(){
+        val owner = viewLifecycleOwnerLiveData.value ?: return
         // This asks for a single unread notification. The observer uses viewLifecycleOwner, so it
         // stops when the view is destroyed.
         notificationViewModel?.getUnreadNotifications(
             page = 0, pageSize = 1)
-            ?.observe(viewLifecycleOwner) { observeNotificationResponse() }
+            ?.observe(owner) { observeNotificationResponse() }
     }
 
 
