@@ -58,10 +58,10 @@ fun AssignmentPractice(
                 .fillMaxWidth()
         )
         // The chip appears only when type is non-null, although it shows subject. A null subject
-        // renders as the text "null" through the string template.
+        // renders as empty text.
         content.type?.let {
         Text(
-            text = "${content.subject}",
+            text = content.subject?.toString() ?: "",
             modifier = Modifier
                 .wrapContentSize()
                 .padding(8.dp)
