@@ -63,9 +63,9 @@ class AssignmentCardButtonTextLambda(
                 1572864,
                 65532
             )
-        } else if (isExpired && status in 0..100) {
-            // Reached by expired non-test assignments with progress 0 to 100, so 100 lands here
-            // too.
+        } else if (isExpired && status in 0..99) {
+            // Reached by expired non-test assignments with progress 0 to 99; 100 falls through to
+            // Completed.
             trackingRef.element = "AH_Expired_Continue_Click"
             TextKt.b(f0_2.c(R.string.continue_, composer, 0), z_2.g(
                 Modifier, 1), 0L,
@@ -96,7 +96,7 @@ class AssignmentCardButtonTextLambda(
             )
         } else if (isExpired || status !in 1..99) {
             // Reached by active cards with progress 0, 100 or outside 0..100, and by expired cards
-            // with progress outside 0..100. Exactly 100 shows Completed.
+            // with progress 100 or outside 0..100. Exactly 100 shows Completed.
             if (status == 100) {
                 trackingRef.element = if (!isExpired) "AH_Active_Completed_Click" else "AH_Expired_Completed_Click"
                 TextKt.b(f0_2.c(R.string.completed, composer, 0), z_2.g(
