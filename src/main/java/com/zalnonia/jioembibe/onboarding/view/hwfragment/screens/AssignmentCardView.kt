@@ -124,10 +124,10 @@ fun AssignmentCardView(
                 }, {
                     isLocked = false
                 }).start()
-            } else if ((assignments?.schedule?.lockForAttemptAt ?: 0L) < ServerClock.now()) {
-                timer = SecondsCountDownTimer(waitingTime, {
+            } else if ((assignments?.schedule?.lockForAttemptAt ?: 0L) > ServerClock.now()) {
+                timer = SecondsCountDownTimer((assignments?.schedule?.lockForAttemptAt ?: 0L) - ServerClock.now(), {
                 }, {
-                    isExpired = false
+                    isExpired = true
                 }).start()
             }
             // Cancelling when the card leaves composition, for example when it scrolls out of a
@@ -398,7 +398,7 @@ fun AssignmentCardView(
             }
 
             Button(
-                onClick = { onclick(assignments!!, index) },
+                onClick = { assignments?.let { onclick(it, index) } },
                 modifier = Modifier
                     .padding(horizontal = 8.dp, vertical = 4.dp)
                     .weight(if (isDarkMode) 0.3f else 0.4f),
