@@ -282,7 +282,7 @@ fun getExamAndSubjects(item: ClassDataItem): String {
         buildString {
             append(exam)
             append(" | ")
-            append(item.subjects?.joinToString(", ") { it.subject })
+            append(item.subjects?.joinToString(", ") { it.subject } ?: "")
         }
     } ?: item.subjects?.joinToString(", ") { it.subject } ?: ""
 }
