@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
@@ -98,11 +99,13 @@ fun ClassRoomListScreen(
             }
 
             // Success and error are handled the same way: the state is reset, the list is
-            // reloaded, the same message is shown and the loader is closed.
+            // reloaded and the loader is closed. The removal message is shown only on success.
             DataWrapper.Status.SUCCESS, DataWrapper.Status.ERROR -> {
                 viewModel?.leaveClassRoomState?.value = null
                 viewModel?.callClassRoomList()
-                Utils.showToast(refresher, context)
+                if (leaveClassRoomState?.status == DataWrapper.Status.SUCCESS) {
+                    Utils.showToast(refresher, context)
+                }
                 LoaderDialog.dismiss()
             }
 
@@ -143,10 +146,10 @@ fun ClassRoomListScreen(
                 Modifier.fillMaxWidth(),
                 contentAlignment = Alignment.Center
             ) {
-                // On tablets the button gets a fixed 372 dp size in both dimensions. Otherwise it
+                // On tablets the button gets a fixed 372 dp width. Otherwise it
                 // fills the width.
                 Button(
-                    modifier = (if (isTabletCheck) Modifier.size(372.dp) else Modifier.fillMaxWidth())
+                    modifier = (if (isTabletCheck) Modifier.width(372.dp) else Modifier.fillMaxWidth())
                         .padding(8.dp),
                     shape = RoundedCornerShape(4.dp),
                     colors = ButtonDefaults.buttonColors(
