@@ -221,7 +221,7 @@ private fun GuidedTourDescriptionCardContent(
                     bottom.linkTo(parent.bottom)
                 },
             verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.Start
+            horizontalArrangement = Arrangement.End
         ) {
             // Back is hidden on the first step. It moves 3 to 2 and 2 to 1. Any value outside 1..3
             // jumps to 3.
