@@ -402,9 +402,10 @@ internal fun LoginScreen(
                 }catch (e:IllegalArgumentException){
                     Log.e("Exception", e.localizedMessage)
                 }
-                // A failed existence check only clears the field error state. No toast is shown
-                // here, unlike the other two ERROR branches.
+                // A failed existence check clears the field error state and shows a toast, like
+                // the other two ERROR branches.
                 passwordCredentialsInvalid.value = false
+                Utils.showToast(errorEmailOrMobile, context)
             }
 
             Status.LOADING -> LoaderDialog.show(context)
@@ -449,9 +450,9 @@ internal fun LoginScreen(
                          */
                         AnalyticsTracker.trackEvent(
                             "Onboarding",
-                            "Onboarding - SignUp",
-                            "Onboarding - SignUp",
-                            "SignUp",
+                            "Onboarding - SignIn",
+                            "Onboarding - SignIn",
+                            "SignIn",
                             "Onboarding_Get_OTP_Click",
                             mobileOrEmail.value
                         )
