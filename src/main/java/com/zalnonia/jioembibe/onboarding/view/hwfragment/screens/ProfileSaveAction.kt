@@ -33,8 +33,8 @@ class ProfileSaveAction(
             val matchingProfiles = response.data?.connectedProfileResponse?.list?.filter {
                 it.id.toString() == UserSession.getUserId()
             }
-            // Takes the first match and expects the list to hold a profile for the current user.
-            userProfile = matchingProfiles?.get(0)
+            // Takes the first match, or null when the list holds no profile for the current user.
+            userProfile = matchingProfiles?.firstOrNull()
         }
         val name = nameState.value
         val last_name = userProfile?.profileDetails?.last_name
