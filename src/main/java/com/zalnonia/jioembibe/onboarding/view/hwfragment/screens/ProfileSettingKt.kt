@@ -198,7 +198,7 @@ fun ProfileScreen(
             TopAppBar(
                 title = {
                     Text(
-                        text = stringResource(R.string.profile_update_success)
+                        text = stringResource(R.string.hw_your_info)
                     )
                 },
                 modifier = Modifier.fillMaxWidth(),
