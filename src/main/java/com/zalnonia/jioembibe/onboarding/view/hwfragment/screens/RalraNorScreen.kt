@@ -94,7 +94,9 @@ fun AssignmentRow(assignment: HwAssignments?) {
                 R.drawable.ic_videos,
                 videoCount.toString(),
                 stringResource(R.string.videos),
-                questionCount > 0 || hasDueDate
+                (questionCount > 0 && assignment?.schoolAssignmentTag != null
+                    && !assignment.schoolAssignmentTag.equals("adaptive practice", ignoreCase = true))
+                    || hasDueDate
             )
         }
         // The question item is hidden when the tag is null or equals "adaptive practice" in any
@@ -288,10 +290,9 @@ fun SummaryScreen(
     var schoolId = ""
     var assignmentStatus by remember { mutableStateOf(false) }
 
-    // This effect restarts on every change of the submit state, but it branches on the details
-    // state as read at that moment.
+    // This effect restarts on every change of the submit state and branches on that state.
     LaunchedEffect(assignmentSubmitState) {
-        when (assignmentDetailsState?.status) {
+        when (assignmentSubmitState?.status) {
             DataWrapper.Status.LOADING -> {
                 LoaderDialog.show(context)
             }
@@ -312,7 +313,7 @@ fun SummaryScreen(
                 }
                 val id = assignment?.id ?: ""
                 val type = assignment?.type ?: ""
-                // Within this branch the details status is non-null, which can only happen when
+                // Within this branch the submit status is non-null, which can only happen when
                 // viewModel is non-null, so this assertion cannot throw here. Re-fetching details
                 // after a submit lets the next details emission rebuild the sections with the new
                 // status.
