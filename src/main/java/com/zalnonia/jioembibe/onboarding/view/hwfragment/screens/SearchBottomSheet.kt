@@ -21,6 +21,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.toMutableStateList
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import com.zalnonia.jioembibe.onboarding.viewmodels.HwMainViewModel
 import androidx.compose.ui.Alignment
@@ -62,7 +63,7 @@ fun SearchBottomFilterChips(
     val dueLabel = listOf("Due Today", "Due Date Passed")
     val pastTypeLabels = listOf("Homework", "Test")
     // Chip taps change this copy of `selectedFiler`, and the OK button reports it back.
-    var selected = selectedFiler.toMutableStateList()
+    var selected = remember { selectedFiler.toMutableStateList() }
 
     // Entries line up by index with `sections`: index 0 is the due-date group and index 1 is the
     // assignment type. A `filterType` of 0 picks `due`; any other value picks `dueLabel`.
