@@ -75,7 +75,7 @@ fun SetUserNameScreen(onboardViewModel: HomeWorkOnboardViewModel?,hwMainViewMode
                             if (hwClassId.isNotEmpty()) {
                                 if (hwMainViewModel != null) {
                                     val master_id = persistenceManager.getString2("key_master_id")
-                                    val catalog = UserSession.getGoal()
+                                    val catalog = name.value
                                     val joinClassRoomRequest = JoinClassRoomRequest(
                                         firstName = catalog.ifEmpty {  "Student" },
                                         accountId = master_id,
