@@ -20,7 +20,10 @@ class AssignmentCompletePagingSource(
 ) : PagingSource<Int, HwAssignments>() {
     private var assignments: List<HwAssignments> = emptyList()
     override fun getRefreshKey(state: PagingState<Int, HwAssignments>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchorPosition ->
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, HwAssignments> {
