@@ -20,7 +20,10 @@ class AssignmentPagingSource(
 ) : PagingSource<Int, HwAssignments>() {
     private var assignments: List<HwAssignments> = emptyList()
     override fun getRefreshKey(state: PagingState<Int, HwAssignments>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            val anchorPage = state.closestPageToPosition(anchor)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, HwAssignments> {
