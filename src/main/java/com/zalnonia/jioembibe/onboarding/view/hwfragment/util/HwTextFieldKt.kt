@@ -109,7 +109,7 @@ fun CustomSearchTextField(
         cursorBrush = SolidColor(colorResource(id = R.color.hwFontColor)),
         decorationBox = { innerTextField ->
             Row(
-                modifier = modifier
+                modifier = Modifier
                     .padding(horizontal = 8.dp),
                 verticalAlignment = Alignment.Top
             ) {
