@@ -118,8 +118,8 @@ class WL_LauncherFragment : BaseViewModelFragment<TickerContentBinding, OrgExist
     }
 
     override fun onLocationChanged(location: Location) {
-        persistenceManager.putString2("lat", location.longitude.toString())
-        persistenceManager.putString2("long", location.latitude.toString())
+        persistenceManager.putString2("lat", location.latitude.toString())
+        persistenceManager.putString2("long", location.longitude.toString())
         SegmentUtils.setLocationInformationToSegment(
             persistenceManager.latitude,
             persistenceManager.longitude
@@ -172,14 +172,15 @@ class WL_LauncherFragment : BaseViewModelFragment<TickerContentBinding, OrgExist
     }
 
     fun requestLocation() {
+        if (locationHelper == null) locationHelper = LocationHelper(requireActivity(), false, this)
         if (locationHelper != null) {
             locationHelper!!.checkLocationSettings2()
         }
     }
 
     /**
-     * After this, requestLocation and the settings result in onActivityResult do nothing until
-     * setupViews creates a new helper.
+     * After this, requestLocation and the settings result in onActivityResult create a new helper
+     * when they next need one.
      */
     override fun onPause() {
         super.onPause()
@@ -263,6 +264,7 @@ class WL_LauncherFragment : BaseViewModelFragment<TickerContentBinding, OrgExist
         }
         // Request code 5 is the location settings result, handled only while a helper exists.
         if (requestCode == 5) {
+            if (locationHelper == null) locationHelper = LocationHelper(requireActivity(), false, this)
             if (locationHelper != null) {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
