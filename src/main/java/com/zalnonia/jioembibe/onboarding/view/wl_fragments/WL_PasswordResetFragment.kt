@@ -184,9 +184,8 @@ class WL_PasswordResetFragment : BaseViewModelFragment<LoginFormBaseBinding, Otp
                 }
             }
         } else {
-            // Input shorter than 8 characters is never stored, so firstPassword and
-            // confirmPassword keep their last accepted values and the match check below runs on
-            // those.
+            // Input shorter than 8 characters clears the stored value for its field, so the match
+            // check below never runs on a stale value.
             if (data.length >= 8) {
                 if (!isConfirm) {
                     firstPassword = data
@@ -208,6 +207,11 @@ class WL_PasswordResetFragment : BaseViewModelFragment<LoginFormBaseBinding, Otp
                     binding?.tvHint?.isEnabled = true
                 }
             } else {
+                if (!isConfirm) {
+                    firstPassword = ""
+                } else {
+                    confirmPassword = ""
+                }
                 binding?.tvAction?.text =
                     getString(R.string.password_should_be_minimum_of_8_characters)
                 context?.let {
