@@ -44,10 +44,12 @@ class WL_SignupFragment : BaseViewModelFragment<AbstractPhoneSignupBinding, User
     var isNavigatedFromLogin: Boolean = false
 
     /**
-     * One flag is shared by the set-password eye, the confirm eye and tvReadInstructions. A tap on
-     * any of them flips the state that the next tap on any of them reads.
+     * Toggle state of the set-password eye. The confirm eye and tvReadInstructions each keep their
+     * own flag.
      */
     internal var isReady = true
+    private var isConfirmEyeReady = true
+    private var isInstructionsReady = true
 
     var pageSessionId: String = ""
 
@@ -78,6 +80,8 @@ class WL_SignupFragment : BaseViewModelFragment<AbstractPhoneSignupBinding, User
             binding?.setViewModel(viewModel)
             setHintTexts()
             isReady = true
+            isConfirmEyeReady = true
+            isInstructionsReady = true
             arguments?.let {
                 isNavigatedFromLogin = it.getBoolean("is_navigation_from_login")
             }
@@ -112,29 +116,29 @@ class WL_SignupFragment : BaseViewModelFragment<AbstractPhoneSignupBinding, User
 
 
             binding?.ivConfirmPasswordEye?.setSafeOnClickListener {
-                when(isReady){
+                when(isConfirmEyeReady){
                     true -> {
                         binding?.etConfirmPassword?.transformationMethod = PasswordTransformationMethod.getInstance()
                         binding?.ivConfirmPasswordEye?.setImageDrawable(context?.getDrawable(R.drawable.ic_input_password_view))
-                        isReady = false
+                        isConfirmEyeReady = false
                     }
                     else -> {
                         binding?.etConfirmPassword?.transformationMethod = null
                         binding?.ivConfirmPasswordEye?.setImageDrawable(context?.getDrawable(R.drawable.ic_input_password_open_eye))
-                        isReady = true
+                        isConfirmEyeReady = true
                     }
                 }
             }
 
             binding?.tvReadInstructions?.setSafeOnClickListener {
-                when(isReady){
+                when(isInstructionsReady){
                     true -> {
                             binding?.tvSetPasswordTitle?.visibility = View.GONE
-                        isReady = false
+                        isInstructionsReady = false
                     }
                     else -> {
                             binding?.tvSetPasswordTitle?.visibility = View.VISIBLE
-                        isReady = true
+                        isInstructionsReady = true
                     }
                 }
             }
@@ -283,11 +287,15 @@ class WL_SignupFragment : BaseViewModelFragment<AbstractPhoneSignupBinding, User
                    if (s != null && s.isNotEmpty() && InputValidator.isValidMobileNumber(s.toString())) {
 
                         // A new observer is attached for each valid edit.
+                        val number = s.toString()
+                        isMobileValid = false
                         viewModel
-                                ?.checkUserExists(s.toString())
+                                ?.checkUserExists(number)
                                 ?.observe(viewLifecycleOwner, Observer {
-                                    isMobileValid = it.status == Status.SUCCESS
-                                    updateSubmitButton()
+                                    if (binding?.etPhoneNumber?.text?.toString() == number) {
+                                        isMobileValid = it.status == Status.SUCCESS
+                                        updateSubmitButton()
+                                    }
                                 })
 
                     } else {
@@ -296,6 +304,7 @@ class WL_SignupFragment : BaseViewModelFragment<AbstractPhoneSignupBinding, User
                         if ((s?.length ?: 0) >= 10 && !InputValidator.isValidMobileNumber(s.toString())) {
                             binding?.tvPhonePrefix?.visibility = View.VISIBLE
                             binding?.tvPhonePrefix?.text = context?.getString(R.string.invalid_mobile_error)
+                            isMobileValid = false
                         } else{
                             binding?.tvPhonePrefix?.visibility = View.GONE
 
