@@ -279,5 +279,7 @@ class HomeWorkOnboardViewModel(application: Application) :
         otpState.value = null
         signUpState.value = null
         otpFlowActive = false
+        countDownTimer?.cancel()
+        countDownTimer = null
     }
 }
