@@ -115,7 +115,7 @@ class HwMainViewModel(application: Application) : PlayerViewModel(application) {
         classJob?.cancel()
         classJob = viewModelScope.launch {
             Pager(PagingConfig(pageSize = 10)) { ClassRoomListPagingSource(remote, token) }
-                .flow.cachedIn(viewModelScope).collectLatest { classRoomListState.value = it }
+                .flow.cachedIn(this).collectLatest { classRoomListState.value = it }
         }
     }
 
@@ -124,9 +124,21 @@ class HwMainViewModel(application: Application) : PlayerViewModel(application) {
     /** Finds the stored class among the account's classrooms: onSuccess with it, else onFailure. */
     fun classRoomList(classId: String, onSuccess: (ClassDataItem) -> Unit, onFailure: () -> Unit) {
         viewModelScope.launch {
-            val answer = remote.getClassRoom(token, ClassRoomListRequest(pageNumber = 1, pageSize = 10))
-            val item = (answer.data as ClassRoomListResponse?)?.data?.firstOrNull { it.classId == classId }
-            if (answer.status == DataWrapper.Status.SUCCESS && item != null) onSuccess(item) else onFailure()
+            var page = 1
+            while (true) {
+                val answer = remote.getClassRoom(token, ClassRoomListRequest(pageNumber = page, pageSize = 10))
+                val items = (answer.data as ClassRoomListResponse?)?.data
+                val item = items?.firstOrNull { it.classId == classId }
+                if (answer.status == DataWrapper.Status.SUCCESS && item != null) {
+                    onSuccess(item)
+                    return@launch
+                }
+                if (answer.status != DataWrapper.Status.SUCCESS || items == null || items.size < 10) {
+                    onFailure()
+                    return@launch
+                }
+                page++
+            }
         }
     }
 
@@ -176,7 +188,7 @@ class HwMainViewModel(application: Application) : PlayerViewModel(application) {
         assignmentJob = viewModelScope.launch {
             Pager(PagingConfig(pageSize = 10)) {
                 if (active) AssignmentPagingSource(remote, "", "", "") else AssignmentCompletePagingSource(remote, "", "", "")
-            }.flow.cachedIn(viewModelScope).collectLatest { assignmentList.value = it }
+            }.flow.cachedIn(this).collectLatest { assignmentList.value = it }
         }
     }
 
