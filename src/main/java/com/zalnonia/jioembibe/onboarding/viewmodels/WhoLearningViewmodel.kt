@@ -229,7 +229,7 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
         setConnectProfilesToDb(response)
         if (!persistenceManager.getBoolean2("logged_in")) {
             // The first linked profile's zalnonia token is used to fetch the data under the account.
-            response?.connectedProfileResponse?.list?.get(0)?.zalnonia_token?.let {
+            response?.connectedProfileResponse?.list?.firstOrNull()?.zalnonia_token?.let {
                 persistenceManager.putString2("KEY_ZALNONIA_TOKEN", it)
             }
         }
@@ -330,7 +330,7 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
             val childId = currentChild.userId
             // The child's userId must parse as an Int here, or toInt throws NumberFormatException.
             val matchingProfiles = profileData?.list?.filter { it.id == childId.toInt() }
-            val sessionId = matchingProfiles?.get(0)?.platformSession?.sessionId
+            val sessionId = matchingProfiles?.firstOrNull()?.platformSession?.sessionId
             Logger.e(MessageBuilder.buildMessage(sessionId, UserSession, "setSessionId ", matchingProfiles as ArrayList<*>?))
             NewRelic.setUserId(currentChild.userId)
             setCurrentUserData(currentChild)
