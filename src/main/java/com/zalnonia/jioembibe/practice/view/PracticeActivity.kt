@@ -998,7 +998,7 @@ class PracticeActivity : BaseActivity(), EventHandler,
                 when (type.lowercase(Locale.getDefault())) {
                     "practice" -> {
                         val practiceData = jsonObject.getJSONObject("data")
-                        if (practiceData.has("extra_params")) {
+                        if (practiceData.has("common_params")) {
                             val extraParam = practiceData.getJSONObject("common_params")
                             if (extraParam.has("session_id")) {
                                 sessionId = extraParam.getString("session_id")
@@ -1034,8 +1034,8 @@ class PracticeActivity : BaseActivity(), EventHandler,
                             }
                         } else {
                             statusText = getString(R.string.inprogress)
+                            trackContentStatus(AppConstant.CONTENT_STATUS.INPROGRESS)
                         }
-                        trackContentStatus(AppConstant.CONTENT_STATUS.INPROGRESS)
                     }
 
                     "coobo" -> {
