@@ -76,6 +76,7 @@ class SubjectAdapter(
                 )
             }
 
+            itemHolder.binding.imgSubjectIcon.visibility = View.VISIBLE
             // The title is matched without regard to case.
             if (content.title?.equals(
                     itemHolder.binding.cardView.context.getString(R.string.all_subjects),
