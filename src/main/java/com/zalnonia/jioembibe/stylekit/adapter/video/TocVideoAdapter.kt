@@ -69,6 +69,8 @@ class TocVideoAdapter(
             } else {
                 itemHolder.binding.subjectName.text = content.subject
             }
+            itemHolder.binding.tag1.visibility = View.GONE
+            itemHolder.binding.tag2.visibility = View.GONE
             content.length?.let { length ->
                 val minutes = TimeUnit.SECONDS.toMinutes(length.toLong())
                 val seconds = length.toLong() - TimeUnit.MINUTES.toSeconds(minutes)
