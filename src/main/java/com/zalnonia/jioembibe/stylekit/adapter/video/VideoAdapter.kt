@@ -125,6 +125,7 @@ class VideoAdapter(
             videoViewHolder.binding.subjectName.text = content.subjectDisplayName ?: content.subject
             // A null URL leaves the image view untouched. An empty one hides it.
             content.categoryUrl?.let { categoryUrl ->
+                videoViewHolder.binding.videoLibImageView.visibility = View.VISIBLE
                 if (categoryUrl.isNotEmpty())
                     Utils.loadImage(
                         videoViewHolder.binding.root.context, categoryUrl, videoViewHolder.binding.videoLibImageView, 0
@@ -242,11 +243,13 @@ class VideoAdapter(
                     }
                 }
                 content.categoryUrl?.let {
+                    videoLibImageView.isVisible = true
                     if (it.isNotEmpty()) Utils.loadImage(root.context, it, videoLibImageView, 0)
                     else videoLibImageView.isGone = true
                 }
                 // Here an empty display name hides the label, unlike the other layout, which makes
                 // the card invisible.
+                subjectName.isVisible = true
                 if (content.subjectDisplayName.isNullOrEmpty()) subjectName.isGone = true
                 else subjectName.text = content.subjectDisplayName ?: content.subject
 
