@@ -358,9 +358,10 @@ class CustomScreenDialog : DialogFragment(), WebBridge.WebBridgeHandler {
                 return contentBinding?.root
             }
             "video_settings" -> {
-                inflateBinding<FragmentVideoSettingsBinding>(R.layout.fragment_video_settings, inflater)
+                val videoSettingsBinding =
+                    inflateBinding<FragmentVideoSettingsBinding>(R.layout.fragment_video_settings, inflater)
                 bindDialogViews(null)
-                return null
+                return videoSettingsBinding?.root
             }
             "bad_gateway" -> {
                 contentBinding = createExceptionBinding(R.drawable.embi_you_are_too_fast_for_me)
@@ -648,7 +649,8 @@ class CustomScreenDialog : DialogFragment(), WebBridge.WebBridgeHandler {
                 binding.submitButton.setOnClickListener {
                     // This is the same message NameTextWatcher sets, so empty text or the name
                     // Student cannot be submitted.
-                    if (binding.inputField.error == getString(R.string.invalid_username_error))
+                    if (binding.inputField.text.isNullOrBlank() ||
+                        binding.inputField.error == getString(R.string.invalid_username_error))
                         return@setOnClickListener
                     eventListener?.onAction("update_child_profile", binding.inputField.text?.trim().toString())
                 }
@@ -866,6 +868,11 @@ class CustomScreenDialog : DialogFragment(), WebBridge.WebBridgeHandler {
         locationAccessBinding = null
         childProfileBinding = null
         contentBinding = null
+        leaveLiveClassBinding = null
+        submitAssignmentBinding = null
+        submitSuccessBinding = null
+        testEnvironmentBinding = null
+        noContentBinding = null
         annotationAttribute = null
         token = null
         dialogInflater = null
@@ -975,7 +982,7 @@ class CustomScreenDialog : DialogFragment(), WebBridge.WebBridgeHandler {
                 formBinding?.inputField?.setText(string)
                 val linesCount = formBinding?.inputField?.text?.length
                 if (linesCount != null) {
-                    formBinding.inputField?.setSelection(linesCount)
+                    formBinding?.inputField?.setSelection(linesCount)
                 }
             }
         }
