@@ -243,9 +243,9 @@ object ErrorMessageHelper {
                 }
             }
             404 -> {
-                gifPath = "https://cdn.example/error_gif/embi_authorization.webp"
-                val errorTitle = context.getString(R.string.shower_in_progress)
-                val drawable = R.drawable.embi_authorization_error
+                gifPath = "https://cdn.example/error_gif/embi_400.webp"
+                val errorTitle = context.getString(R.string.its_a_bad_request)
+                val drawable = R.drawable.embi_bad_request
                 bindErrorContent(errorTitle,drawable,gifPath,splashGifView,textView)
             }
             405 -> {
