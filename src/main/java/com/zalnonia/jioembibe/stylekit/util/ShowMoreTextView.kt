@@ -65,7 +65,7 @@ class ShowMoreTextView(context: Context, attrs: AttributeSet?) : AppCompatTextVi
     fun appendShowMoreLink() {
         // Strips an existing less marker so repeated calls do not stack it.
         if (this.text.toString().takeLast(lessText.length) == lessText) {
-            this.text = ((text.toString()).replace(lessText.toRegex(), ""))
+            this.text = ((text.toString()).dropLast(lessText.length))
         }
         val finalText = (this.text.toString() + lessText)
         val spannedText = SpannableString(finalText)
@@ -201,7 +201,7 @@ class ShowMoreTextView(context: Context, attrs: AttributeSet?) : AppCompatTextVi
                     }
 
                     tempAdjustedText = tempAdjustedText
-                        .substring(0, tempAdjustedText.length - (expandText.length + trailingOffset))
+                        .substring(0, (tempAdjustedText.length - (expandText.length + trailingOffset)).coerceAtLeast(0))
 
                     tempAdjustedText = StringBuilder(tempAdjustedText)
                         .append(expandText)
