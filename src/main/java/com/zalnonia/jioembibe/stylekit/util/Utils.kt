@@ -384,7 +384,7 @@ class Utils {
             activityCallback: CustomScreenDialog.ActivityCallback? = null,
         ) {
             showCustomDialog(
-                dialogConstant, fragmentManager, buttonClickListener, null, tocken, null, "", ""
+                dialogConstant, fragmentManager, buttonClickListener, annotationAttribute, tocken, activityCallback, "", ""
             )
         }
 
@@ -726,7 +726,7 @@ class Utils {
         fun getIntValue(value: String?): Int = parseIntSafe(value)
 
         fun parseIntSafe(value: String?): Int {
-            return if (!value.isNullOrEmpty() || !value.isNullOrBlank()) {
+            return if (!value.isNullOrEmpty() && !value.isNullOrBlank()) {
                 val res: Double = value!!.toDouble()
                 res.toInt()
             } else 0
@@ -1257,11 +1257,10 @@ class Utils {
 
             if (splitRes.size > 1) {
                 val afterDecimal = splitRes[1]
-                val afterDecimalInt = afterDecimal.toInt()
-                if (afterDecimalInt > 0) {
+                if (value % 1.0 != 0.0) {
                     res = "%.2f".format(Locale.ENGLISH, value)
                 } else {
-                    res = splitRes[0]
+                    res = "%.0f".format(Locale.ENGLISH, value)
                 }
             } else {
                 res = value.toString()
