@@ -7,6 +7,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.Spanned.SPAN_INCLUSIVE_EXCLUSIVE
 import android.text.style.MaskFilterSpan
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -123,6 +124,7 @@ class ArcLayoutManager(
         snapOffset = Int.MAX_VALUE
         var HeightExtra = 0
         var Heightextra1 = 0
+        var lastTop = 0f
         for (i in 0 until itemCount) {
             val view = recycler.getViewForPosition(i)
             // Software layer so the blur mask filter is rendered
@@ -137,16 +139,19 @@ class ArcLayoutManager(
             // heights and each one over 26 adds 2.2. With itemHeight 100, one of each before i=3
             // gives 150 + 220 + 100 = 470 - verticalOffset.
             val top: Float = (HeightExtra * 1.5 * itemHeight + (Heightextra1 * 2.2 * itemHeight + prevH) - verticalOffset).toFloat()
+            lastTop = top + verticalOffset
+            val baseTextSize = examTV.getTag(R.id.tv_exam_name) as? Float ?: examTV.textSize.also { examTV.setTag(R.id.tv_exam_name, it) }
             var curH: Int = 0
             if (examTV.text.length > 26) {
                 Heightextra1 += 1
-                examTV.setTextSize(dpToPx(context, 24f))
+                examTV.setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(context, 24f))
                 curH = (itemHeight * 2.2 + top).toInt()
             } else if (wrappedHeight == 1) {
-                examTV.setTextSize(dpToPx(context, 32f))
+                examTV.setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(context, 32f))
                 HeightExtra += 1
                 curH = (itemHeight * 1.8 + top).toInt()
             } else {
+                examTV.setTextSize(TypedValue.COMPLEX_UNIT_PX, baseTextSize)
                 curH = (itemHeight + top).toInt()
             }
 
@@ -302,7 +307,7 @@ class ArcLayoutManager(
 
         // This is the top of the last item at zero offset, using the same formula as each item's
         // top. It bounds scrolling at the end.
-        contentExtent = (HeightExtra * 1.5 * itemHeight + (Heightextra1 * 2.2 * itemHeight + (itemCount - 1 - HeightExtra - Heightextra1).times(itemHeight))).toFloat()
+        contentExtent = lastTop
 
     }
 
@@ -379,15 +384,18 @@ class ArcLayoutManager(
         if (abs(dy) < 100 && scrollable) {
 
             // At the top, scrolling up is allowed only while the offset is within focusCenter
-            // minus half an item height. Scrolling down is always allowed there.
-            if (findFirstCompletelyVisibleItemPosition() == 0 && (abs(verticalOffset).toFloat() <= focusCenter - itemHeight / 2 || dy > 0)) {
+            // minus half an item height. Scrolling down is allowed there unless the last item is
+            // also fully visible and already at its limit.
+            if (findFirstCompletelyVisibleItemPosition() == 0 && (abs(verticalOffset).toFloat() <= focusCenter - itemHeight / 2 || dy > 0) &&
+                (dy <= 0 || findLastCompletelyVisibleItemPosition() != itemCount - 1 || verticalOffset.toFloat() <= contentExtent + itemHeight / 2 - focusCenter)) {
                     verticalOffset += (dy)
                     layoutFocusedItems(recycler, null)
 
                 } else {
                 // At the bottom, the same rule applies against contentExtent.
                 if (findLastCompletelyVisibleItemPosition() == itemCount - 1 && (abs(verticalOffset).toFloat() <=
-                        abs(contentExtent + itemHeight / 2) - focusCenter || dy < 0)) {
+                        abs(contentExtent + itemHeight / 2) - focusCenter || dy < 0) &&
+                    (dy >= 0 || findFirstCompletelyVisibleItemPosition() != 0 || verticalOffset.toFloat() >= itemHeight / 2 - focusCenter)) {
                     verticalOffset += (dy)
                     layoutFocusedItems(recycler, null)
                 } else if (findFirstCompletelyVisibleItemPosition() != 0 && findLastCompletelyVisibleItemPosition() != itemCount - 1) {
