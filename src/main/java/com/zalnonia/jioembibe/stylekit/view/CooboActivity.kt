@@ -266,6 +266,11 @@ class CooboActivity :
         super.onPause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding?.webView?.onResume()
+    }
+
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
     /**
