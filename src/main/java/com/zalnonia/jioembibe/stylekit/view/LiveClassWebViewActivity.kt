@@ -116,7 +116,7 @@ class LiveClassWebViewActivity : HostActivity(), WebBridge.WebBridgeHandler,
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == permissionRequestCode) {
+        if (requestCode == permissionRequestCode && grantResults.size >= 2) {
             when {
                 grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED -> {
                     loadWebView()
@@ -301,8 +301,8 @@ class LiveClassWebViewActivity : HostActivity(), WebBridge.WebBridgeHandler,
             eventTitle = elcwebEvents.title ?: "",
         )
         val eventAction = elcwebEvents.eventAction ?: ""
-        eventParams.commonClickEventSendApi(eventParams, eventAction)
         eventParams.source = "android_webview"
+        eventParams.commonClickEventSendApi(eventParams, eventAction)
     }
 
     override fun getSectionName(): String {
