@@ -35,14 +35,18 @@ class LoaderVideoView(context: Context, attributeSet: AttributeSet) :
         // Width and height are read before super.setVideoURI, so the measure pass after loading
         // uses them. Missing size metadata throws on the non-null assertion.
         MediaMetadataRetriever().let { mediaMetadataRetriever ->
-            mediaMetadataRetriever.setDataSource(context, uri)
-            this.videoWidth =
-                mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!
-                    .toInt()
-            this.videoHeight =
-                mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!
-                    .toInt()
-            super.setVideoURI(uri)
+            try {
+                mediaMetadataRetriever.setDataSource(context, uri)
+                this.videoWidth =
+                    mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!
+                        .toInt()
+                this.videoHeight =
+                    mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!
+                        .toInt()
+                super.setVideoURI(uri)
+            } finally {
+                mediaMetadataRetriever.release()
+            }
         }
     }
 
