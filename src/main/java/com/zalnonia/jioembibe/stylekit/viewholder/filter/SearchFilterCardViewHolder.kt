@@ -104,8 +104,8 @@ class SearchFilterCardViewHolder(parent: ViewGroup) :
         val searchListSize = section.searchListSize
         val searchFilterAdapter: SearchFilterAdapter =
             SearchFilterAdapter(searchFilter, searchListSize)
-        // The adapter is given no chip controller.
-        searchFilterAdapter.chipController= null
+        // The adapter is given the caller's filter controller as its chip controller.
+        searchFilterAdapter.chipController= selectedFilterListener
         // Reassigned on every bind, so expand changes always reach the latest adapter's
         // itemCallback, if it is set.
         onExpandChanged = { searchFilterAdapter.itemCallback?.invoke() }
