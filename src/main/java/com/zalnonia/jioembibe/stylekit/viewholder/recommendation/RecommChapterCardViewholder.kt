@@ -58,10 +58,10 @@ class RecommChapterCardViewholder(parent: ViewGroup) :
      */
     fun observeData(section: Section, nl: NavigationListener?) {
 
-        // The header is only touched when both values are non-null. Otherwise header and subheader
-        // keep whatever text the view already had.
-        val cardSubTitle = section.contentSectionType
-        val cardTitle = section.sectionName
+        // A null value is treated as empty, so header and subheader always show this section's
+        // text.
+        val cardSubTitle = section.contentSectionType ?: ""
+        val cardTitle = section.sectionName ?: ""
         if (cardTitle != null && cardSubTitle != null) {
             title = if (cardTitle.length > 0)
                 cardTitle else ""
