@@ -99,6 +99,7 @@ class RecommendationLearnCardViewholder(parent: ViewGroup) :
         title = if (cardTitle.length > 0)
             cardTitle else ""
         this.view.findViewById<TextView>(R.id.header).text = title
+        this.view.findViewById<TextView>(R.id.header).visibility = View.VISIBLE
 
         if (cardTitle.isEmpty()) {
             title = if (cardSubTitle.isNotEmpty()) cardSubTitle else ""
