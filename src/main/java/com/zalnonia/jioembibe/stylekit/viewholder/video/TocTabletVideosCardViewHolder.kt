@@ -166,11 +166,12 @@ class TocTabletVideosCardViewHolder(parent: ViewGroup) :
             header.visibility = View.VISIBLE
             header.text = title
         }
+        rootView.findViewById<TextView>(R.id.earn_Coins).visibility = View.GONE
         if (!subTitle.isNullOrEmpty()) {
             subHeader.visibility = View.VISIBLE
             subHeader.text = subTitle
             // The coin label is shown only for a non-flat section with a currency, and is hidden
-            // for exactly "0". If the checks fail, its visibility is left as the last bind set it.
+            // for exactly "0". If the checks fail, it stays hidden.
             if (isFlat != null && !isFlat && currency != null) {
                 rootView.findViewById<TextView>(R.id.earn_Coins).visibility = View.VISIBLE
                 rootView.findViewById<TextView>(R.id.earn_Coins).text = rootView.context.getString(R.string.earn) + " " + LocaleHelper.formatCount(currency)
