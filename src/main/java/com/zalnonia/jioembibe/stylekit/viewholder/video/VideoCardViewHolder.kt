@@ -99,10 +99,11 @@ class VideoCardViewHolder(parent: ViewGroup) :
             view.findViewById<TextView>(R.id.earn_Coins).visibility = View.VISIBLE
             view.findViewById<TextView>(R.id.earn_Coins).text =
                 view.context.getString(R.string.earn) + " " + LocaleHelper.formatCount(currency)
-            // A currency of "0" hides the label after its text is set. A null currency leaves its
-            // visibility as it was.
+            // A currency of "0" hides the label after its text is set. A null currency hides it.
             if (currency == "0") view.findViewById<TextView>(R.id.earn_Coins).visibility =
                 View.GONE
+        } else {
+            view.findViewById<TextView>(R.id.earn_Coins).visibility = View.GONE
         }
     }
 
@@ -112,13 +113,19 @@ class VideoCardViewHolder(parent: ViewGroup) :
         paginationListener: PaginationListener?
     ) {
         this.section = section
-        // When all four fields are set but content is empty, no header is bound.
+        // When all four fields are set but content is empty, the header is bound without a currency.
         if (section.subSectionName != null && section.sectionName != null && section.isFlat != null && section.content != null) {
             if (section.content!!.isNotEmpty()) {
                 bindHeader(
                     section.sectionName!!,
                     section.subSectionName!!,
                     "${section.content!![0].currency}"
+                )
+            } else {
+                bindHeader(
+                    section.sectionName!!,
+                    section.subSectionName!!,
+                    null
                 )
             }
         } else if (!section.sectionName.isNullOrEmpty()) {
