@@ -33,7 +33,7 @@ suspend fun LiveDataScope<Any?>.emitAchieveTestAttemptsLiveData(
             if (examName != null) {
                 if (subject != null) {
                     // Index 0 is stored under the subject name.
-                    response.data?.get(0)?.let {
+                    response.data?.takeIf { it.size > 0 }?.get(0)?.let {
                         feedbackRepository.saveAttemptsResponse(
                             childId = examName,
                             testCode = subject,
