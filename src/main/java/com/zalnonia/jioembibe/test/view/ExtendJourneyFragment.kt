@@ -70,7 +70,8 @@ class ExtendJourneyFragment : BaseViewModelFragment<ReportBinding2, TestHomeView
             firstName = getString("name")
             topics = getStringArray("REASONS")
             achieveHome = getBoolean("achieve_home")
-            topics?.forEach {
+            // Filled once, so a recreated view keeps the reasons and their selections.
+            if (themesList.isEmpty()) topics?.forEach {
                 themesList.add(ExtendJourneyReasons(it))
             }
         }
