@@ -90,7 +90,7 @@ class SelectConfigurationsFragment : BaseViewModelFragment<AbstractAnalysisBindi
         val selectedCount = arguments?.getInt("selected_chapter_count") ?: 0
         // The selected count goes first and the total second.
         viewModel?.getTestConfiguration(
-            selectedCount, totalCount)?.observe(this, DispatchingObserver(this))
+            selectedCount, totalCount)?.observe(viewLifecycleOwner, DispatchingObserver(this))
 
         binding?.actionButtonPrimary?.setSafeOnClickListener {
             clickHandler(Action.VIEW_ALL_SUBJECTS)
