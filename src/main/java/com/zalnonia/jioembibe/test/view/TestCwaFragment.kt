@@ -158,8 +158,8 @@ class TestCwaFragment : BaseViewModelFragment<CourseCardBinding, TestFeedbackVie
                         loadDrawable(it, R.drawable.embi_laptop)
                         binding?.emptyStateText?.setText(it.context.getString(R.string.take_more_to_unlock))
                     } else if (viewModel?.sectionLabel.equals(getString(R.string.chapters_you_did_not_attempt), ignoreCase = true)) {
-                        loadDrawable(it, R.drawable.embi_laptop)
-                        binding?.emptyStateText?.setText(it.context.getString(R.string.take_more_to_unlock))
+                        loadDrawable(it, R.drawable.embi_confused)
+                        binding?.emptyStateText?.setText(it.context.getString(R.string.you_dont_have_any, sectionLabel))
                     } else if (viewModel?.sectionLabel.equals(getString(R.string.your_strong_chapters_you_did_not_attempt), ignoreCase = true)) {
                         loadDrawable(it, R.drawable.embi_laptop)
                         binding?.emptyStateText?.setText(it.context.getString(R.string.take_more_to_unlock))
