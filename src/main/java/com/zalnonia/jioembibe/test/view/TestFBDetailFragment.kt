@@ -362,7 +362,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
 
             "test_cwa_weak" -> {
                 binding?.descriptionText?.text =
-                    if (AppConstants.isLoggingEnabled) getString(R.string.chapterwise_analysis) else getString(
+                    if (!isChapter) getString(R.string.chapterwise_analysis) else getString(
                         R.string.topicwise_analysis
                     )
                 viewModel?.filterType = getString(R.string.weakness)
@@ -376,7 +376,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
 
             "test_cwa_strength" -> {
                 binding?.descriptionText?.text =
-                    if (AppConstants.isLoggingEnabled) getString(R.string.chapterwise_analysis) else getString(
+                    if (!isChapter) getString(R.string.chapterwise_analysis) else getString(
                         R.string.topicwise_analysis
                     )
                 viewModel?.filterType = getString(R.string.strength)
@@ -1399,6 +1399,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
             binding?.setLifecycleOwner(this)
             binding?.setSummary(viewModel)
             draweeControllerBuilder = Fresco.newDraweeControllerBuilder()
+            frescoDrawerController = draweeControllerBuilder
             // Must run before setupMenuList and showSelectedMenu, because it sets isChapter and
             // the section, filter and type those steps read.
             loadArguments()
@@ -2010,7 +2011,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
             // Bundle.getDouble yields 0.0 when "duration" is absent.
             averageScore = it.getDouble("duration")
             isChapter = it.getBoolean("is_chapter")
-            subjectName = it.getString("version").toString()
+            subjectName = it.getString("version")
         }
     }
 
