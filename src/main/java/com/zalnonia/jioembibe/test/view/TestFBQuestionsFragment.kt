@@ -1036,7 +1036,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
     fun refreshQuestionView() {
         try {
             // An empty list hides the web view and its label. sendQuestionListToWebView makes the
-            // web view visible again.
+            // web view and its label visible again.
             if (questionList.isNotEmpty()) {
                 sendQuestionListToWebView(questionList)
             } else {
@@ -1069,6 +1069,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
         val segmentUtils = SegmentUtils
         segmentUtils.trackEventTestFeedbackAttemptTypeQuestionSolutionScreenLoadStart("")
         binding?.webView?.visibility = View.VISIBLE
+        binding?.subtitleView?.visibility = View.VISIBLE
         // serializeNulls keeps null fields as JSON null, so the page sees every key.
         val gson: Gson = Gson().newBuilder().serializeNulls().create()
         val qListJson: String = gson.toJson(questionListJsonInfoList)
@@ -1224,12 +1225,13 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
         var percentage = 0
         if (!attemptsResponse?.attempts.isNullOrEmpty()) {
             // An attempt matches when its badge equals the acronym and its question is in the
-            // filtered list. With "AllATTEMPTS" in any case, every attempt matches.
+            // filtered list. With "AllATTEMPTS" in any case, every attempt whose question is in
+            // the filtered list matches.
             val matchingCount = attemptsResponse?.attempts?.filter {
-                (it.attemptTypeBadge == attemptAcronightLabel && containsQuestion(
+                (it.attemptTypeBadge == attemptAcronightLabel || attemptAcronightLabel.equals("AllATTEMPTS", true)) && containsQuestion(
                     it.questionCode.toString(),
                     updatedList
-                )) || attemptAcronightLabel.equals("AllATTEMPTS", true)
+                )
             }?.size
 
             // The denominator is every attempt for all subjects. For one subject it is only the
