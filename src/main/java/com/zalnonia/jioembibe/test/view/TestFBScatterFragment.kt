@@ -101,8 +101,8 @@ class TestFBScatterFragment : BaseViewModelFragment<ProgressCardBinding, TestFee
                 persistenceManager = PersistenceManager(requireActivity())
                 val feedbackResponse =
                     persistenceManager.getString2("attemptsResponse")
-                // The normalizer below reads both lateinit responses, so both stored strings are
-                // expected to be non-empty before uiThread runs.
+                // The normalizer below reads both lateinit responses, so the view work in uiThread
+                // is skipped unless both stored strings were non-empty.
                 if (feedbackResponse.isNotEmpty()) {
                     testAttemptsRes = Gson().fromJson(feedbackResponse, FeedbackAttemptsResponse::class.java)
                 }
@@ -115,6 +115,7 @@ class TestFBScatterFragment : BaseViewModelFragment<ProgressCardBinding, TestFee
                 attemptType = persistenceManager.getString2("attemptType")
                 currentSubject = persistenceManager.getString2("currentQWASubject")
                 uiThread {
+                    if (!::testAttemptsRes.isInitialized || !::testQuestionResponse.isInitialized) return@uiThread
                     // The plot's views, as ScatterPlotUpdate names them, measured and drawn into below.
                     binding?.apply {
                         plot = topPanel; plotLine = bottomPanel; xLabelsView = centerPanel
