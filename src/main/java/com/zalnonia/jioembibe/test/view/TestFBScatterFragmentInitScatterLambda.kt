@@ -52,7 +52,7 @@ class TestFBScatterFragmentInitScatterLambda(fragment: TestFBScatterFragment, at
 
                     // The all-attempts tab is matched case-insensitively, and it takes every
                     // attempt whatever its badge or subject.
-                    if ((attempt.getAttemptTypeBadge().equals(currentTabQWaType) && attempt.subject.equals(this.fragment.currentSubject)) || currentTabQWaType.equals(
+                    if (((attempt.getAttemptTypeBadge().equals(currentTabQWaType) || (currentTabQWaType == "NonAttempt" && attempt.getAttemptTypeBadge().equals(qwaType.getQwaType()))) && attempt.subject.equals(this.fragment.currentSubject)) || currentTabQWaType.equals(
                             "AllATTEMPTS", ignoreCase = true
                         )
                     ) {
@@ -66,7 +66,7 @@ class TestFBScatterFragmentInitScatterLambda(fragment: TestFBScatterFragment, at
                 for ( j in 0 until tempAttemptsResponse.attempts!!.size) {
                     val attempt2: Attempt = tempAttemptsResponse.attempts!!.get(j)
 
-                    if ((attempt2.getAttemptTypeBadge().equals(currentTabQWaType)) || currentTabQWaType.equals(
+                    if ((attempt2.getAttemptTypeBadge().equals(currentTabQWaType) || (currentTabQWaType == "NonAttempt" && attempt2.getAttemptTypeBadge().equals(qwaType.getQwaType()))) || currentTabQWaType.equals(
                             "AllATTEMPTS", ignoreCase = true
                         )
                     ) {
