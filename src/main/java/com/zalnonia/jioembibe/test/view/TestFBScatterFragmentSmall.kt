@@ -134,6 +134,10 @@ class TestFBScatterFragmentSmall : BaseViewModelFragment<ScatterChartBaseBinding
     }
 
     override fun setupViews() {
+        // A new view needs its axes, grid and points drawn again.
+        plotted = false
+        pendingLines = false
+        yMax = 8.0f
         try {
             // Scoped to the activity, so the same view model instance is shared with other
             // fragments of that activity.
@@ -267,11 +271,6 @@ class TestFBScatterFragmentSmall : BaseViewModelFragment<ScatterChartBaseBinding
         att: FeedbackAttemptsResponse,
         type: String
     ) {
-        // Clears earlier points before the replot, so a type change doesn't leave the old ones on
-        // screen.
-        if (::plottedHexagons.isInitialized && plottedHexagons.isNotEmpty()) {
-            plot.removeAllViews()
-        }
         var qAttemptType = type
         testAttemptsRes = att
         data = ArrayList()
@@ -415,6 +414,11 @@ class TestFBScatterFragmentSmall : BaseViewModelFragment<ScatterChartBaseBinding
                 xLabelsView = it.xLabels
                 firstLookTimeLabel = it.firstLooklabel
                 yLabelsView = it.yLabels
+            }
+            // Clears earlier points before the replot, so a type change doesn't leave the old ones
+            // on screen.
+            if (::plottedHexagons.isInitialized && plottedHexagons.isNotEmpty()) {
+                plot.removeAllViews()
             }
 
             // Axis scales and layout callbacks are set up only before the first plot. Later calls
