@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
@@ -513,7 +514,7 @@ class OtherImpInstructionFragment : BaseFragment<TestInfoBaseBinding, TestActivi
         val context = requireContext()
         if (Utils.helper.isLargeScreen(context)) {
             val fixTextSize = resources.getDimension(R.dimen.dp_16)
-            binding?.titleText?.setTextSize(fixTextSize)
+            binding?.titleText?.setTextSize(TypedValue.COMPLEX_UNIT_PX, fixTextSize)
             val textWidth = resources.getDimension(R.dimen._50sdp).toInt()
             binding?.titleText?.layoutParams?.width = textWidth
             binding?.titleText?.setLayoutParams(binding?.titleText?.layoutParams)
