@@ -19,6 +19,9 @@ class CacheDataLoader(private val pageName: String?, private val viewModel: Test
 
             }
         } catch (ex: Exception) {
+            if (viewModel.sectionsLiveData.getValue().isNullOrEmpty()) {
+                viewModel.sectionsLiveData.postValue(ArrayList())
+            }
         } //error/exception handling
     }
 }
