@@ -52,13 +52,15 @@ class Schedule() : Parcelable {
      * every later value.
      */
     constructor(parcel: Parcel) : this() {
-        startsAt = parcel.readString().toString()
-        locksAt = parcel.readString().toString()
-        stopsAt = parcel.readString().toString()
-        solutionsPublicAt = parcel.readString().toString()
-        liveStatus = parcel.readString().toString()
+        startsAt = parcel.readString().orEmpty()
+        locksAt = parcel.readString().orEmpty()
+        stopsAt = parcel.readString().orEmpty()
+        solutionsPublicAt = parcel.readString().orEmpty()
+        liveStatus = parcel.readString().orEmpty()
         // Any int other than 1 reads as false.
         isResultAvailable = parcel.readInt() == 1
+        copyright = parcel.readString()
+        copy_logo = parcel.readString()
     }
 
 
@@ -70,6 +72,8 @@ class Schedule() : Parcelable {
         parcel.writeString(liveStatus)
         // The boolean is stored as an int, 1 for true and 0 for false.
         parcel.writeInt(if (isResultAvailable) 1 else 0)
+        parcel.writeString(copyright)
+        parcel.writeString(copy_logo)
     }
 
     override fun describeContents(): Int {
