@@ -3,9 +3,11 @@ package com.zalnonia.jioembibe.test_migrated.model.feedback
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 @Entity
 class FeedbackAchieveResponse(
+        @Id(assignable = true)
         var feedBackId: Long = 0,
         @Expose
         @SerializedName("achieve")
