@@ -3,10 +3,11 @@ package com.zalnonia.jioembibe.test_migrated.model.feedback
 import com.google.gson.annotations.SerializedName
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 @Entity
 data class FeedbackSectionSummary(
-    var feedBackId: Long=0,
+    @Id(assignable = true) var feedBackId: Long=0,
     @SerializedName("incorrectCount") var incorrectCount: Int?,
     @SerializedName("marksScored") var marksScored: Double?,
     @SerializedName("name") var name: String?,
