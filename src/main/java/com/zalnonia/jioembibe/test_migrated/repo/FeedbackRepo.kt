@@ -41,7 +41,7 @@ class FeedbackRepo(private val guideRepository: GuideRepository = GuideRepositor
             return@withContext Resource(
                 status = Status.ERROR,
                 data = null,
-                message = e.printStackTrace().toString()
+                message = e.message.toString()
             )
         }
     }
@@ -66,7 +66,7 @@ class FeedbackRepo(private val guideRepository: GuideRepository = GuideRepositor
             return@withContext Resource(
                 status = Status.ERROR,
                 data = null,
-                message = e.printStackTrace().toString()
+                message = e.message.toString()
             )
         }
     }
@@ -92,7 +92,7 @@ class FeedbackRepo(private val guideRepository: GuideRepository = GuideRepositor
             return@withContext Resource(
                 status = Status.ERROR,
                 data = null,
-                message = e.printStackTrace().toString()
+                message = e.message.toString()
             )
         }
     }
@@ -117,7 +117,7 @@ class FeedbackRepo(private val guideRepository: GuideRepository = GuideRepositor
             return@withContext Resource(
                 status = Status.ERROR,
                 data = null,
-                message = e.printStackTrace().toString()
+                message = e.message.toString()
             )
         }
     }
