@@ -51,9 +51,9 @@ object FeedbackUtils {
         // from that same resource.
         if (selectedSubjectFilter == context.getString(R.string.all_subjects)) {
             if (isTopic) {
-                topicList.addAll(rev.topicListData as ArrayList<SubFeedbackDetailMenuModel>)
+                (rev.topicListData as ArrayList<SubFeedbackDetailMenuModel>?)?.let { topicList.addAll(it) }
             } else if (!isTopic) {
-                chapterList.addAll(rev.chapterListData as ArrayList<ChapterData>)
+                (rev.chapterListData as ArrayList<ChapterData>?)?.let { chapterList.addAll(it) }
             }
         } else {
             if (isTopic) {
