@@ -60,6 +60,7 @@ class TestLauncher {
 
     /** The languages the test's bundle comes in, by name ("English", "Hindi", ...), into [pathList]. */
     fun setPathList(details: BundleDetails?) {
+        pathList.clear()
         details ?: return
         listOf(
             details.en to "English", details.hi to "Hindi", details.bn to "Bengali", details.gu to "Gujarati",
