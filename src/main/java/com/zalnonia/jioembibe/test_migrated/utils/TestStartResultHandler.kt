@@ -3,6 +3,7 @@ package com.zalnonia.jioembibe.test_migrated.utils
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.jioembibe.test_migrated.view.activity.LightModeTestActivity
 import com.zalnonia.jioembibe.test_migrated.view.activity.TestActivity
@@ -78,6 +79,7 @@ class TestStartResultHandler(
                     context.startActivity(intent)
                 }
             } catch (e: Exception) {
+                Log.e("TestStartResultHandler", "Could not open the test screen", e)
             }
         }
     }
