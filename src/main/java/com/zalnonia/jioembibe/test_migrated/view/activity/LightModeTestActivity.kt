@@ -1034,9 +1034,12 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         builder.setControllerListener(object : BaseControllerListener<ImageInfo>() {
             override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
                 // Any animation starts once the final image is set, and the caller's completion
-                // runs immediately after.
+                // runs once it has played through.
                 animatable?.start()
-                onCompleteListener.onCompletion()
+                val playTime = (animatable as? LevelAnimatable)?.let {
+                    LevelAnimators.createLevelAnimator(it).duration
+                } ?: 0L
+                Handler().postDelayed({ onCompleteListener.onCompletion() }, playTime)
             }
         })
         builder.setUri(uri)
@@ -1117,7 +1120,16 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
             val submittedTestCode = viewModel.testManager.getTest().test_code
             viewModel.submitTestAnswers(submittedTestCode!!, sessionId)
                 .observe(this) {
-                    if (it.status != Status.LOADING) showSubmitDialog(isAutoSubmit, updateProgress)
+                    when (it.status) {
+                        Status.SUCCESS -> showSubmitDialog(isAutoSubmit, updateProgress)
+                        Status.ERROR -> {
+                            submitted = false
+                            binding.progressBar.visibility = View.GONE
+                            submitButton = binding.statusText
+                            showNoNetworkDialog()
+                        }
+                        else -> {}
+                    }
                 }
         } else {
             submitButton = binding.statusText
