@@ -45,6 +45,9 @@ class Loader : Activity(), TraceFieldInterface  {
     }
 
     override fun onDestroy() {
+        if (instance === this) {
+            instance = null
+        }
         super.onDestroy()
     }
 
