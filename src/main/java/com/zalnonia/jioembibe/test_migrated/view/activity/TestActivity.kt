@@ -240,7 +240,18 @@ class TestActivity : BaseActivity<TestActivityBinding, TestActivityViewModel>(),
         if (stored == null) {
             // No test store (it opens on x86-64 only): the session's events are the ones the screen holds, oldest first.
             viewModel.syncEvents(sessionId ?: "", viewModel.testManager.events.reversed())
-                .observe(this, LiveDataObserverAdapter { if (it.status != Status.LOADING) fetchTestData(false, true, isTimeOut) })
+                .observe(this, LiveDataObserverAdapter {
+                    when (it.status) {
+                        Status.SUCCESS -> fetchTestData(false, true, isTimeOut)
+                        Status.ERROR -> {
+                            submitted = false
+                            binding.loadingBar.visibility = View.GONE
+                            submitButton = binding.actionText
+                            showNoNetworkDialog()
+                        }
+                        else -> {}
+                    }
+                })
             return
         }
         viewModel.syncEvents(stored.session_id ?: sessionId ?: "", viewModel.getUnsentEvents(stored.id))
