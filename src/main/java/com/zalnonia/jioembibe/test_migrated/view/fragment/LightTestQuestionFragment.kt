@@ -98,6 +98,7 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
     override fun onResume() {
         super.onResume()
         Utils.logScreenView("Test - Questions", "")
+        networkChangeReceiver.listener = this
         context?.registerReceiver(
             networkChangeReceiver,
             IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
@@ -106,6 +107,7 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isViewActive = true
 
         arguments?.let {
             isFromAchieve = it.getBoolean("is_test_is_from_achieve", false)
@@ -414,11 +416,10 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
     private fun fetchQuestionData(isInitialCall: Boolean) {
         try {
             // An initial call always fetches. Any other call fetches only while no load has been
-            // requested, and this flag is never cleared here, so at most one non-initial fetch
-            // starts.
+            // requested; this flag is cleared here only when the request fails to start.
             if (isLoadRequested == false || isInitialCall) {
                 isLoadRequested = true
-                // A null test_code throws here, and the empty catch swallows it silently.
+                // A null test_code throws here; the catch clears the flag so a later call can fetch.
                 viewModel.getCurrentSessionStatus(viewModel.testManager.getTest().test_code!!)
                     .observe(
                         viewLifecycleOwner,
@@ -426,6 +427,7 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
                     )
             }
         } catch (e: Exception) {
+            isLoadRequested = false
         }
     }
 
@@ -435,11 +437,13 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
         viewModel.logViewQuestion()
         viewModel.notifyTimeUp()
         try {
+            viewModel.currentQuestionLiveData.removeObservers(viewLifecycleOwner)
             viewModel.currentQuestionLiveData.observe(
                 viewLifecycleOwner,
                 DispatchingObserver(this)
             )
 
+            viewModel.testCodeLiveData.removeObservers(viewLifecycleOwner)
             viewModel.testCodeLiveData.observe(
                 viewLifecycleOwner,
                 ResultObserver(this)
@@ -491,7 +495,7 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
             category = viewModel.testManager.currentQuestion?.category
             mainCategory = viewModel.testManager.currentQuestion?.mainCategory
             sequence = viewModel.testManager.currentQuestion?.sequence
-            version = viewModel.testManager.currentQuestion?.sequence
+            version = viewModel.testManager.currentQuestion?.version
             isAttemptAllowed = viewModel.hasTimeRemaining()
         }
         val json = Gson().toJson(
