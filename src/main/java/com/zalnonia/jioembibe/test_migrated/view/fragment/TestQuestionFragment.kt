@@ -46,8 +46,8 @@ class TestQuestionFragment :
     private var segmentModuleName = TestTakingSegmentUtils.testModuleName
 
     /**
-     * Built on first access, which is the first onResume. The listener is assigned only at that
-     * creation.
+     * Built on first access, which is the first onResume. The listener is assigned at that
+     * creation and again on each onResume.
      */
     val networkChangeReceiver by lazy { ConnectivityReceiver().apply { listener = this@TestQuestionFragment } }
     /**
@@ -306,6 +306,7 @@ class TestQuestionFragment :
         Utils.trackScreenView("Test - Questions", "")
         // Registered in onResume and unregistered in onPause so the calls stay paired.
         // Unregistering a receiver that is not registered throws IllegalArgumentException.
+        networkChangeReceiver.listener = this
         context?.registerReceiver(
             networkChangeReceiver,
             IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
@@ -342,6 +343,7 @@ class TestQuestionFragment :
         viewModel.logViewQuestion()
         viewModel.notifyTimeUp()
         try {
+            viewModel.currentQuestionLiveData.removeObservers(viewLifecycleOwner)
             viewModel.currentQuestionLiveData.observe(
                 viewLifecycleOwner,
                 DispatchingObserver(this)
@@ -471,8 +473,8 @@ class TestQuestionFragment :
     }
 
     /**
-     * Exceptions, including a null test_code, are swallowed, and in that case isFetching is left
-     * unchanged.
+     * Exceptions, including a null test_code, are swallowed, and in that case isFetching is reset
+     * to false.
      */
     fun fetchTestData(forceFetched: Boolean) {
         try {
@@ -485,6 +487,7 @@ class TestQuestionFragment :
             }
         } catch (e: Exception) {
             // Failures are ignored.
+            isFetching = false
         }
     }
 
