@@ -66,7 +66,7 @@ class FiberTestInstructionFragment : BaseFragment<ResultHeaderBinding, TestActiv
     private val localeList = ArrayList<String>()
     var isLocked = false
     @Inject
-    private lateinit var testHandlerHelperClass: TestLauncher
+    lateinit var testHandlerHelperClass: TestLauncher
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
@@ -165,8 +165,9 @@ class FiberTestInstructionFragment : BaseFragment<ResultHeaderBinding, TestActiv
             testModuleName = TestTakingSegmentUtils.ACHIEVE
         }
 
-        // Each call adds another observer on timeDetailsLiveData for the view lifecycle. The call
+        // Each call replaces the observer on timeDetailsLiveData for the view lifecycle. The call
         // needs viewLifecycleOwner, so it can only run while the view exists.
+        viewModel.timeDetailsLiveData.removeObservers(viewLifecycleOwner)
         viewModel.timeDetailsLiveData.observe(viewLifecycleOwner, FragmentObserver(this))
     }
 
@@ -260,6 +261,7 @@ class FiberTestInstructionFragment : BaseFragment<ResultHeaderBinding, TestActiv
 
         binding?.headerLayout?.viewPager?.adapter = pagerAdapter
         binding?.headerLayout?.tabLayout?.setupWithViewPager(binding?.headerLayout?.viewPager)
+        binding?.headerLayout?.viewPager?.removeOnPageChangeListener(this)
         binding?.headerLayout?.viewPager?.addOnPageChangeListener(this)
     }
 
