@@ -127,7 +127,6 @@ class LightViewInstructionFragment : BaseFragment<ActivityLayoutBinding, TestAct
     }
 
     fun applyLanguage(language: String) {
-        viewModel.questionCodes.clear()
         when {
             viewModel.questionCodes.size <= 1 -> {
                 binding?.labelThree?.visibility = View.GONE
