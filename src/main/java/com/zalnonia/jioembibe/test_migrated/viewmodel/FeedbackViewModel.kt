@@ -43,11 +43,11 @@ class FeedbackViewModel(private val feedbackRepo: FeedbackRepo) : BookTopicViewM
     var chapterInfo: LiveData<Resource<ChapterInfoResponse>>
 
     var conceptsInfoRequest = MutableLiveData<String>()
-    private var conceptsInfo: LiveData<Resource<ChapterInfoResponse>>
+    var conceptsInfo: LiveData<Resource<ChapterInfoResponse>>
 
     //Pending Questions
     var pendingRequest = MutableLiveData<String>()
-    private var pendingQuestionInfo: LiveData<Resource<Any?>>
+    var pendingQuestionInfo: LiveData<Resource<Any?>>
 
     var resultRequest = MutableLiveData<Result>()
 
