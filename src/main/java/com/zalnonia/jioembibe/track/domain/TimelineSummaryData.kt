@@ -1,6 +1,7 @@
 package com.zalnonia.jioembibe.track.domain
 
 import com.google.gson.annotations.SerializedName
+import java.util.Objects
 
 data class TimelineSummaryData(
     @SerializedName("dateString")
@@ -37,10 +38,11 @@ data class TimelineSummaryData(
     // endTimeStamp is not part of the comparison
     override fun equals(other: Any?): Boolean {
         // activityData compares as lists, element by element and in order. isViewClicked is
-        // included, so changing it makes otherwise identical entries unequal. The argument must be
-        // a TimelineSummaryData, because a null or any other type makes the cast throw.
+        // included, so changing it makes otherwise identical entries unequal. A null or any other
+        // type compares unequal.
         return if (
-            (other as TimelineSummaryData).dateString == this.dateString &&
+            other is TimelineSummaryData &&
+            other.dateString == this.dateString &&
             other.timestamp == this.timestamp &&
             other.embiums == this.embiums &&
             other.testsTaken == this.testsTaken &&
@@ -59,5 +61,14 @@ data class TimelineSummaryData(
         else {
             false
         }
+    }
+
+    override fun hashCode(): Int {
+        return Objects.hash(
+            dateString, timestamp, embiums, testsTaken, practiceActivities,
+            conceptMasteryCurrent, zalnoniaImage, durationSecond, total_activities_duration,
+            syllabusCoverageDelta, videosWatched, conceptMasteryDelta, syllabusCoverageCurrent,
+            activityData, isViewClicked
+        )
     }
 }
