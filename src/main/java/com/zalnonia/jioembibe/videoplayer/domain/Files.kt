@@ -1,6 +1,11 @@
 package com.zalnonia.jioembibe.videoplayer.domain
 
+import com.google.gson.TypeAdapter
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
 
 /**
  * Gson fills these fields without the constructor, so a key missing from the JSON arrives as null
@@ -20,6 +25,7 @@ data class Files(
     @SerializedName("created_time")
     val created_time: String,
     @SerializedName("fps")
+    @JsonAdapter(RoundedIntAdapter::class)
     val fps: Int,
     @SerializedName("size")
     val size: Int,
@@ -30,3 +36,17 @@ data class Files(
     @SerializedName("size_short")
     val size_short: String,
 )
+
+private class RoundedIntAdapter : TypeAdapter<Int>() {
+    override fun write(out: JsonWriter, value: Int?) {
+        if (value == null) out.nullValue() else out.value(value.toLong())
+    }
+
+    override fun read(reader: JsonReader): Int? {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull()
+            return null
+        }
+        return Math.round(reader.nextDouble()).toInt()
+    }
+}
