@@ -20,6 +20,7 @@ internal class SeekBackwardAction(private val fragment: ExoplayerFragMobile) : (
             ?.seekTo(
                 (fragment.playerRef?.get()?.currentPosition ?: 10000)
                     .minus(10000)
+                    .coerceAtLeast(0L)
             )
     }
 }
