@@ -18,6 +18,7 @@ class AchieveSincerityMileStoneCallback(private val activity: VideoPlayerActivit
     override fun invoke(wrapper: DataWrapper<*>) {
         when (wrapper.status) {
             Status.SUCCESS -> {
+                LoaderDialog.dismiss()
                 // Read before setProgressAndDuration. A null step falls back to 0 progress and
                 // milestone -1.
                 val lastCompletedMilestone = activity.pajStep?.stepProgress ?: 0
