@@ -266,8 +266,9 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
         intent?.getStringExtra("content_object")?.let {
             content = GsonInstrumentation.fromJson(Gson(), it, Content::class.java)
         }
-        // isAchieveJourney is still false at this point, so without a videoTypeModule the module
-        // is "learn". moduleName below is computed after the flag is read and can differ.
+        // isAchieveJourney is read first, so without a videoTypeModule the module matches
+        // moduleName below.
+        isAchieveJourney = intent.getBooleanExtra("is_part_of_achieve_journey", false)
         module = resolveModule()
         videoType = if (content?.subType.isNullOrEmpty()) content?.contentkeyAttributeType ?: ""
         else content?.subType ?: ""
@@ -763,7 +764,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
                     val temp =
                         intent?.getStringExtra("step_id")?.split("|")
                     val stepId = temp?.get(0)
-                    val stepBehaviour = temp?.get(1)
+                    val stepBehaviour = temp?.getOrNull(1)
                     AchieveJourneyOnboardSegmentUtils.trackAchieveSeeYourJourneyClick(
                         stepId ?: "", stepBehaviour ?: "",
                         intent?.extras?.getString("session_id"),
@@ -832,8 +833,8 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
                             stepId, pajId, level,
                             isPartOfAchieveJourney = true,
                             sessionId = sessionId,
-                            totalSteps = intent.extras?.getInt("total number of steps"),
-                            certificationState = intent.extras?.getString("certification test state")
+                            totalSteps = this@VideoPlayerActivity.intent.extras?.getInt("total number of steps"),
+                            certificationState = this@VideoPlayerActivity.intent.extras?.getString("certification test state")
                         )
                         }
                     }
@@ -911,9 +912,9 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
                 intent.putVideoExtras(
                 stepId, pajId, level,
                 isPartOfAchieveJourney = true,
-                sessionId = intent.getStringExtra("session_id"),
-                totalSteps = intent.extras?.getInt("total number of steps"),
-                certificationState = intent.extras?.getString("certification test state")
+                sessionId = this@VideoPlayerActivity.intent.getStringExtra("session_id"),
+                totalSteps = this@VideoPlayerActivity.intent.extras?.getInt("total number of steps"),
+                certificationState = this@VideoPlayerActivity.intent.extras?.getString("certification test state")
             )
             }
         }
@@ -1058,9 +1059,9 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
                 request.thumb_img_title = it.title
             }
             request.category_url = it.categoryUrl
-            // id.toString() turns a null id into "null", so content_id is never null while content
-            // is set. The null branches below apply only when content is absent.
-            request.content_id = it.id.toString()
+            // A null id leaves content_id null, so the null branches below also apply when content
+            // is set.
+            request.content_id = it.id
             request.current_practice_accuracy = null
             request.predicted_practice_accuracy = null
             request.learnpath_format = it.learningMap?.learnpathFormatName
@@ -1213,23 +1214,26 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
     /**
      * The player is chosen by a substring of videoUrl. YouTube hosts get the YouTube fragment plus
      * a controller added over it in the same container; vimeo and all other links use the
-     * exoplayer fragment. New fragments are held only weakly here, so the fragment manager keeps
-     * them alive.
+     * exoplayer fragment. New fragments are held in locals until they are committed, after which
+     * the fragment manager keeps them alive.
      */
     fun setupPlayerFragment(resumeProgress: Int) {
-        exoplayerRef = WeakReference(ExoplayerFragMobile())
-        controllerRef = WeakReference(VideoControllerFragment())
+        val exoplayer = ExoplayerFragMobile()
+        val controller = VideoControllerFragment()
+        exoplayerRef = WeakReference(exoplayer)
+        controllerRef = WeakReference(controller)
 
         if (videoUrl.lowercase().contains("youtube") ||
             videoUrl.lowercase().contains("youtu.be") ||
             videoUrl.lowercase().contains("youtube.com")
         ) {
-            youtubeRef = WeakReference(YoutubePlayerFragment())
-            youtubeRef?.get()?.startSeconds = resumeProgress.toFloat()
+            val youtube = YoutubePlayerFragment()
+            youtubeRef = WeakReference(youtube)
+            youtube.startSeconds = resumeProgress.toFloat()
             if (youtubeRef?.get() != null) {
                 annotationAttributes?.size
             }
-            youtubeRef?.get()?.let { loadPlayerFragment(it) }
+            loadPlayerFragment(youtube)
             val progress = try {
                 intent.extras?.getInt("progress_percentage") ?: 0
             } catch (e: NumberFormatException) {
@@ -1247,8 +1251,8 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
                 intent.getBooleanExtra("achieve_video", false)
             )
             // The controller gets its own arguments, with progress read straight from the intent.
-            controllerRef?.get()?.arguments = youtubeData
-            controllerRef?.get()?.let { controller ->
+            controller.arguments = youtubeData
+            controller.let {
                 binding?.overlayFrame?.let { frameLayout ->
                     supportFragmentManager.beginTransaction()
                         .add(frameLayout.id, controller)
@@ -1259,20 +1263,20 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
             controllerRef?.get()?.sourceScreen = this.moduleName
         } else if (videoUrl.lowercase().contains("vimeo")) {
             if (videoUrl.isNotEmpty()) {
-                exoplayerRef?.get()?.startPosition = resumeProgress
+                exoplayer.startPosition = resumeProgress
                 if (exoplayerRef?.get() != null) {
                     annotationAttributes?.size
                 }
-                exoplayerRef?.get()?.let { loadPlayerFragment(it) }
+                loadPlayerFragment(exoplayer)
                 exoplayerRef?.get()?.moduleName = this.moduleName
             }
         } else {
             if (videoUrl.isNotEmpty()) {
-                exoplayerRef?.get()?.startPosition = resumeProgress
+                exoplayer.startPosition = resumeProgress
                 if (exoplayerRef?.get() != null) {
                     annotationAttributes?.size
                 }
-                exoplayerRef?.get()?.let { loadPlayerFragment(it) }
+                loadPlayerFragment(exoplayer)
                 exoplayerRef?.get()?.moduleName = this.moduleName
             }
         }
@@ -1299,8 +1303,9 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
                         totalTimeView.text = if (total < 0L) {
                             "00:00"
                         } else {
-                            // Hours are dropped from the display: 3725 seconds shows as "02:05".
-                            String.format(Locale.ENGLISH, "%02d:%02d", total % 3600 / 60, total % 60)
+                            // Hours are shown from one hour on: 3725 seconds shows as "01:02:05".
+                            if (total >= 3600L) String.format(Locale.ENGLISH, "%02d:%02d:%02d", total / 3600, total % 3600 / 60, total % 60)
+                            else String.format(Locale.ENGLISH, "%02d:%02d", total % 3600 / 60, total % 60)
                         }
                     }
                     WeakReference(controller.binding?.seekBar).get()?.max = controller.duration.toInt()
@@ -1751,10 +1756,9 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
                 @Suppress("UNCHECKED_CAST")
                 playerRepository.postContentStatusV3(params as HashMap<String, Any>).observe(this) { }
             }
-            // The rows read above are deleted whether or not a request was sent, including rows
-            // for other videos.
+            // Only the rows read above for this video are deleted; rows for other videos stay.
             lifecycleScope.launch(backgroundContext) {
-                DataRepo().removeVideoWatchedData(statuses.toMutableList())
+                DataRepo().removeVideoWatchedData(statuses.filter { it.videoId == videoId }.toMutableList())
             }
         }
     }
