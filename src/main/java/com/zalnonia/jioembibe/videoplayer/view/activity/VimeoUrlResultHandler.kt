@@ -136,9 +136,9 @@ class VimeoUrlResultHandler(
                             pajId = flow,
                             level = origin,
                             isPartOfAchieveJourney = true,
-                            sessionId = intent.getStringExtra("session_id"),
-                            totalSteps = intent.extras?.getInt("total number of steps"),
-                            certificationState = intent.extras?.getString("certification test state")
+                            sessionId = activity.intent.getStringExtra("session_id"),
+                            totalSteps = activity.intent.extras?.getInt("total number of steps"),
+                            certificationState = activity.intent.extras?.getString("certification test state")
                         )
                     }
                 }
