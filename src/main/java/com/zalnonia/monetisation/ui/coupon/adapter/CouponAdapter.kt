@@ -34,6 +34,7 @@ class CouponAdapter(
     }
 
     class CouponViewHolder(val binding: ItemCouponBinding) : RecyclerView.ViewHolder(binding.root) {
+        var countDownTimer: HoursMinutesCountDownTimer? = null
         companion object {
             const val viewType = 0
         }
@@ -42,6 +43,8 @@ class CouponAdapter(
     override fun onBindViewHolder(holder0: RecyclerView.ViewHolder, position: Int) {
         // onCreateViewHolder only ever creates CouponViewHolder, so this cast holds.
         val holder = holder0 as CouponViewHolder
+        holder.countDownTimer?.cancel()
+        holder.countDownTimer = null
         // With a null list the count is zero, so this return is only a guard.
         val couponItem = items?.get(position) ?: return
         val binding = holder.binding
@@ -60,12 +63,13 @@ class CouponAdapter(
                     binding.run {
                         val remaining: Long = (couponItem.endTime - System.currentTimeMillis())
 
-                        HoursMinutesCountDownTimer(remaining, { left: String ->
+                        holder.countDownTimer = HoursMinutesCountDownTimer(remaining, { left: String ->
                             val d = left.split(":")
                             tvOffer.text = root.context.getString(R.string.coupon_expires_in_, d[0], d[1])
                         },
                                 {}
-                        ).start()
+                        )
+                        holder.countDownTimer?.start()
 
                     }
                 }
