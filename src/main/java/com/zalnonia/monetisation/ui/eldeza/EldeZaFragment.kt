@@ -137,7 +137,10 @@ class EldeZaFragment :
                     DataWrapper.Status.SUCCESS -> {
                         // Only a successful fetch with a cart id leads to the summary request;
                         // failures are ignored.
-                        cartId?.let { getCartSummary(it) }
+                        cartId?.let {
+                            this@EldeZaFragment.cartId = it
+                            getCartSummary(it)
+                        }
                     }
                     else -> {
                     }
@@ -271,6 +274,9 @@ class EldeZaFragment :
                                 articleName = data.url
                             )
                         )
+                        data.url?.let { url -> openUrl(url) }
+                    }
+                    1 -> {
                         data.url?.let { url -> openUrl(url) }
                     }
                 }
