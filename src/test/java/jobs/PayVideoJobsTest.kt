@@ -473,7 +473,7 @@ class PayVideoJobsTest {
         val note = Launch.await<FounderNoteFragment>(activity)
         // It reads the note of the start's version answer, in the learner's language.
         assertEquals("Thank you for choosing a plan. Learn a little every day: watch, practise, then test yourself.", note.binding!!.ceoPostText.text.toString())
-        assertEquals("The Homework team", note.binding!!.messageText.text.toString())
+        assertEquals("The Homework team", note.binding!!.ceoNameText.text.toString())
     }
 
     /** What the stand-in holds for Asha, as the app's requests left it, asked with her session. */

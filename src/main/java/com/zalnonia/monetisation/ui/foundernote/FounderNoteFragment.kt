@@ -110,8 +110,8 @@ class FounderNoteFragment : BaseViewModelFragment<FooterBaseBinding, FounderNote
                     }
                 }
 
-                viewDataBinding?.messageText?.text = note.founder?.name
-                viewDataBinding?.ceoNameText?.text = note.founder?.position
+                viewDataBinding?.messageText?.text = note.founder?.position
+                viewDataBinding?.ceoNameText?.text = note.founder?.name
             }
         } catch (e: Exception) {
         }
