@@ -114,19 +114,21 @@ class MelsaBexItemAdapter(
         }
 
     /**
-     * Detaching an ad video row releases both the holder's player and the shared
-     * PlayerViewModel.baseExoPlayer. Bind stores the same instance in both places, so clearing
-     * only one would leave a released or still-playing player reachable from the other.
+     * Detaching an ad video row releases the holder's player, and also the shared
+     * PlayerViewModel.baseExoPlayer when that slot holds the same instance. Bind stores the same
+     * instance in both places, so clearing only one would leave a released or still-playing
+     * player reachable from the other. A shared player owned by another row is left alone.
      */
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
         if (holder is MelsaBexAdVideoItemViewHolder) {
+            val detachedPlayer = holder.player
             holder.player?.playWhenReady = false
             holder.player?.release()
             holder.player = null
             // The `also` block runs after release, so the shared slot is nulled whether or not
             // release returned normally.
-            if (PlayerViewModel.baseExoPlayer != null) PlayerViewModel.baseExoPlayer?.release().also {
+            if (PlayerViewModel.baseExoPlayer != null && PlayerViewModel.baseExoPlayer === detachedPlayer) PlayerViewModel.baseExoPlayer?.release().also {
                 PlayerViewModel.baseExoPlayer = null
             }
         }
@@ -382,7 +384,12 @@ class MelsaBexItemAdapter(
                         )
                         // Stars 1 to rating are made visible; for example, a rating of 3 shows
                         // star1 to star3. Values above 5 add nothing, a rating of 0 or less gives
-                        // an empty range, and null shows none. Stars are never hidden here.
+                        // an empty range, and null shows none. All stars are hidden first.
+                        binding.ivStar1.isVisible = false
+                        binding.ivStar2.isVisible = false
+                        binding.ivStar3.isVisible = false
+                        binding.ivStar4.isVisible = false
+                        binding.ivStar5.isVisible = false
                         reviewCard.rating?.let { rating ->
                             for (i in 1..rating) {
                                 when (i) {
