@@ -89,12 +89,15 @@ class MelsaBexFragment : BaseViewModelFragment<FragmentEmbibeInfoBinding, MelsaB
             isShowStickyOnPlan = it.getBoolean("is_show_sticky_on_plan", false)
             validityMillis = it.getLong("VALIDITY")
         }
-        // The spinner is cleared only by the plan page callback.
+        // The spinner is cleared by the plan page callback, or at once when offline.
         showProgress(true)
 
         if (isNetworkAvailable(requireContext())) {
             getZalnoniaPlanPageData()
-        } else onVisibilityChanged(false)
+        } else {
+            showProgress(false)
+            onVisibilityChanged(false)
+        }
 
         if (isNetworkAvailable(requireContext())) {
             getCart()
