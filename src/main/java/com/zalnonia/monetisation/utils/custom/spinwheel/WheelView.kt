@@ -67,9 +67,9 @@ class WheelView @JvmOverloads constructor(context: Context?, attrs: AttributeSet
         )
 
         var currentAngle = 0f
-        // Integer division: 8 items give 45° each, 7 give 51°. With no items this is 0 and the
+        // Float division: 8 items give 45° each, 7 give about 51.43°. With no items this is 0 and the
         // loop draws nothing.
-        val deltaAngle = if (items.size > 0) (360 / items.size).toFloat() else 0f
+        val deltaAngle = if (items.size > 0) 360f / items.size else 0f
 
         for (i in items.indices) {
             // parseColor throws IllegalArgumentException unless getImage() is a parseable colour
