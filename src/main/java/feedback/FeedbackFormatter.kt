@@ -20,7 +20,7 @@ object FeedbackFormatter {
      * Input must parse as a double. Rounds up: "12.341" gives "12.35 % " and "45" gives "45 % ".
      */
     fun formatPercent(input: String?): String {
-        val value = input?.toDouble()
+        val value = input?.toDouble() ?: return ""
         // Set on the shared formatter on each call, so other users of decimalFormat see CEILING
         // too.
         decimalFormat.roundingMode = RoundingMode.CEILING
