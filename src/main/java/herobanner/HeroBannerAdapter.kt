@@ -103,7 +103,7 @@ class HeroBannerAdapter(dataList: List<Content>) : RecyclerView.Adapter<Recycler
         // stays reachable only through its holder.
         PlayerViewModel.baseExoPlayer = null
         // Show a random item of the banner
-        viewHolder.randomIndex = (0..(taxonomyParams.data?.size?.minus(1) ?: 0)).random()
+        viewHolder.randomIndex = (0..(taxonomyParams.data?.size?.minus(1)?.coerceAtLeast(0) ?: 0)).random()
         viewHolder.binding?.durationText?.text =
             if (taxonomyParams.type == ViewHolderTypes.LEARN_HERO_BANNER.type && Utils.ContentHolder.liveClassEnabled) {
                 viewHolder.binding?.divider?.visibility = View.VISIBLE
@@ -113,9 +113,9 @@ class HeroBannerAdapter(dataList: List<Content>) : RecyclerView.Adapter<Recycler
                 taxonomyParams.data?.getOrNull(viewHolder.randomIndex)?.title
             }
 
-        // Whether a teaser plays depends only on the first entry's teaserUrl. The bundle below
-        // records the random entry's URL and owner key instead.
-        val stringAssisted = taxonomyParams.data?.get(0)?.teaserUrl
+        // Whether a teaser plays depends on the random entry's teaserUrl. The bundle below
+        // records that entry's URL and owner key.
+        val stringAssisted = taxonomyParams.data?.getOrNull(viewHolder.randomIndex)?.teaserUrl
 
         if (stringAssisted?.isNotEmpty() == true) {
             val bundle = Bundle()
@@ -256,10 +256,11 @@ class HeroBannerAdapter(dataList: List<Content>) : RecyclerView.Adapter<Recycler
 
         // The subject falls back from subjectDisplayName to tag to "". The literal string "null"
         // is treated as missing.
-        val subjectName = taxonomyParams.data?.get(viewHolder.randomIndex)?.subjectDisplayName
-            ?: (taxonomyParams.data?.get(viewHolder.randomIndex)?.tag ?: "")
+        val subjectName = taxonomyParams.data?.getOrNull(viewHolder.randomIndex)?.subjectDisplayName
+            ?: (taxonomyParams.data?.getOrNull(viewHolder.randomIndex)?.tag ?: "")
 
         Log.i("subject", subjectName)
+        viewHolder.binding?.tagText?.visibility = View.VISIBLE
         if(subjectName.isEmpty() || subjectName == "null"){
             viewHolder.binding?.tagText?.visibility = View.GONE
         } else if (subjectName.length > 25 && FeatureFlags2.longSubjectEnabled) {
@@ -278,6 +279,7 @@ class HeroBannerAdapter(dataList: List<Content>) : RecyclerView.Adapter<Recycler
 
         // Coins that are "0", null or empty hide the title. Any other value is shown through
         // LocaleHelper.formatCount.
+        viewHolder.binding?.titleText?.visibility = View.VISIBLE
         if (taxonomyParams.data?.getOrNull(viewHolder.randomIndex)?.embiumCoins != "0") {
             if (taxonomyParams.data?.getOrNull(viewHolder.randomIndex)?.embiumCoins.isNullOrEmpty()) {
                 viewHolder.binding?.titleText?.visibility = View.GONE
@@ -295,6 +297,8 @@ class HeroBannerAdapter(dataList: List<Content>) : RecyclerView.Adapter<Recycler
         viewHolder.binding?.optionsButton?.run {
             if (taxonomyParams.data?.getOrNull(viewHolder.randomIndex)?.videoUrl.isNullOrEmpty()) {
                 visibility = View.GONE
+            } else {
+                visibility = View.VISIBLE
             }
         }
 
@@ -411,9 +415,9 @@ class HeroBannerAdapter(dataList: List<Content>) : RecyclerView.Adapter<Recycler
             viewHolder.binding?.leftIcon?.setImageBitmap(bitmapImage)
         } else if (context != null) {
             val activity = context as? Activity
-            // Loading runs only when the context is an Activity that is not both finishing and
+            // Loading runs only when the context is an Activity that is neither finishing nor
             // destroyed. For any other context both sides are null and nothing is loaded.
-            if (activity?.isFinishing == false || activity?.isDestroyed == false) {
+            if (activity?.isFinishing == false && activity?.isDestroyed == false) {
                 val imageUrl = taxonomyParams.data?.getOrNull(viewHolder.randomIndex)?.imageUrl
                 val glideModel = ImageModel(imageUrl, 0, 0, -1)
                 val criteria = LoadCallback()
