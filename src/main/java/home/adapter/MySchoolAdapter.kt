@@ -37,8 +37,13 @@ class MySchoolAdapter(
         val userObj: MySchoolData = data[position]
         viewHolder.binding.tvTestDueDate.text = userObj.schoolAssignmentTag
         // Only the first thumb URL is used. When the list is null or empty, no load is started and
-        // imgBanner is not touched.
-        userObj.thumbUrls?.firstOrNull()?.let { Utils.loadImage(viewHolder.binding.root.context, it, viewHolder.binding.imgBanner, R.drawable.test_placeholder) }
+        // imgBanner shows the placeholder.
+        val thumbUrl = userObj.thumbUrls?.firstOrNull()
+        if (thumbUrl != null) {
+            Utils.loadImage(viewHolder.binding.root.context, thumbUrl, viewHolder.binding.imgBanner, R.drawable.test_placeholder)
+        } else {
+            viewHolder.binding.imgBanner.setImageResource(R.drawable.test_placeholder)
+        }
 
         // Set again on every bind so a recycled holder reports the current item.
         viewHolder.binding.cardTest.setOnClickListener(
