@@ -37,6 +37,8 @@ import appcontext.AppContextHolder
 
 import logging.Logger
 
+import java.util.WeakHashMap
+
 /**
  * Shows either one my-school section built from homeResponse or one row per carousel. Clicks go to
  * onItemClick; paginationCallBack is stored but not called in this class.
@@ -61,6 +63,9 @@ class MySchoolSectionsAdapter(
      * onBindViewHolder depend on getItemCount having run first.
      */
     var homeAndSubjectCount = 0
+
+    private val mySchoolViewModels = WeakHashMap<MySchoolSectionViewHolder, MySchoolViewModel>()
+
     override fun getItemCount(): Int {
         // Only mode "my-school" with a non-empty tabsInfo gives a single row and an offset of 1.
         // Otherwise there is one row per carousel, 0 when carousels is null.
@@ -78,7 +83,7 @@ class MySchoolSectionsAdapter(
     override fun getItemViewType(position: Int): Int {
         // In my-school mode, positions after 0 get type 0. onCreateViewHolder turns that into an
         // empty View, and onBindViewHolder never binds it.
-        return if (mode == "my-school") {
+        return if (!homeResponse.tabsInfo.isNullOrEmpty() && mode == "my-school") {
             if (position == 0) 2
             else 0
         } else {
@@ -123,9 +128,8 @@ class MySchoolSectionsAdapter(
 
         when (holder.itemViewType) {
             2 -> {
-                // A fresh view model is created and observed on every bind. The holder is the
-                // lifecycle owner, so observers end with the holder's lifecycle, not with the
-                // rebind.
+                // A view model is created and observed once per holder and reused on rebind. The
+                // holder is the lifecycle owner, so the observer ends with the holder's lifecycle.
                 val viewHolder: MySchoolSectionViewHolder = holder as MySchoolSectionViewHolder
                 viewHolder.setCardColor("")
                 viewHolder.setHeaderTextSize(14f)
@@ -140,12 +144,15 @@ class MySchoolSectionsAdapter(
                 viewHolder.setHeaderAllCaps(false)
                 viewHolder.setSubheaderAllCaps(false)
                 // Throws NullPointerException if AppContextHolder has no instance yet.
-                val viewModel = MySchoolViewModel(AppContextHolder.getInstance()!!.context as Application)
+                val viewModel = mySchoolViewModels[viewHolder]
+                    ?: MySchoolViewModel(AppContextHolder.getInstance()!!.context as Application).also {
+                        mySchoolViewModels[viewHolder] = it
+                        it.liveData.observe(viewHolder, FragmentDataObserver(viewHolder))
+                    }
                 viewHolder.viewModel = viewModel
                 viewHolder.position3 = 0
                 // The observer is registered before the value is set, so setting homeResponse on
                 // the next line dispatches it to the holder.
-                viewModel.liveData.observe(viewHolder, FragmentDataObserver(viewHolder))
                 viewHolder.viewModel.liveData.value = homeResponse
             }
 
