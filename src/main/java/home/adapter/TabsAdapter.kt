@@ -50,6 +50,9 @@ class TabsAdapter(private val tabsInfo: List<TabsInfo>, private val onItemClick:
             animatorSet.duration = 100
             animatorSet.playTogether(scaleUp, scaleDown)
             animatorSet.start()
+        } else {
+            viewHolder.binding.container.scaleX = 1f
+            viewHolder.binding.container.scaleY = 1f
         }
 
         val tabInfo = tabsInfo[position]
