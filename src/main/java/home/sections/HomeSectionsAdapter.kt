@@ -75,8 +75,8 @@ class HomeSectionsAdapter(
     private var type11Holder: SectionCarouselDelegate? = null
 
     /**
-     * This is shared by every instance of the adapter. It is set on both attach and detach, so it
-     * ends up holding whichever banner holder changed state last.
+     * This is shared by every instance of the adapter. It is set on attach and cleared on detach,
+     * so it holds only the banner holder that is currently attached.
      */
     companion object Holder {
         var attachedHolder: BannerCardHolder? = null
@@ -100,6 +100,7 @@ class HomeSectionsAdapter(
         type7Holder?.cardData = null
         bannerHolder?.cardData = null
         type8Holder?.cardData = null
+        type11Holder?.cardData = null
         type10Holder?.onExpandChanged?.invoke(true)
         carouselHolder?.onExpandChanged?.invoke(true)
         type4Holder?.onExpandChanged?.invoke(true)
@@ -143,9 +144,9 @@ class HomeSectionsAdapter(
         val viewType = when (i) {
             0 -> {
                 when {
-                    // When there is exactly one leading row, row 0 is always type 2. This check
-                    // runs before bannerInfo is looked at.
-                    itemOffset == 1 -> {
+                    // When there is exactly one leading row and no banner, row 0 is the tabs
+                    // row, type 2.
+                    itemOffset == 1 && data.bannerInfo == null -> {
                         2
                     }
                     data.bannerInfo != null -> {
@@ -665,6 +666,12 @@ class HomeSectionsAdapter(
             if (vh is HeroBannerViewHolder) {
                 vh.pause()
             }
+            attachedHolder = null
         }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        attachedHolder = null
     }
 }
