@@ -34,19 +34,22 @@ class HomeSubjectAdapter(internal var tabsInfo: List<TabsInfo>) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, index: Int) {
         val cardHolder = holder as ContentViewHolder
 
-        // A selected tab scales from 1 to 1.16, 16% larger, over 100 ms.
-        if (tabsInfo[index].isSelected) {
-            val scaleDownX = ObjectAnimator.ofFloat(binding.container, View.SCALE_X, 1f, 1.16f)
-            val scaleDownY = ObjectAnimator.ofFloat(binding.container, View.SCALE_Y, 1f, 1.16f)
-
-            val scaleDown = AnimatorSet()
-            scaleDown.duration = 100
-            scaleDown.playTogether(scaleDownX, scaleDownY)
-            scaleDown.start()
-        }
         val defaultBackground = tabsInfo[index]
 
         with(cardHolder) {
+            // A selected tab scales from 1 to 1.16, 16% larger, over 100 ms.
+            if (tabsInfo[index].isSelected) {
+                val scaleDownX = ObjectAnimator.ofFloat(binding.container, View.SCALE_X, 1f, 1.16f)
+                val scaleDownY = ObjectAnimator.ofFloat(binding.container, View.SCALE_Y, 1f, 1.16f)
+
+                val scaleDown = AnimatorSet()
+                scaleDown.duration = 100
+                scaleDown.playTogether(scaleDownX, scaleDownY)
+                scaleDown.start()
+            } else {
+                binding.container.scaleX = 1f
+                binding.container.scaleY = 1f
+            }
 
             initAction()
             binding.titleView.text = defaultBackground.text
