@@ -50,7 +50,7 @@ class QuestionAdapter(var contents: List<Content>,
            val content= this@QuestionAdapter.contents[position]
            val data= content.data
             // the drawn index is not used further
-            val index=IntRange(0, data?.size?.minus(1) ?: 0).random(Random)
+            val index=IntRange(0, data?.size?.minus(1)?.coerceAtLeast(0) ?: 0).random(Random)
            binding.setQuestion(content)
            // The handler captures the content bound at this position, so a tap navigates to that
            // item.
