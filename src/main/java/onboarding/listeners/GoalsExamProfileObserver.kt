@@ -46,10 +46,10 @@ class GoalsExamProfileObserver(val fragment: WL_GoalsExamFragment) : Observer<An
                 }
                 // Old names come from the linked profile as stored before this edit, and new names
                 // come from the current selections. EditProfileOnChanged2 gets both pairs.
-                val oldGoal = fragment.goalsExamDataManager!!.getGoalNameByGoalCode(
+                val oldGoal = fragment.goalsExamDataManager?.getGoalNameByGoalCode(
                     fragment.linkedProfile?.primaryGoalCode
                 )
-                val oldExam = fragment.goalsExamDataManager!!.getExamNameByGoalCodeExamCode(
+                val oldExam = fragment.goalsExamDataManager?.getExamNameByGoalCodeExamCode(
                     fragment.linkedProfile?.primaryGoalCode,
                     fragment.linkedProfile?.primaryExamCode
                 )
