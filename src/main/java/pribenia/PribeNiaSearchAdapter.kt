@@ -109,15 +109,18 @@ class PribeNiaSearchAdapter(dataList: List<Content?>) : androidx.recyclerview.wi
                 )
                 // The subject is capitalised only when the current locale is "en"; other locales
                 // show it unchanged. An empty subject hides the label but keeps its space.
+                view.binding?.dateText?.visibility = View.VISIBLE
                 if (!it.subjectDisplayName.isNullOrEmpty()) view.binding?.dateText?.text =
                     if (LocaleHelper.getCurrentLocale() == "en") Utils.helper.capitalize(
                         it.subjectDisplayName.orEmpty()
                     ) else it.subjectDisplayName
                 else view.binding?.dateText?.visibility = View.INVISIBLE
                 view.binding?.timeText?.text = view.binding?.root?.context?.getString(R.string.learn)
+                view.binding?.authorText?.visibility = View.VISIBLE
                 if (!it.goalDisplayName.isNullOrEmpty()) view.binding?.authorText?.text =
                     it.goalDisplayName
                 else view.binding?.authorText?.visibility = View.INVISIBLE
+                view.binding?.subtitleText?.visibility = View.VISIBLE
                 if (!it.examDisplayName.isNullOrEmpty())
                     view.binding?.subtitleText?.text = it.examDisplayName
                 else view.binding?.subtitleText?.visibility = View.INVISIBLE
@@ -125,6 +128,8 @@ class PribeNiaSearchAdapter(dataList: List<Content?>) : androidx.recyclerview.wi
                 // then the "more" label with a "... " prefix, and the text is then limited to two
                 // lines.
                 if (!it.description.isNullOrEmpty()) {
+                    view.binding?.descriptionText?.visibility = View.VISIBLE
+                    view.binding?.thumbnailImage?.visibility = View.VISIBLE
                     view.binding?.descriptionText?.text = it.descriptionContent()
                     view.binding?.descriptionText?.let { it1 ->
                         view.binding?.root?.let { it2 ->
