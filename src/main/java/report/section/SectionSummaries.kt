@@ -185,10 +185,10 @@ class SectionSummaries {
    * hashing to 3 and 5 give 31 * 3 + 5 = 98.
    */
   override fun hashCode(): Int {
-    // code and name must be set before the object is hashed, such as when it is used as a HashMap
-    // key or put in a HashSet. The `!!` throws NullPointerException if either is null.
-    var result = code!!.hashCode()
-    result = 31 * result + name!!.hashCode()
+    // A null code or name hashes as 0, so the object can be used as a HashMap key or put in a
+    // HashSet even when either is missing, consistent with the null-safe comparison in equals.
+    var result = code?.hashCode() ?: 0
+    result = 31 * result + (name?.hashCode() ?: 0)
     result = 31 * result + numberQuestions.hashCode()
     result = 31 * result + numberOfQuestionAttempted.hashCode()
     result = 31 * result + timeSpent.hashCode()
