@@ -123,7 +123,7 @@ object ShareIntents {
             val sendIntent: Intent = createShareIntent(title,content)
 
             // Needed because the context passed in may not be an Activity.
-            sendIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // An empty class name targets only the package and lets the system pick its activity;
             // otherwise the exact component is used.
             if (component.className.isEmpty()) {
