@@ -83,7 +83,7 @@ class TaskRunnable : Runnable {
         task = Runnable {
             val snackBar = view?.let {
                 Snackbar.make(it, message, Snackbar.LENGTH_LONG)
-            }
+            } ?: return@Runnable
             val snackView = snackBar?.view as Snackbar.SnackbarLayout
             (snackView.findViewById<TextView>(R.id.snackbar_text)).visibility = View.INVISIBLE
             val inflater = LayoutInflater.from(snackBar.context)
