@@ -486,7 +486,7 @@ class TopicSummaryObserver2(val fragment: TopicSummaryFragment, val kind: Int) :
                                                         fragment.persistenceManager
                                                     )
                                                 }?.onButtonPress(
-                                                    response[key]?.get("coobo_heading") as String,
+                                                    response[key]?.get("coobo_heading").orEmpty(),
                                                     fragment.lastTag,
                                                     fragment.getString(R.string.goal_uppercase),
                                                     fragment.topicName,
