@@ -26,7 +26,7 @@ public class PasswordMaskingMethod extends PasswordTransformationMethod {
 
     @Override
     public CharSequence subSequence(final int start, final int end) {
-      return text.subSequence(start, end);
+      return new MaskedCharSequence(text.subSequence(start, end));
     }
 
     @Override
