@@ -152,6 +152,7 @@ fun ForgotPasswordScreen(
                         text = userverified.value,
                         onTextChanged = {
                             userverified.value = it
+                            userNotFound.value = false
                             userNameValid.value = it.isDigitsOnly() || InputValidator.isValidEmail(it)
                         }
                     )
