@@ -245,7 +245,7 @@ internal fun JoinClassRoomScreen(
     showPopup: Boolean = false,
     masterZalnoniaId: String
 ) {
-    val isVerifyClicked = remember { mutableStateOf(false) }
+    val isVerifyClicked = rememberSaveable { mutableStateOf(false) }
     // Written on every recomposition of this screen, not once.
     viewModel?.screenTracker?.value = ""
 
@@ -272,8 +272,11 @@ internal fun JoinClassRoomScreen(
     // Keyed on the wrapper, so this reruns only when uiState emits a wrapper unequal to the last
     // one; statuses other than SUCCESS and ERROR do nothing.
     LaunchedEffect(response) {
+        // Only a result that follows a Verify tap is handled, and only once.
+        if (!isVerifyClicked.value) return@LaunchedEffect
         when(response?.status){
             DataWrapper.Status.SUCCESS -> {
+               isVerifyClicked.value = false
                isErrorEnabled.value = false
                 /*setting class room id to share preference*/
                 if (!showPopup) {
@@ -286,6 +289,7 @@ internal fun JoinClassRoomScreen(
 
             }
             DataWrapper.Status.ERROR -> {
+                isVerifyClicked.value = false
                 // The entered code is logged with the incorrect-code event before the error state
                 // is shown.
                 EventTracker.trackEvent("Onboarding",
