@@ -118,13 +118,15 @@ fun OTPScreen(
     val context = LocalContext.current
 
     // Saved across recreation so the OTP request is only sent once per screen launch
-    val otpScreenLaunch = rememberSaveable { true }
+    val otpScreenLaunch = rememberSaveable { mutableStateOf(true) }
 
-    // Runs once per screen launch. Forgot password requests a reset OTP and starts the timer.
+    // The requests below run once per screen launch. Forgot password requests a reset OTP and starts the timer.
     // Sign-in sends the OTP without starting the timer here; handleOtpResponse starts it when a
     // watched response reaches SUCCESS. Sign-up only starts the timer.
     LaunchedEffect(otpScreenLaunch) {
-        if (viewModel?.isForgotPassword == true) {
+        val firstLaunch = otpScreenLaunch.value
+        otpScreenLaunch.value = false
+        if (firstLaunch && viewModel?.isForgotPassword == true) {
             viewModel.getPasswordResetOtpAsFlow(
                 ResetOtpRequest(
                     if (InputValidator.isMobile(viewModel.mobileOrEmailState.value)) viewModel.mobileOrEmailState.value else "",
@@ -132,9 +134,9 @@ fun OTPScreen(
                 )
             )
             viewModel.startTimer()
-        } else if (viewModel != null && !viewModel.isNewUser) {
+        } else if (firstLaunch && viewModel != null && !viewModel.isNewUser) {
             viewModel.callSendOTPApi()
-        } else {
+        } else if (firstLaunch) {
             viewModel?.startTimer()
         }
         // collectLatest suspends until the flow completes, so this call has to stay last in the
@@ -563,9 +565,8 @@ fun handleOtpResponse(
         }
         DataWrapper.Status.ERROR -> {
             isErrorEnabled.value = true
-            // A null message becomes the text "null", because toString is called on a nullable
-            // value.
-            errorMessage(type?.message.toString())
+            // A null message shows as empty text.
+            errorMessage(type?.message?.toString() ?: "")
             try {
                 LoaderDialog.dialog?.let {
                     if (it.isShowing)
