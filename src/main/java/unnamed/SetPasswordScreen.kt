@@ -111,7 +111,7 @@ fun SetPasswordScreen(
 
     LaunchedEffect(Unit) {
         model?.exception?.collectLatest {
-            LoaderDialog.show(mContext)
+            LoaderDialog.dismiss()
         }
     }
 
