@@ -89,13 +89,14 @@ class DownloadPrepareCallback(private val fragment: ExoplayerFragMobile) : Downl
                     })
 
                  // An empty URI only shows a retry toast; the offline model and the content event
-                 // below are still recorded.
+                 // below are not recorded.
                  if (downloadRequest.uri.toString().isEmpty()) {
                      Toast.makeText(
                          requireContext(),
                          "Please try Again",
                          Toast.LENGTH_SHORT
                      ).show()
+                     return
                  } else {
                     downloadManager?.addDownload(downloadRequest)
                 }
