@@ -4,6 +4,7 @@ import app.download2.VideoPlayerAnalytics
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Build
 import android.view.View
 import android.widget.Toast
@@ -58,8 +59,8 @@ class PlayerActionClickListener(private val actionType: Int,private val  fragmen
                             content?.let {
                                 // Example: id 42, format "F1" and name "algebra" give
                                 // .../video/summary/42?format_reference=F1&topic_learnpath_name=algebra.
-                                // Values are inserted without URL encoding.
-                                var deepLink = "https://www.videoapp.example/video/summary/$lpContentId?format_reference=$formatReference" + "&topic_learnpath_name=$topicLearnpathName"
+                                // The topic name is URL-encoded; other values are inserted as is.
+                                var deepLink = "https://www.videoapp.example/video/summary/$lpContentId?format_reference=$formatReference" + "&topic_learnpath_name=${Uri.encode(topicLearnpathName)}"
                                 // kv_code is added only when the content has a subject code, and
                                 // it comes before the session parameters in urlWeb.
                                 if (it.subjectCode != null) {
@@ -68,7 +69,7 @@ class PlayerActionClickListener(private val actionType: Int,private val  fragmen
                                 // Unlike deepLink, this link uses contentId as given, without the
                                 // -1 substitution, and never carries kv_code.
                                 val videoDeeplink =
-                                "https://www.videoapp.example/video/summary/${contentId}?format_reference=$formatReference&topic_learnpath_name=$topicLearnpathName&exam_code=${UserSession.examCode}&goal_code=${UserSession.primaryGoalCode}&locale=${LocaleHelper.currentLocale}"
+                                "https://www.videoapp.example/video/summary/${contentId}?format_reference=$formatReference&topic_learnpath_name=${Uri.encode(topicLearnpathName)}&exam_code=${UserSession.examCode}&goal_code=${UserSession.primaryGoalCode}&locale=${LocaleHelper.currentLocale}"
 
                             val urlWeb = "$deepLink&exam_code=${UserSession.examCode}&goal_code=${UserSession.primaryGoalCode}&locale=${LocaleHelper.currentLocale}"
 
