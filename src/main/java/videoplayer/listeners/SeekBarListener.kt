@@ -24,7 +24,6 @@ class SeekBarListener(private val view: VideoPlayerFragment) :
             }
 
             view.updateSeekProgress(progress.toLong())
-            view.currentPosition = view.duration
             val callback = view.playerCallbackRef?.get()
             // Seek direction depends on where playback was before the drag
             if (view.currentPosition < progress) {
@@ -36,7 +35,10 @@ class SeekBarListener(private val view: VideoPlayerFragment) :
         }
     }
 
-    override fun onStartTrackingTouch(seekBar: SeekBar) {}
+    override fun onStartTrackingTouch(seekBar: SeekBar) {
+        // Where playback was before the drag.
+        view.currentPosition = view.playerCallbackRef?.get()?.getWatchedSeconds() ?: view.currentPosition
+    }
 
     override fun onStopTrackingTouch(seekBar: SeekBar) {
         // Reported once per drag, on release, as "from|to". For example, "120|300".
