@@ -85,7 +85,7 @@ class VideoPlayerFragment : BaseViewModelFragment<PlayerControlsBaseBinding, Vid
                 // Drops hours and keeps minutes within the hour and seconds. For example, 3725
                 // gives 3725 % 3600 / 60 = 2 and 3725 % 60 = 5, so "02:05". A slash is then
                 // appended.
-                String.format(Locale.ENGLISH, "%02d:%02d", duration % 3600 / 60, duration % 60)
+                String.format(Locale.ENGLISH, "%02d:%02d", progress % 3600 / 60, progress % 60)
             }
             textView.text = "$time/"
         }
@@ -123,11 +123,14 @@ class VideoPlayerFragment : BaseViewModelFragment<PlayerControlsBaseBinding, Vid
                 hideHandler.postDelayed(task, 4000)
             }
         }
-        binding?.pauseButton?.setSafeOnClickListener ({ showPlayButton() })
+        binding?.pauseButton?.setSafeOnClickListener ({
+            isPaused = true
+            showPauseButton()
+        })
 
         binding?.playButton?.setSafeOnClickListener ({
             isPaused = false
-            showPauseButton()
+            showPlayButton()
         })
 
         binding?.backButton?.setSafeOnClickListener ({
@@ -193,6 +196,7 @@ class VideoPlayerFragment : BaseViewModelFragment<PlayerControlsBaseBinding, Vid
     override fun onResume() {
         super.onResume()
         viewModel?.dataLiveData()?.observe(viewLifecycleOwner, DataWrapperObserver(this))
+        if (binding?.controlView?.visibility == View.VISIBLE) showControls()
     }
 
     override fun onStop() {
@@ -200,7 +204,7 @@ class VideoPlayerFragment : BaseViewModelFragment<PlayerControlsBaseBinding, Vid
         super.onStop()
     }
     fun cancelHideControls() {
-        pendingHideTask?.let { mainHandler.removeCallbacks(it) }
+        hideControlsTask?.let { hideHandler.removeCallbacks(it) }
     }
 
     fun showControls() {
@@ -208,6 +212,7 @@ class VideoPlayerFragment : BaseViewModelFragment<PlayerControlsBaseBinding, Vid
         // Without auto-hide, the controls stay visible until the root is tapped again.
         if (controlsAutoHide) {
             hideControlsTask?.let {
+                hideHandler.removeCallbacks(it)
                 hideHandler.postDelayed(it, 4000)
             }
         }
