@@ -471,6 +471,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                                 }
                                 // This restart runs in the fragment's lifecycleScope rather than
                                 // the view's scope used for the first countdown.
+                                binding?.footerText?.isEnabled = false
                                 lifecycleScope.launch(Dispatchers.Main) {
                                     countDownTimer()
                                 }
@@ -513,6 +514,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                                         Toast.LENGTH_SHORT
                                     ).show()
                                 }
+                                binding?.footerText?.isEnabled = false
                                 lifecycleScope.launch(Dispatchers.Main) {
                                     countDownTimer()
                                 }
