@@ -771,8 +771,8 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                 Utils.Helper.showDialog("no_network_dialog", childFragmentManager, object : DialogActionListener {
                     override fun onAction(type: String, inputValue: String) {
                         if (type == "retry") {
-                            // Cleared on retry even while still offline, so the next disconnect
-                            // event shows the dialog again.
+                            // Cleared on retry; set again below while still offline, as the
+                            // dialog stays open.
                             noNetworkDialogShown = false
                             val appContext = AppGlobals.context
                             var internet = true
@@ -806,6 +806,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                                 setLoadingVisible(false)
                                 Utils.customScreenDialog?.dismissDialog()
                             } else {
+                                noNetworkDialogShown = true
                                 Toast.makeText(context,
                                         context?.getString(R.string.no_internet_please_connect_to_a_wi_fi_or_mobile_network),
                                         Toast.LENGTH_SHORT).show()
