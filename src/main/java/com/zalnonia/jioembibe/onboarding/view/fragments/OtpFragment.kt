@@ -696,10 +696,9 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
 
                                     linkedProfile
                                 } ?: listOf()
-                    // Throws IndexOutOfBoundsException unless the response holds at least one
-                    // profile with user_type_id 1. The first such profile is the signed-in child
-                    // for everything below.
-                    val getChildResult = profileList[0]
+                    // The first profile with user_type_id 1 is the signed-in child for everything
+                    // below. Without such a profile nothing below runs.
+                    val getChildResult = profileList.firstOrNull() ?: return@Observer
 
                         val clevertapInstance: CleverTapAPI? = CleverTapAPI.getDefaultInstance(AppGlobals.context)
 
