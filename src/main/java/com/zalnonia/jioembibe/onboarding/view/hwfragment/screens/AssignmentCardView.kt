@@ -272,7 +272,7 @@ fun AssignmentCardView(
                     .weight(if (isDarkMode) 0.7f else 0.6f)
             ) {
                 Text(
-                    text = "${assignments?.schoolAssignmentDisplayTag}",
+                    text = assignments?.schoolAssignmentDisplayTag ?: "",
                     modifier = Modifier.padding(start = 12.dp),
                     style = TextStyle(
                         color = MaterialTheme.colorScheme.primary,
