@@ -37,7 +37,7 @@ class LuckyWheel @JvmOverloads constructor(context: Context, attrs: AttributeSet
     fun rotateWheelTo(index: Int) {
         if (items.isEmpty()) return
         // WheelView draws section i from i * delta degrees clockwise of 3 o'clock; the top is 270.
-        val delta = (360 / items.size).toFloat()
+        val delta = 360f / items.size
         val middle = index * delta + delta / 2
         val stop = ((270f - middle) % 360f + 360f) % 360f
         wheelView.rotation = 0f
