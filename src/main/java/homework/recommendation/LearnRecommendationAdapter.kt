@@ -51,6 +51,7 @@ class LearnRecommendationAdapter(dataList: MutableList<Content>) :
                 // A null categoryUrl leaves the category image untouched. An empty one hides it.
                 content.categoryUrl?.let {
                     if (!content.categoryUrl.isNullOrEmpty()) {
+                        binding.videoLibImageView.visibility = View.VISIBLE
                         Utils.loadImage(binding.root.context, it, binding.videoLibImageView, 0)
                     } else {
                         binding.videoLibImageView.visibility = View.GONE
