@@ -346,7 +346,8 @@ object TestQuestionHelper {
         dateMillis: Long?, password: String, showDate: Boolean, hint: String?
     ) {
         try {
-            dialogRef = WeakReference(TestCustomScreenDialog())
+            val dialog = TestCustomScreenDialog()
+            dialogRef = WeakReference(dialog)
             dialogRef?.get()?.let {
                 it.dialogTag = dialogConstant
                 it.resultCallback = callback
@@ -355,7 +356,7 @@ object TestQuestionHelper {
                 it.showDate = showDate
                 it.passwordHint = hint
             }
-            if (!fragmentManager.isStateSaved) dialogRef?.get()?.show(fragmentManager, dialogConstant)
+            if (!fragmentManager.isStateSaved) dialog.show(fragmentManager, dialogConstant)
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         }
