@@ -299,7 +299,8 @@ class ClickHandler private constructor(
                                 // dialog is printed and swallowed, so the test does not start on
                                 // that click.
                                 try {
-                                    TestQuestionHelper.dialogRef = WeakReference(TestCustomScreenDialog())
+                                    val dialog = TestCustomScreenDialog()
+                                    TestQuestionHelper.dialogRef = WeakReference(dialog)
                                     TestQuestionHelper.dialogRef?.get()?.dialogTag = "test_password_dialog"
                                     TestQuestionHelper.dialogRef?.get()?.resultCallback = fragment
                                     TestQuestionHelper.dialogRef?.get()?.let {
@@ -309,9 +310,7 @@ class ClickHandler private constructor(
                                         it.passwordHint = hint
                                     }
                                     if (!fragmentManager.isStateSaved) {
-                                        TestQuestionHelper.dialogRef?.let {
-                                            it.get()?.show(fragmentManager, "test_password_dialog")
-                                        }
+                                        dialog.show(fragmentManager, "test_password_dialog")
                                     }
                                 } catch (e: IllegalStateException) {
                                     e.printStackTrace()
