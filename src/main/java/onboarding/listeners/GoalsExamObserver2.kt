@@ -317,7 +317,7 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
 
                         UserSession.primaryExam = fragment.goalsExamDataManager.getType(
                                 childProfile.primaryGoalCode,
-                                childProfile.secondaryGoalCode
+                                childProfile.primaryExamCode
                             ).toString()
 
                         fragment.goalsExamDataManager.getExamGradeByGoalCodeExamCode(
