@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -235,7 +236,7 @@ class ClickDispatcher : View.OnClickListener {
 
                         val shareItemToPlay = "https://www.learning-platform.example/video/summary/" + fragment.summaryContentId +
                                 "?format_reference=" + formatId +
-                                "&topic_learnpath_name=" + fragment.topicLearnpathName +
+                                "&topic_learnpath_name=" + Uri.encode(fragment.topicLearnpathName) +
                                 "&exam_code=" + UserSession.examCode +
                                 "&goal_code=" + UserSession.primaryGoalCode +
                                 "&locale=" + LocaleHelper.currentLocale
