@@ -247,7 +247,7 @@ class TopicListFragment : BaseViewModelFragment<FragmentTopicListBinding, TestFe
 
                             viewModel?.sectionLabel
                                 .equals(getString(R.string.chapters_you_did_not_attempt), true) -> {
-                                showResourceImage(image, R.drawable.embi_laptop)
+                                showResourceImage(image, R.drawable.embi_confused)
                             }
 
                             viewModel?.sectionLabel
