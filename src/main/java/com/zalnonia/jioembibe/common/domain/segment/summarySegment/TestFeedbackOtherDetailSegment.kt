@@ -199,8 +199,8 @@ class TestFeedbackOtherDetailSegment {
             eventTitle = "",
         )
 
-        eventParams.commonClickEventSendApi(eventParams, eventName)
         eventParams.source = "android_webview"
+        eventParams.commonClickEventSendApi(eventParams, eventName)
     }
 
     // 8. Questionwise Analysis: Question SCON Video Click Event
@@ -223,8 +223,8 @@ class TestFeedbackOtherDetailSegment {
             eventTitle = videoTitle ?: "",
         )
 
-        eventParams.commonClickEventSendApi(eventParams, eventName)
         eventParams.source = "android_webview"
+        eventParams.commonClickEventSendApi(eventParams, eventName)
     }
 
     // 9. Questionwise Analysis: Question PCON Video Click Event
@@ -246,8 +246,8 @@ class TestFeedbackOtherDetailSegment {
             eventTitle = videoTitle ?: "",
         )
 
-        eventParams.commonClickEventSendApi(eventParams, eventName)
         eventParams.source = "android_webview"
+        eventParams.commonClickEventSendApi(eventParams, eventName)
     }
 
 }
