@@ -184,8 +184,8 @@ class UserHomeRevisionListSegment {
             contentId = questionId ?: "",
             learnPathName = readPathName ?: "",
         )
-        eventParams.commonClickEventSendApi(eventParams, "UH_RL_Chapter_Question_Click")
         eventParams.source = "android_webview"
+        eventParams.commonClickEventSendApi(eventParams, "UH_RL_Chapter_Question_Click")
     }
 
     fun trackQuestionPCONVideoClick(
@@ -205,8 +205,8 @@ class UserHomeRevisionListSegment {
             learnPathName = readPathName ?: "",
             eventTitle = eventTitle ?: ""
         )
-        eventParams.commonClickEventSendApi(eventParams, "UH_RL_Question_PCON_Video_Click")
         eventParams.source = "android_webview"
+        eventParams.commonClickEventSendApi(eventParams, "UH_RL_Question_PCON_Video_Click")
     }
 
     fun trackQuestionSCONVideoClick(
@@ -226,8 +226,8 @@ class UserHomeRevisionListSegment {
             learnPathName = readPathName ?: "",
             eventTitle = eventTitle ?: ""
         )
-        eventParams.commonClickEventSendApi(eventParams, "UH_RL_Question_SCON_Video_Click")
         eventParams.source = "android_webview"
+        eventParams.commonClickEventSendApi(eventParams, "UH_RL_Question_SCON_Video_Click")
     }
 
     /**
