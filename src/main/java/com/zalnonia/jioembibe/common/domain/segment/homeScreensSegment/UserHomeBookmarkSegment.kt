@@ -67,8 +67,8 @@ class UserHomeBookmarkSegment {
             contentId ?: "",
             learnPathName ?: ""
         )
-        componentParams.commonClickEventSendApi(componentParams, "UH_Bookmarked_Question_Click")
         componentParams.source = "android_webview"
+        componentParams.commonClickEventSendApi(componentParams, "UH_Bookmarked_Question_Click")
     }
 
     fun trackBookmarkedVideoClickEvent(contentId : String?, contentSubType: String?, eventTitle : String?, learnPathName: String?) {
@@ -111,9 +111,9 @@ class UserHomeBookmarkSegment {
             learnPathName ?: "",
             eventTitle ?: ""
         )
-        eventParams.commonClickEventSendApi(eventParams, "UH_Bookmarked_Question_PCON_Video_Click")
-
         eventParams.source = "android_webview"
+
+        eventParams.commonClickEventSendApi(eventParams, "UH_Bookmarked_Question_PCON_Video_Click")
     }
 
     /**
@@ -178,9 +178,9 @@ class UserHomeBookmarkSegment {
             eventTitle ?: ""
         )
 
-        eventParams.commonClickEventSendApi(eventParams, "UH_Bookmarked_Question_SCON_Video_Click")
-
         eventParams.source = "android_webview"
+
+        eventParams.commonClickEventSendApi(eventParams, "UH_Bookmarked_Question_SCON_Video_Click")
     }
 
 
