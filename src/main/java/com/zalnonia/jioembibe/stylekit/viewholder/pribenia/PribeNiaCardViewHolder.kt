@@ -75,9 +75,9 @@ class PribeNiaCardViewHolder(parent: ViewGroup) :
 
     fun bindSection(section: Section, navigationListener: NavigationListener?, paginationListener: PaginationListener?) {
         this.section = section
-        val sectionType = section.contentSectionType
+        val sectionType = section.contentSectionType ?: ""
         if (sectionType != null) {
-            val title = section.sectionName
+            val title = section.sectionName ?: ""
             if (title != null) {
                 if (textLength(title, "cardTitle", sectionType, "cardSubTitle") > 0) {
                     headerText = title
