@@ -51,9 +51,9 @@ class NewTelnoLioFragment : BaseViewModelFragment<TelnoLioBaseBinding, GoalsExam
     private var linkedProfile: LinkedProfile? = null
     private var goalAdapter: NewGoalAdapter? = null
     @Inject
-    private lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
-    private lateinit var goalsExamDataManager: GoalsExamDataManager
+    lateinit var goalsExamDataManager: GoalsExamDataManager
     @JvmField
     internal var sourceName: String? = null
     // Set when a restored adapter level is shown, so onStart skips its screen tracking once
