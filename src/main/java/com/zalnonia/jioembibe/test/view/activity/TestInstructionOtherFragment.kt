@@ -1,6 +1,7 @@
 package com.zalnonia.jioembibe.test.view.activity
 
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -85,7 +86,7 @@ class TestInstructionOtherFragment : BaseFragment<TestActionsBinding, TestActivi
         // dimension resources.
         if (Utils.helper.isLargeScreen(requireContext())) {
             val textSize: Float = resources.getDimension(R.dimen.dp_16)
-            binding?.titleText?.textSize = textSize
+            binding?.titleText?.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             val buttonWidth = resources.getDimension(R.dimen._50sdp).toInt()
             val layoutParams = binding?.titleText?.layoutParams
             layoutParams?.width = buttonWidth
