@@ -10,12 +10,12 @@ data class TimelineItem(
     var subdataTo : Int = 0
 ){
     /**
-     * Every constructor field takes part. The argument must be a TimelineItem, because a null or
-     * any other type makes the cast throw instead of returning false.
+     * Every constructor field takes part. A null or any other type compares unequal.
      */
     override fun equals(other: Any?): Boolean {
         return if (
-            (other as TimelineItem).type == this.type &&
+            other is TimelineItem &&
+            other.type == this.type &&
             other.timestamp == this.timestamp &&
             other.summary == this.summary &&
             other.activity == this.activity &&
