@@ -3,6 +3,7 @@ package com.zalnonia.jioembibe.test_migrated.model.feedback
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 /**
  * Score fields are nullable because Gson leaves absent keys null, not zero; cutOffScore alone is
@@ -10,7 +11,7 @@ import io.objectbox.annotation.Entity
  */
 @Entity
 data class ScoreListInfo(
-    var feedBackId: Long = 0,
+    @Id(assignable = true) var feedBackId: Long = 0,
     @SerializedName("avgScore") var avgScore: Double?,
     @SerializedName("cutOffScore") var cutOffScore: Int?,
     @SerializedName("goodScore") var goodScore: Double?,
