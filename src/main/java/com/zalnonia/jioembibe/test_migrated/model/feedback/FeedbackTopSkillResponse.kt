@@ -4,10 +4,11 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 @Entity
 class FeedbackTopSkillResponse(
-    var feedBackId: Long=0,
+    @Id(assignable = true) var feedBackId: Long=0,
     @SerializedName("answered") var answered: Int? = null,
     @SerializedName("correct_answer") var correctAnswer: Int? = null,
     @SerializedName("questions") var questions: Int? = null,
