@@ -56,7 +56,7 @@ class TestFBScatterFragment : BaseViewModelFragment<ProgressCardBinding, TestFee
     internal var currentSubject: String = ""
 
     @Inject
-    private lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     var questions = java.util.ArrayList<TestQuestion>()
 
