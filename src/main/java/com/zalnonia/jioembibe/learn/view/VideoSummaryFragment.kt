@@ -428,7 +428,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
 
         binding?.ivShare?.setSafeOnClickListener(app.binding.ClickDispatcher(this))
 
-        viewModel?.favoriteLiveData?.observe(this, SummaryResultObserver(this, 0))
+        viewModel?.favoriteLiveData?.observe(viewLifecycleOwner, SummaryResultObserver(this, 0))
 
         binding?.ivBanner?.setSafeOnClickListener(VideoSummaryClickListener(this, 0))
 
@@ -813,7 +813,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
                     LoaderDialog.show(it, false,null)
                 }}
                 vimeoRepository.getVideoUrls(ownerKey, videoUrl)
-                    .observe(this, VimeoUrlObserver(openPlayer, this, content))
+                    .observe(viewLifecycleOwner, VimeoUrlObserver(openPlayer, this, content))
             } else if(openPlayer){
                 if (LocaleHelper.isSubscriptionInvalid(persistenceManager)) {
                     navigateTo("monetisation_subscription_expired", BundleUtils.emptyBundle())
