@@ -41,7 +41,7 @@ class MySchoolAssignmentFragment : BaseViewModelFragment<AbstractRecyclerViewBin
         // and its data. Outside a two-level nesting, requireParentFragment throws
         // IllegalStateException.
         viewModel = ViewModelProviders.of(requireParentFragment().requireParentFragment(), viewModelFactory).get(MySchoolDetailsViewModel::class.java)
-        viewModel?.mySchoolLiveData?.observe(this, FragmentObserver(this))
+        viewModel?.mySchoolLiveData?.observe(viewLifecycleOwner, FragmentObserver(this))
         // Fetch the school data only when none is loaded yet
         if (viewModel?.mySchoolLiveData?.value == null) {
             // Requests the first page, offset 0 and up to 100 entries, for the session's current
@@ -50,7 +50,7 @@ class MySchoolAssignmentFragment : BaseViewModelFragment<AbstractRecyclerViewBin
                     "goal" to UserSession.goal,
                     "offset" to "0",
                     "size" to "100"
-            ))?.observe(this, ResultObserver<DataWrapper<MySchoolDataModel>>(this))
+            ))?.observe(viewLifecycleOwner, ResultObserver<DataWrapper<MySchoolDataModel>>(this))
         }
     }
 
