@@ -37,7 +37,7 @@ internal class MySchoolClassesFragment : BaseViewModelFragment<AbstractClassesBi
         // IllegalStateException unless nested two fragments deep.
         viewModel = ViewModelProviders.of(requireParentFragment().requireParentFragment(), viewModelFactory).get(MySchoolDetailsViewModel::class.java)
         // Nothing here requests data; it shows only what the shared view model already holds.
-        viewModel?.mySchoolDetailsLiveData?.observe(this, FragmentDataObserver(this))
+        viewModel?.mySchoolDetailsLiveData?.observe(viewLifecycleOwner, FragmentDataObserver(this))
     }
 
 
