@@ -51,7 +51,7 @@ class MySchoolFragment : BaseViewModelFragment<AbstractSchoolBinding, MySchoolDe
         resetScreenType()
         viewModel?.mySchoolLiveData?.let { mySchoolLiveData ->
             mySchoolLiveData.observe(
-                this,
+                viewLifecycleOwner,
                 Observer {
                     it?.let { mySchoolData ->
                         try {
@@ -234,7 +234,7 @@ class MySchoolFragment : BaseViewModelFragment<AbstractSchoolBinding, MySchoolDe
                 "offset" to offset,
                 "size" to "100",
             ),
-        )?.observe(this, Observer {
+        )?.observe(viewLifecycleOwner, Observer {
             it?.let { responseData ->
                 when (responseData.status) {
                     DataWrapper.Status.LOADING -> {
@@ -289,7 +289,7 @@ class MySchoolFragment : BaseViewModelFragment<AbstractSchoolBinding, MySchoolDe
                 "offset" to offset,
                 "size" to "100",
             ),
-        )?.observe(this, {
+        )?.observe(viewLifecycleOwner, {
             when (it.status) {
                 DataWrapper.Status.SUCCESS -> {
                     // Marks the classes response as arrived; the other fetch sets isLoading.
@@ -310,8 +310,7 @@ class MySchoolFragment : BaseViewModelFragment<AbstractSchoolBinding, MySchoolDe
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Observers are tied to the fragment, not its view, so they can still fire after this;
-        // every binding access is null-safe for that reason.
+        // The observers are tied to the view, so they are removed before this.
         binding = null
     }
 
