@@ -34,7 +34,7 @@ internal class MySchoolLessonsFragment : BaseViewModelFragment<AbstractRecyclerV
         // unless the activity is also that owner.
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(MySchoolDetailsViewModel::class.java)
         // Only observes; this fragment never triggers a fetch itself.
-        viewModel?.mySchoolLiveData?.observe(this, DispatchingObserver(this))
+        viewModel?.mySchoolLiveData?.observe(viewLifecycleOwner, DispatchingObserver(this))
     }
 
 
