@@ -255,7 +255,7 @@ class NewTelnoLioFragment : BaseViewModelFragment<TelnoLioBaseBinding, GoalsExam
         updateViewVisibility(false)
         whoLearningViewmodel = ViewModelProviders.of(requireActivity(), viewModelFactory)
             .get<WhoLearningViewmodel>(WhoLearningViewmodel::class.java)
-        whoLearningViewmodel.fetchSsoToken().observe(this, SsoTokenObserver(this))
+        whoLearningViewmodel.fetchSsoToken().observe(viewLifecycleOwner, SsoTokenObserver(this))
 
         if (arguments?.getString("from_screen")
                 .equals("otp")
