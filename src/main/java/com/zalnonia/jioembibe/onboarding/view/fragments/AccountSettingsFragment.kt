@@ -83,10 +83,9 @@ class AccountSettingsFragment : BaseViewModelFragment<CardBinding, LearnerProfil
         viewModel = ViewModelProviders.of(this, provider)
             .get(LearnerProfileViewModel::class.java)
 
-        // This observer uses the fragment as owner, so it outlives view recreation and stays until
-        // the fragment is destroyed.
+        // Observed with viewLifecycleOwner, so a recreated view does not add a second observer.
         viewModel?.whoLearningUseCase?.getConnectedProfilesFromDb()
-            ?.observe(this@AccountSettingsFragment, AccountSettingsProfileObserver(this))
+            ?.observe(viewLifecycleOwner, AccountSettingsProfileObserver(this))
 
         // Each clickable view gets its own listener class that holds this fragment.
         binding?.iconImage?.setOnClickListener(ClickDispatcher(this))
