@@ -414,7 +414,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                         id, null, getActivity()?.let { LocaleHelper.getDeviceId(it) }, true
                     )
             )
-                ?.observe(this@OtpFragment, ProfileSyncObserver(this@OtpFragment))
+                ?.observe(viewLifecycleOwner, ProfileSyncObserver(this@OtpFragment))
 
         }
         // Sign-in tracks no screen view here.
