@@ -37,10 +37,10 @@ class SplashScreenFragment : BaseViewModelFragment<LottieBindingBase, ToggleView
         }
         // Reached from the timer, so the launcher gets an empty bundle, unlike the "IsFromVideo"
         // bundle sent after the animation ends.
-        viewModel?.toggleOneLiveData?.observe(this) {
+        viewModel?.toggleOneLiveData?.observe(viewLifecycleOwner) {
             navigateToLauncher(Bundle())
         }
-        viewModel?.toggleTwoLiveData?.observe(this) {
+        viewModel?.toggleTwoLiveData?.observe(viewLifecycleOwner) {
             binding?.titleText?.visibility = View.VISIBLE
         }
         // Tapping the title starts the same timer used when the intro was already played, so the
