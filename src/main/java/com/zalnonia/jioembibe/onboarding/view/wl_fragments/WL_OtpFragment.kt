@@ -296,7 +296,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
         // observed in either case.
         if (examList.isEmpty()) {
             whoLearningViewmodel.fetchCountryGoals().observe(
-                this,
+                viewLifecycleOwner,
                 OtpExamsObserver(
                     this@WL_OtpFragment
                 )
@@ -461,7 +461,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                     locale,
                     true
                 )
-            viewModel?.signIn(request)?.observe(this@WL_OtpFragment, OtpErrorObserver(this))
+            viewModel?.signIn(request)?.observe(viewLifecycleOwner, OtpErrorObserver(this))
         }
 
         if (forgotPassword) {
