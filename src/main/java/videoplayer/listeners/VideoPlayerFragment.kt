@@ -82,10 +82,10 @@ class VideoPlayerFragment : BaseViewModelFragment<PlayerControlsBaseBinding, Vid
             val time = if (duration < 0L) {
                 "00:00"
             } else {
-                // Drops hours and keeps minutes within the hour and seconds. For example, 3725
-                // gives 3725 % 3600 / 60 = 2 and 3725 % 60 = 5, so "02:05". A slash is then
-                // appended.
-                String.format(Locale.ENGLISH, "%02d:%02d", progress % 3600 / 60, progress % 60)
+                // Hours are shown from one hour on: 3725 seconds shows as "01:02:05". A slash is
+                // then appended.
+                if (progress >= 3600L) String.format(Locale.ENGLISH, "%02d:%02d:%02d", progress / 3600, progress % 3600 / 60, progress % 60)
+                else String.format(Locale.ENGLISH, "%02d:%02d", progress % 3600 / 60, progress % 60)
             }
             textView.text = "$time/"
         }
