@@ -23,7 +23,7 @@ import app.dialog.ShareBottomSheetDialog
 import app.notifications.UserSession
 import app.databinding3.PlayerControlsBaseBinding
 import java.lang.ref.WeakReference
-import java.util.Locale
+import com.zalnonia.core.utils.TimeFormatUtils
 import javax.inject.Inject
 
 /**
@@ -82,10 +82,9 @@ class VideoPlayerFragment : BaseViewModelFragment<PlayerControlsBaseBinding, Vid
             val time = if (duration < 0L) {
                 "00:00"
             } else {
-                // Hours are shown from one hour on: 3725 seconds shows as "01:02:05". A slash is
+                // Hours are shown from one hour on: 3725 seconds shows as "1:02:05". A slash is
                 // then appended.
-                if (progress >= 3600L) String.format(Locale.ENGLISH, "%02d:%02d:%02d", progress / 3600, progress % 3600 / 60, progress % 60)
-                else String.format(Locale.ENGLISH, "%02d:%02d", progress % 3600 / 60, progress % 60)
+                TimeFormatUtils.formatClock((progress * 1000).toInt())
             }
             textView.text = "$time/"
         }

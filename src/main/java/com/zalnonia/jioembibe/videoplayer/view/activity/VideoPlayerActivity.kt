@@ -37,6 +37,7 @@ import com.zalnonia.core.utils.CacheRegistry
 import com.zalnonia.core.utils.Counter
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.core.utils.PendingTextHolder
+import com.zalnonia.core.utils.TimeFormatUtils
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.common.domain.cache.DataRepo
@@ -1303,9 +1304,8 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
                         totalTimeView.text = if (total < 0L) {
                             "00:00"
                         } else {
-                            // Hours are shown from one hour on: 3725 seconds shows as "01:02:05".
-                            if (total >= 3600L) String.format(Locale.ENGLISH, "%02d:%02d:%02d", total / 3600, total % 3600 / 60, total % 60)
-                            else String.format(Locale.ENGLISH, "%02d:%02d", total % 3600 / 60, total % 60)
+                            // Hours are shown from one hour on: 3725 seconds shows as "1:02:05".
+                            TimeFormatUtils.formatClock((total * 1000).toInt())
                         }
                     }
                     WeakReference(controller.binding?.seekBar).get()?.max = controller.duration.toInt()
