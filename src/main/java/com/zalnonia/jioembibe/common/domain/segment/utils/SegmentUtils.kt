@@ -12,18 +12,12 @@ import java.util.Locale
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
-import org.jetbrains.anko.doAsync as launchAsync
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
-import org.jetbrains.anko.doAsync as runTask
-import org.jetbrains.anko.doAsync as runAsync
-import org.jetbrains.anko.doAsync as runInBackground
 import com.zalnonia.jioembibe.common.domain.model.LearningMap
 import com.zalnonia.jioembibe.common.domain.model.book.Chapter
 import com.zalnonia.jioembibe.common.domain.model.book.Topic
 import android.os.Build
-import org.jetbrains.anko.doAsync as sendSegmentEvent
 import org.jetbrains.anko.doAsync
-import org.jetbrains.anko.doAsync as onEvent
 import com.zalnonia.jioembibe.common.domain.model.Section
 import com.zalnonia.jioembibe.common.domain.model.SummaryResponseItem
 import com.zalnonia.jioembibe.common.domain.model.Data
@@ -2360,7 +2354,7 @@ object SegmentUtils {
                 eventParams.page_session_id = (practiceHomePageSessionId)
             }
         }
-        // The params are complete before runAsync, so the block only sends them.
+        // The params are complete before doAsync, so the block only sends them.
         doAsync(null, TrackEventPracticeHomeEnd(eventParams))
     }
 
@@ -2388,7 +2382,7 @@ object SegmentUtils {
     }
 
     /**
-     * Unlike the play, pause and end ad events, the click builds its params inside runAsync and
+     * Unlike the play, pause and end ad events, the click builds its params inside doAsync and
      * sets no page_session_id.
      */
     fun trackEventPracticeHomeTestAdClick(
@@ -2768,7 +2762,7 @@ object SegmentUtils {
 
 /**
  * Each method builds a fresh EventParams per call, fills it on the calling thread, then hands it
- * to track inside runInBackground. No state is kept between calls. Methods that take an
+ * to track inside doAsync. No state is kept between calls. Methods that take an
  * eventAction use the two-argument track overload; the rest call track with the params alone.
  */
 
@@ -3258,7 +3252,7 @@ object SegmentUtils {
             eventParams.behaviourName = behaviourName
             eventParams.video_url = videoUrl
 
-            runInBackground { }
+            doAsync { }
 
     }
 
@@ -3268,7 +3262,7 @@ object SegmentUtils {
 
     /**
      * Builds load-start params for the Book TOC screen from the given content and sends them
-     * inside runInBackground; the end event below fills the same fields.
+     * inside doAsync; the end event below fills the same fields.
      */
     fun trackEventTableOfContentScreenLoadStart(content: Content) {
         EventParams().apply {
@@ -4053,7 +4047,7 @@ object SegmentUtils {
         val content = TimerEvents.applyTimerValue(PageSessionIdData.testFeedbackContent?.duration, eventParams, PageSessionIdData)
         eventParams.test_im_tree = content?.xpath
         eventParams.test_session = PageSessionIdData.testFeedbackContent?.source
-        // The timestamp is taken on the calling thread before runInBackground, so it records the
+        // The timestamp is taken on the calling thread before doAsync, so it records the
         // click rather than the later send.
         eventParams.timestamp = System.currentTimeMillis()
         eventParams.bucket_position = bucketPosition
@@ -4118,7 +4112,7 @@ object SegmentUtils {
 
 /**
  * Builds one analytics event per test-feedback action from PageSessionIdData.testFeedbackContent
- * and sends it through runInBackground. The class holds no state, and every method makes a fresh
+ * and sends it through doAsync. The class holds no state, and every method makes a fresh
  * EventParams, so no field carries over from one event to the next.
  */
 
@@ -5520,7 +5514,7 @@ object SegmentUtils {
         TestDurationEvents.applyTestDuration(
             PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage
         )
-        runInBackground { }
+        doAsync { }
     }
 
     fun trackEventTestFeedbackQuestionLoadEnd(alignmentToExamPercentage: String) {
@@ -5541,7 +5535,7 @@ object SegmentUtils {
         TestDurationEvents.applyTestDuration(
             PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage
         )
-        runInBackground { }
+        doAsync { }
     }
 
     fun trackEventTestFeedbackQuestionForwardIconClick(alignmentToExamPercentage: String) {
@@ -5566,7 +5560,7 @@ object SegmentUtils {
         )?.xpath
         params.test_session = PageSessionIdData.testFeedbackContent?.source
         params.timestamp = System.currentTimeMillis()
-        runInBackground { }
+        doAsync { }
     }
 
     fun trackEventTestFeedbackQuestionBodyClick(
@@ -5597,7 +5591,7 @@ object SegmentUtils {
         )?.xpath
         params.test_session = PageSessionIdData.testFeedbackContent?.source
         params.timestamp = System.currentTimeMillis()
-        runInBackground { }
+        doAsync { }
     }
 
     fun trackEventTestFeedbackQuestionSolutionLoadStart(
@@ -5618,7 +5612,7 @@ object SegmentUtils {
         // The selected question fields come from the caller, not from PageSessionIdData.
         params.selectedQuestionCode = selectedQuestionCode
         params.selectedQuestionAttemptType = selectedQuestionAttemptType
-        runInBackground { }
+        doAsync { }
     }
 
     fun trackEventTestFeedbackQuestionSolutionLoadEnd(
@@ -5636,7 +5630,7 @@ object SegmentUtils {
         params.embiums_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
         params.selectedQuestionCode = selectedQuestionCode
         params.selectedQuestionAttemptType = selectedQuestionAttemptType
-        runInBackground { }
+        doAsync { }
     }
 
 /**
@@ -6566,7 +6560,7 @@ object SegmentUtils {
 /**
  * Every method reads the shared PageSessionIdData when it is called, so that data must be set
  * before the event fires. Each method builds its params eagerly and only the dispatch goes through
- * onEvent.
+ * doAsync.
  */
 
     fun trackEventTestHomeStart() {
@@ -9579,7 +9573,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
 /**
  * Each method builds an EventParams for one screen action and passes it to a tracker class
- * inside runInBackground. Some fill the params on the caller's thread and defer only the send;
+ * inside doAsync. Some fill the params on the caller's thread and defer only the send;
  * others fill them inside the block, so fields read from shared state reflect different moments.
  */
     // Track test summary screen sincerity score click GTM
@@ -9653,7 +9647,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
     // Track topic summary attempt quality video end play GTM
     fun trackTopicSummaryAttemptQualityVideoEndPlay(content: Content?) {
-        runInBackground {
+        doAsync {
             val eventParams = EventParams()
             eventParams.setErrorParams(
                 "",
@@ -9683,7 +9677,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
     // Track topic summary attempt quality video pause GTM
     fun trackTopicSummaryAttemptQualityVideoPause(content: Content?) {
-        runInBackground {
+        doAsync {
             val eventParams = EventParams()
             eventParams.setErrorParams(
                 "",
@@ -9708,7 +9702,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
     // Track topic summary attempt quality video play GTM
     fun trackTopicSummaryAttemptQualityVideoPlay(content: Content?) {
-        runInBackground {
+        doAsync {
             val eventParams = EventParams()
             eventParams.setErrorParams(
                 "",
@@ -9798,7 +9792,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
     // Track topic summary screen attempt seek back backward GTM
     fun trackTopicSummaryScreenAtemptSeekBackBackward() {
-        runInBackground {
+        doAsync {
             val eventParams = EventParams()
             eventParams.setErrorParams(
                 "",
@@ -9815,7 +9809,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
     // Track topic summary screen attempt seek back forward GTM
     fun trackTopicSummaryScreenAtemptSeekBackForward(title: String) {
-        runInBackground {
+        doAsync {
             val eventParams = EventParams()
             eventParams.setErrorParams(
                 "",
@@ -9901,7 +9895,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
     // Track topic summary screen seek back backward GTM
     fun trackTopicSummaryScreenSeekBackBackward(title: String) {
-        runInBackground {
+        doAsync {
             val eventParams = EventParams()
             eventParams.setErrorParams(
                 "",
@@ -9919,7 +9913,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
     // Track topic summary screen seek back forward GTM
     fun trackTopicSummaryScreenSeekBackForward() {
-        runInBackground {
+        doAsync {
             val eventParams = EventParams()
             eventParams.setErrorParams(
                 "",
@@ -9936,7 +9930,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
     // Track topic summary screen sincerity score click GTM
     fun trackTopicSummaryScreenSincerityScoreClick(sincerityScoreType: String) {
         // Only sincerity_score_type is set; no screen, error or session params are added here.
-        runInBackground {
+        doAsync {
             val eventParams = EventParams()
             eventParams.sincerity_score_type = sincerityScoreType
             TrackTopicSummaryScreenSincerityScoreClickAction(sincerityScoreType)(this)
@@ -9945,7 +9939,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
     // Track topic summary screen sincerity score video end play GTM
     fun trackTopicSummaryScreenSincerityScoreVideoEndPlay() {
-        runInBackground {
+        doAsync {
             val eventParams = EventParams()
             eventParams.setErrorParams(
                 "",
@@ -9961,7 +9955,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
     // Track topic summary screen sincerity score video pause GTM
     fun trackTopicSummaryScreenSincerityScoreVideoPause() {
-        runInBackground {
+        doAsync {
             val eventParams = EventParams()
             eventParams.setErrorParams(
                 "",
@@ -9977,7 +9971,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
     // Track topic summary screen sincerity score video play GTM
     fun trackTopicSummaryScreenSincerityScoreVideoPlay() {
-        runInBackground {
+        doAsync {
             val eventParams = EventParams()
             eventParams.setErrorParams(
                 "",
