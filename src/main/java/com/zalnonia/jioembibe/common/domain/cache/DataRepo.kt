@@ -2,7 +2,7 @@ package com.zalnonia.jioembibe.common.domain.cache
 
 import android.util.Log
 import org.jetbrains.anko.doAsync
-import org.jetbrains.anko.uiThread as scopeOut
+import org.jetbrains.anko.uiThread
 import io.objectbox.Box
 import app.viewmodel.PlayerViewModel.OnSuccessListener2
 import com.zalnonia.core.utils.LocaleHelper
@@ -265,7 +265,7 @@ class DataRepo {
                     }
                 }
                 // The callback gets an empty string whether or not any section was stored.
-                scopeOut {
+                uiThread {
                     callback?.onSuccess("")
                 }
             }
@@ -471,7 +471,7 @@ class DataRepo {
                 content.objId = targetContent.objId
             }
             contentBox?.put(content)
-            scopeOut {
+            uiThread {
                 callback?.onSuccess("")
             }
         }
