@@ -7,7 +7,7 @@ import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.common.domain.model.book.Chapter
 import com.zalnonia.jioembibe.common.domain.model.book.Chapter_
-import io.objectbox.Box as EntityBox
+import io.objectbox.Box
 import app.notifications.UserSession
 import app.viewmodel.PlayerViewModel
 
@@ -16,8 +16,8 @@ import app.viewmodel.PlayerViewModel
  * or does nothing instead of failing.
  */
 class BookDataRepo {
-    private var chapterBox: EntityBox<Chapter>? = null
-    private var bookDBBox: EntityBox<BookDBModel>? = null
+    private var chapterBox: Box<Chapter>? = null
+    private var bookDBBox: Box<BookDBModel>? = null
 
     init {
         // Boxes are only available while the store is initialized and not closed
