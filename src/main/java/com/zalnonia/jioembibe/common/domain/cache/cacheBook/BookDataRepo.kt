@@ -94,10 +94,10 @@ class BookDataRepo {
     }
 
     fun saveChapter(chapter: Chapter) {
-        val dbBook: Chapter? = checkChapter(chapter)
-        if (dbBook != null) {
-            chapter.objId = dbBook.objId
-            chapterBox?.remove(dbBook.objId)
+        val dbChapter: Chapter? = checkChapter(chapter)
+        if (dbChapter != null) {
+            chapter.objId = dbChapter.objId
+            chapterBox?.remove(dbChapter.objId)
         }
         chapterBox?.put(chapter)
     }
