@@ -7,7 +7,7 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.EventFilter
 import io.branch.referral.Branch
 import io.branch.referral.Defines
 import logging.Logger
-import io.branch.referral.util.BranchEvent as EventParamsFactory
+import io.branch.referral.util.BranchEvent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import org.json.JSONObject
 import org.json.simple.parser.JSONParser
@@ -222,16 +222,16 @@ suspend fun SegmentIO.trackEvent(
         // Branch logging
         if (EventFilter.isBranchEvent(eventName)) {
             // Branch is called only when the bundle exists and converts to event params.
-            val eventParams = firebaseProperties?.let { it1 ->
-                EventParamsFactory(eventName).run {
-                    convertBundleToContentMetadata(it1, this)
+            val branchEvent = firebaseProperties?.let { bundle ->
+                BranchEvent(eventName).run {
+                    convertBundleToContentMetadata(bundle, this)
                 }
             }
-            if (eventParams != null) {
+            if (branchEvent != null) {
                 // logEvent picks the standard or custom Branch request path from the event's name.
                     // Skipped while Branch has no instance.
                     if (Branch.getInstance() != null) {
-                        eventParams.logEvent(context)
+                        branchEvent.logEvent(context)
                     }
             }
         }
