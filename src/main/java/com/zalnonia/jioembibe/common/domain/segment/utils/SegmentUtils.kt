@@ -5900,7 +5900,7 @@ object SegmentUtils {
         params.eventSource = "Paint"
         params.eventCategory = "Page"
 
-        doAsync(null, SegmentUtilsTrackEventTestFeedbackYourQWAexpandedPaintEnd1(params))
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackYourQWAexpandedPaintEnd(params))
     }
 
     fun trackEventTestFeedbackYourQWAexpandedPaintStart(
@@ -5922,7 +5922,7 @@ object SegmentUtils {
         )
         params.eventSource = "Paint"
         params.eventCategory = "Page"
-        doAsync(null, SegmentUtilsTrackEventTestFeedbackYourQWAexpandedPaintStart1(params))
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackYourQWAexpandedPaintStart(params))
     }
     //endregion mistakes_made_qwa
 
@@ -6013,7 +6013,7 @@ object SegmentUtils {
 
         // All fields are assigned before the block starts. The background track call should not be
         // given a params object that is still being filled in.
-        doAsync(null, SegmentUtilsTrackEventTestFeedbackYourQuestionWiseAnalysisClick1(eventParams))
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackYourQuestionWiseAnalysisClick(eventParams))
     }
 
     fun trackEventTestFeedbackYourTopSkillAnalysisClick(
@@ -6046,7 +6046,7 @@ object SegmentUtils {
         eventParams.event_label = ""
         eventParams.learnpath_name = data.testFeedbackContent?.learnpathName
 
-        doAsync(null, SegmentUtilsTrackEventTestFeedbackYourTopSkillAnalysisClick1(eventParams))
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackYourTopSkillAnalysisClick(eventParams))
     }
 
     fun trackEventTestFeedbackYourTopSkillAnalysisPaintEnd(
@@ -6073,7 +6073,7 @@ object SegmentUtils {
         eventParams.eventSource = eventSource
         eventParams.eventCategory = event
 
-        doAsync(null, SegmentUtilsTrackEventTestFeedbackYourTopSkillAnalysisPaintEnd1(eventParams))
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackYourTopSkillAnalysisPaintEnd(eventParams))
     }
 
     /**
@@ -6102,7 +6102,7 @@ object SegmentUtils {
         eventParams.eventSource = eventSource
         eventParams.eventCategory = event
 
-        doAsync(null, SegmentUtilsTrackEventTestFeedbackYourTopSkillAnalysisPaintStart1(eventParams))
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackYourTopSkillAnalysisPaintStart(eventParams))
     }
 
     fun trackEventTestFeedbackYourTopSkillPageLoadEnd(alignmentToExamPercentage: String) {
@@ -6199,7 +6199,7 @@ object SegmentUtils {
         if (!data.testHomePageSessionId.isNullOrEmpty()) {
             eventParams.page_session_id = data.testHomePageSessionId
         }
-        doAsync(null, SegmentUtilsTrackEventTestHomeAchieveAdClick1(eventParams))
+        doAsync(null, SegmentUtilsTrackEventTestHomeAchieveAdClick(eventParams))
     }
 
     /**
@@ -6238,7 +6238,7 @@ object SegmentUtils {
         if (!data.testHomePageSessionId.isNullOrEmpty()) {
             eventParams.page_session_id = data.testHomePageSessionId
         }
-        doAsync(null, SegmentUtilsTrackEventTestHomeAchieveAdEndPlay1(eventParams))
+        doAsync(null, SegmentUtilsTrackEventTestHomeAchieveAdEndPlay(eventParams))
     }
 
     fun trackEventTestHomeAchieveAdPause(content: Content) {
@@ -6272,7 +6272,7 @@ object SegmentUtils {
         if (!data.testHomePageSessionId.isNullOrEmpty()) {
             eventParams.page_session_id = data.testHomePageSessionId
         }
-        doAsync(null, SegmentUtilsTrackEventTestHomeAchieveAdPause1(eventParams))
+        doAsync(null, SegmentUtilsTrackEventTestHomeAchieveAdPause(eventParams))
     }
 
     fun trackEventTestHomeAchieveAdPlay(content: Content) {
@@ -6306,7 +6306,7 @@ object SegmentUtils {
         if (!data.testHomePageSessionId.isNullOrEmpty()) {
             eventParams.page_session_id = data.testHomePageSessionId
         }
-        doAsync(null, SegmentUtilsTrackEventTestHomeAchieveAdPlay1(eventParams))
+        doAsync(null, SegmentUtilsTrackEventTestHomeAchieveAdPlay(eventParams))
     }
 
     /**
@@ -6322,7 +6322,7 @@ object SegmentUtils {
         // setContentDetails runs inside the background block, so content is read when the block
         // runs, not when this method is called. Changes the caller makes to content in between can
         // show up in the event.
-        doAsync(null, SegmentUtilsTrackEventTestHomeChapterFullSubjectTestClick1(eventParams, content))
+        doAsync(null, SegmentUtilsTrackEventTestHomeChapterFullSubjectTestClick(eventParams, content))
     }
 
     fun trackEventTestHomeChapterFullTestClick(content: Content) {
@@ -6368,7 +6368,7 @@ object SegmentUtils {
         // this value is the one sent even if those calls filled content_id.
         eventParams.content_id = content.bundleId
         eventParams.content_subtype = contentSubType
-        doAsync(null, SegmentUtilsTrackEventTestHomeChapterFullTestClick1(eventParams))
+        doAsync(null, SegmentUtilsTrackEventTestHomeChapterFullTestClick(eventParams))
     }
 
     fun trackEventTestHomeChapterTestClick(content: Content) {
@@ -6414,7 +6414,7 @@ object SegmentUtils {
             ""
         )
         eventParams.content_subtype = contentSubType
-        doAsync(null, SegmentUtilsTrackEventTestHomeChapterTestClick1(eventParams))
+        doAsync(null, SegmentUtilsTrackEventTestHomeChapterTestClick(eventParams))
     }
 
     fun trackEventTestHomeChapterTestSubjectClick(content: Content) {
@@ -6459,7 +6459,7 @@ object SegmentUtils {
         eventParams.content_id = content.bundleId
         eventParams.learnpath_name = content.learnpathName
         eventParams.content_subtype = contentSubType
-        doAsync(null, SegmentUtilsTrackEventTestHomeChapterTestSubjectClick1(eventParams))
+        doAsync(null, SegmentUtilsTrackEventTestHomeChapterTestSubjectClick(eventParams))
     }
 
     fun trackEventTestHomeContinueTestClick(content: Content) {

@@ -4,11 +4,13 @@ import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 
-internal class SegmentUtilsTrackEventTestHomeAchieveAdPause1(
+internal class SegmentUtilsTrackEventTestFeedbackYourQWAexpandedPaintEnd(
   public val eventParams: EventParams,
 ) : (AsyncContext<SegmentUtils>) -> Unit {
   public override fun invoke(context: AsyncContext<SegmentUtils>) {
-    // Tracked without the trailing boolean argument, with "Pause" as the action on a "tile".
-    SegmentIO.getInstance().track("", "TH_Ad_Achieve_Pause", "tile", "Pause", eventParams)
+    // Screen event with an empty third argument and "Paint" as the action; eventParams is sent
+    // unchanged.
+    SegmentIO.getInstance().screen("test feedback", "TFB_QWA_EXPANDED_PAINT_END", "", "Paint",
+        eventParams)
   }
 }

@@ -10,7 +10,7 @@ import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 
-internal class SegmentUtilsTrackEventTestHomeChapterFullSubjectTestClick1(
+internal class SegmentUtilsTrackEventTestHomeChapterFullSubjectTestClick(
   public val eventParams: EventParams,
   public val `content`: Content,
 ) : (AsyncContext<SegmentUtils>) -> Unit {

@@ -4,15 +4,15 @@ import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 
-internal class SegmentUtilsTrackEventTestHomeChapterTestSubjectClick1(
+internal class SegmentUtilsTrackEventTestHomeChapterFullTestClick(
   public val eventParams: EventParams,
 ) : (AsyncContext<SegmentUtils>) -> Unit {
   public override fun invoke(context: AsyncContext<SegmentUtils>) {
-    // A null or empty testHomePageSessionId leaves page_session_id untouched; the passed-in
-    // eventParams is modified before tracking.
+    // Copies the shared test-home page session id only when non-empty, then tracks with a trailing
+    // true.
     if (!PageSessionIdData.testHomePageSessionId.isNullOrEmpty()) {
       eventParams.page_session_id = PageSessionIdData.testHomePageSessionId
     }
-    SegmentIO.getInstance().track("", "TH_Subj_Ch_Test_Click", "tile", "Click", eventParams, true)
+    SegmentIO.getInstance().track("", "TH_Full_Test_Click", "tile", "Click", eventParams, true)
   }
 }

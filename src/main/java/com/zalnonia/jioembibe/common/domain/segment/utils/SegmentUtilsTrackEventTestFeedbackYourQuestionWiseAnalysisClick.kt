@@ -4,11 +4,12 @@ import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 
-internal class SegmentUtilsTrackEventTestHomeAchieveAdPlay1(
+internal class SegmentUtilsTrackEventTestFeedbackYourQuestionWiseAnalysisClick(
   public val eventParams: EventParams,
 ) : (AsyncContext<SegmentUtils>) -> Unit {
   public override fun invoke(context: AsyncContext<SegmentUtils>) {
-    // The action label is lowercase "play", while the other ad events capitalise their labels.
-    SegmentIO.getInstance().track("", "TH_Ad_Achieve_Play", "tile", "play", eventParams)
+    // Tracked with a trailing true argument, which the TFB_QWA paint-end screen call leaves out.
+    SegmentIO.getInstance().track("test feedback", "TFB_QWA_CLICK", "widget", "Click", eventParams,
+        true)
   }
 }

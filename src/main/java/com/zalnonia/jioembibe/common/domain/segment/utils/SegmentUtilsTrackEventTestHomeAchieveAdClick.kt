@@ -4,12 +4,12 @@ import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 
-internal class SegmentUtilsTrackEventTestFeedbackYourQuestionWiseAnalysisClick1(
+internal class SegmentUtilsTrackEventTestHomeAchieveAdClick(
   public val eventParams: EventParams,
 ) : (AsyncContext<SegmentUtils>) -> Unit {
   public override fun invoke(context: AsyncContext<SegmentUtils>) {
-    // Tracked with a trailing true argument, which the TFB_QWA paint-end screen call leaves out.
-    SegmentIO.getInstance().track("test feedback", "TFB_QWA_CLICK", "widget", "Click", eventParams,
-        true)
+    // The first argument is empty here, unlike the "test feedback" events; eventParams is sent
+    // unchanged.
+    SegmentIO.getInstance().track("", "TH_Ad_Achieve_Click", "tile", "Click", eventParams)
   }
 }

@@ -4,12 +4,13 @@ import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 
-internal class SegmentUtilsTrackEventTestHomeAchieveAdClick1(
+internal class SegmentUtilsTrackEventTestFeedbackYourTopSkillAnalysisPaintStart(
   public val eventParams: EventParams,
 ) : (AsyncContext<SegmentUtils>) -> Unit {
   public override fun invoke(context: AsyncContext<SegmentUtils>) {
-    // The first argument is empty here, unlike the "test feedback" events; eventParams is sent
-    // unchanged.
-    SegmentIO.getInstance().track("", "TH_Ad_Achieve_Click", "tile", "Click", eventParams)
+    // Passes a trailing true that the TFB_TSA_AC_PAINT_END call leaves out; keep both event names
+    // paired.
+    SegmentIO.getInstance().screen("test feedback", "TFB_TSA_AC_PAINT_START", "", "Paint",
+        eventParams, true)
   }
 }

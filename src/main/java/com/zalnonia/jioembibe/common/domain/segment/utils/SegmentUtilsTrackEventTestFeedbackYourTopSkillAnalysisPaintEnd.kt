@@ -4,13 +4,12 @@ import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 
-internal class SegmentUtilsTrackEventTestFeedbackYourQWAexpandedPaintStart1(
+internal class SegmentUtilsTrackEventTestFeedbackYourTopSkillAnalysisPaintEnd(
   public val eventParams: EventParams,
 ) : (AsyncContext<SegmentUtils>) -> Unit {
   public override fun invoke(context: AsyncContext<SegmentUtils>) {
-    // Screen event for TFB_QWA_EXPANDED_PAINT_START; no fields on eventParams are set here before
-    // sending.
-    SegmentIO.getInstance().screen("test feedback", "TFB_QWA_EXPANDED_PAINT_START", "widget",
-        "Click", eventParams)
+    // Screen call without the trailing boolean, unlike the matching TFB_TSA_AC_PAINT_START event
+    // for this section.
+    SegmentIO.getInstance().screen("test feedback", "TFB_TSA_AC_PAINT_END", "", "Paint", eventParams)
   }
 }

@@ -4,12 +4,11 @@ import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 
-internal class SegmentUtilsTrackEventTestFeedbackYourTopSkillAnalysisPaintEnd1(
+internal class SegmentUtilsTrackEventTestHomeAchieveAdPause(
   public val eventParams: EventParams,
 ) : (AsyncContext<SegmentUtils>) -> Unit {
   public override fun invoke(context: AsyncContext<SegmentUtils>) {
-    // Screen call without the trailing boolean, unlike the matching TFB_TSA_AC_PAINT_START event
-    // for this section.
-    SegmentIO.getInstance().screen("test feedback", "TFB_TSA_AC_PAINT_END", "", "Paint", eventParams)
+    // Tracked without the trailing boolean argument, with "Pause" as the action on a "tile".
+    SegmentIO.getInstance().track("", "TH_Ad_Achieve_Pause", "tile", "Pause", eventParams)
   }
 }

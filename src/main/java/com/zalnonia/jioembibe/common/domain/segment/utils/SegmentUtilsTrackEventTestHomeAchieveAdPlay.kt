@@ -4,13 +4,11 @@ import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 
-internal class SegmentUtilsTrackEventTestFeedbackYourTopSkillAnalysisPaintStart1(
+internal class SegmentUtilsTrackEventTestHomeAchieveAdPlay(
   public val eventParams: EventParams,
 ) : (AsyncContext<SegmentUtils>) -> Unit {
   public override fun invoke(context: AsyncContext<SegmentUtils>) {
-    // Passes a trailing true that the TFB_TSA_AC_PAINT_END call leaves out; keep both event names
-    // paired.
-    SegmentIO.getInstance().screen("test feedback", "TFB_TSA_AC_PAINT_START", "", "Paint",
-        eventParams, true)
+    // The action label is lowercase "play", while the other ad events capitalise their labels.
+    SegmentIO.getInstance().track("", "TH_Ad_Achieve_Play", "tile", "play", eventParams)
   }
 }

@@ -4,11 +4,13 @@ import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 
-internal class SegmentUtilsTrackEventTestHomeAchieveAdEndPlay1(
+internal class SegmentUtilsTrackEventTestFeedbackYourQWAexpandedPaintStart(
   public val eventParams: EventParams,
 ) : (AsyncContext<SegmentUtils>) -> Unit {
   public override fun invoke(context: AsyncContext<SegmentUtils>) {
-    // The action label is "End Play", with a space; no eventParams fields are set here.
-    SegmentIO.getInstance().track("", "TH_Ad_Achieve_End_Play", "tile", "End Play", eventParams)
+    // Screen event for TFB_QWA_EXPANDED_PAINT_START; no fields on eventParams are set here before
+    // sending.
+    SegmentIO.getInstance().screen("test feedback", "TFB_QWA_EXPANDED_PAINT_START", "widget",
+        "Click", eventParams)
   }
 }

@@ -5,7 +5,7 @@ import org.jetbrains.anko.AsyncContext
 /**
  * A stateless object, since nothing is captured; invoking it has no effect.
  */
-internal object SegmentUtilsTrackEventTestFeedbackYourTopSkillPageLoadEnd1 :
+internal object SegmentUtilsTrackEventTestFeedbackYourTopSkillPageLoadStart :
     (AsyncContext<SegmentUtils>) -> Unit {
   public override fun invoke(context: AsyncContext<SegmentUtils>) {
     // No event is sent for this action.
