@@ -6,7 +6,7 @@ import android.content.pm.ResolveInfo
  * A predicate that keeps only ResolveInfo entries whose owning application has the given package
  * name. It can be passed directly to filter.
  */
-class ShareIntentPrepareList1(val packageName: String) : (ResolveInfo) -> Boolean {
+class SharePackageFilter(val packageName: String) : (ResolveInfo) -> Boolean {
 
     override fun invoke(it: ResolveInfo) = it.activityInfo.applicationInfo.packageName == packageName
 }
