@@ -1014,9 +1014,9 @@ class SegmentIO(val context: Context) {
         properties: Properties, score: String?, totalScore: String?
     ) {
         val rawRequest = JSONObject()
-        val properties1 = JSONObject()
+        val inputs = JSONObject()
         when (event) {
-            "LSum_Video_Click" -> properties1.put(
+            "LSum_Video_Click" -> inputs.put(
                 "CR",
                 getCR(properties)
             )
@@ -1024,15 +1024,15 @@ class SegmentIO(val context: Context) {
             "TQ_ST_Popup_Confirm" -> {
                 val extraParams =
                     properties["content_identification"] as org.json.simple.JSONObject
-                properties1.put("content_type", extraParams["content_type"])
-                properties1.put("CR", getCR(properties))
-                properties1.put("WA", "")
+                inputs.put("content_type", extraParams["content_type"])
+                inputs.put("CR", getCR(properties))
+                inputs.put("WA", "")
             }
 
             "TFB_Negative_Behaviour_Video_Click" -> {
                 val extraParams =
                     properties["extra_params"] as org.json.simple.JSONObject
-                properties1.put(
+                inputs.put(
                     "score_type",
                     extraParams["sincerityScoreBehaviourName"]
                 )
@@ -1042,14 +1042,14 @@ class SegmentIO(val context: Context) {
                 // For PQ_BM_Click, score is sent as timespent and totalScore as ideal_time, each
                 // only when non-null.
                 score?.let {
-                    properties1.put("timespent", score)
+                    inputs.put("timespent", score)
                 }
                 totalScore?.let {
-                    properties1.put("ideal_time", totalScore)
+                    inputs.put("ideal_time", totalScore)
                 }
             }
 
-            "BTOC_Topic_Practice_Click" -> properties1.put(
+            "BTOC_Topic_Practice_Click" -> inputs.put(
                 "CR",
                 getCR(properties)
             )
@@ -1058,22 +1058,22 @@ class SegmentIO(val context: Context) {
                 val extraParams =
                     properties["extra_params"] as org.json.simple.JSONObject
                 if (extraParams.containsKey("video_category")) {
-                    properties1.put("video_category", extraParams["video_category"])
+                    inputs.put("video_category", extraParams["video_category"])
                 }
             }
 
             "PFS_PCON_Videos_Click" -> {
                 val extraParams =
                     properties["content_identification"] as org.json.simple.JSONObject
-                properties1.put("video_type", extraParams["content_type"])
+                inputs.put("video_type", extraParams["content_type"])
             }
 
-            "LVSum_Bookmark_Video_Click" -> properties1.put(
+            "LVSum_Bookmark_Video_Click" -> inputs.put(
                 "CR",
                 getCR(properties)
             )
 
-            "LVDP_BM_Click" -> properties1.put(
+            "LVDP_BM_Click" -> inputs.put(
                 "CR",
                 getCR(properties)
             )
@@ -1083,12 +1083,12 @@ class SegmentIO(val context: Context) {
                     properties["extra_params"] as org.json.simple.JSONObject
                 // The bookmark flag must equal the string "true"; a Boolean true fails equals and
                 // skips CR. SCR below is put either way.
-                if (extraParams["isVideoBookmarked"]?.equals("true") == true) properties1.put(
+                if (extraParams["isVideoBookmarked"]?.equals("true") == true) inputs.put(
                     "CR",
                     getCR(properties)
                 )
-                properties1.put("SCR", getCR(properties))
-                properties1.put(
+                inputs.put("SCR", getCR(properties))
+                inputs.put(
                     "EmL",
                     extraParams["embiums_for_video"]
                 )
@@ -1096,8 +1096,8 @@ class SegmentIO(val context: Context) {
                 Log.w("Exception ", "LVDP_Stop" + e.localizedMessage)
             }
         }
-        rawRequest.put("inputs", properties1)
-        Logger.info("RETROFIT_EMBIUM_INPUT = $properties1")
+        rawRequest.put("inputs", inputs)
+        Logger.info("RETROFIT_EMBIUM_INPUT = $inputs")
     }
 
     /**
