@@ -981,17 +981,17 @@ class SegmentIO(val context: Context) {
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(EmbiumApiService::class.java).let {
-                    val rawResponse = inputs.toString()
+                    val requestBody = inputs.toString()
                         .toRequestBody("application/json".toMediaTypeOrNull())
                     try {
-                        Log.w("RETROFIT_EMBIUM", rawResponse.toString())
+                        Log.w("RETROFIT_EMBIUM", requestBody.toString())
                         // Both callbacks run on an IO thread, so callers must switch threads
                         // before touching views.
                         CoroutineScope(Dispatchers.IO)
                             .launch(CoroutineExceptionHandler { _, e ->
                                 e.printStackTrace()
                             }) {
-                                val response = it.consumeEmbiums(eventName, objectId, rawResponse)
+                                val response = it.consumeEmbiums(eventName, objectId, requestBody)
                                 if (response.isSuccessful) {
                                     response.body()?.let { data -> sendEmbiumPopUpBroadcast(data) }
                                     callBackSucess?.invoke(response.body())
