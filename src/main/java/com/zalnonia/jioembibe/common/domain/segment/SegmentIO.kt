@@ -1120,8 +1120,8 @@ class SegmentIO(val context: Context) {
         mAccountId: String = "",
         school_id: String = ""
     ) {
-        val gerCode = goalsExamDataManager.getGoalNameByExamCodeV2(UserSession.examCode) ?: ""
-        val primaryExamCode: String =
+        val primaryGoalName = goalsExamDataManager.getGoalNameByExamCodeV2(UserSession.examCode) ?: ""
+        val primaryExamName: String =
             goalsExamDataManager.getExamNameByExamCodeV2(UserSession.examCode) ?: ""
         val primaryGradeCode: String = goalsExamDataManager.getGradeByExamCodeV2(UserSession.examCode) ?: ""
         val bundle = Bundle().apply {
@@ -1167,8 +1167,8 @@ class SegmentIO(val context: Context) {
                 }
                 // If the session exam code yields no name, the linked profile's exam code is
                 // tried. Goal and exam category below fall back the same way.
-                if (!primaryExamCode.isNullOrEmpty()) {
-                    putString("primary_exam", primaryExamCode)
+                if (!primaryExamName.isNullOrEmpty()) {
+                    putString("primary_exam", primaryExamName)
                 } else {
                     val examName: String = goalsExamDataManager.getExamNameByExamCodeV2(
                         getExamCode().toString()
@@ -1177,8 +1177,8 @@ class SegmentIO(val context: Context) {
                         putString("primary_exam", examName)
                     }
                 }
-                if (!gerCode.isNullOrEmpty()) {
-                    putString("primary_goal", gerCode)
+                if (!primaryGoalName.isNullOrEmpty()) {
+                    putString("primary_goal", primaryGoalName)
                 } else {
                     val primaryGoal: String = goalsExamDataManager.getGoalNameByExamCodeV2(
                         getGoalCode().toString()
