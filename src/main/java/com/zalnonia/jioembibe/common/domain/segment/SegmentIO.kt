@@ -1379,15 +1379,15 @@ class SegmentIO(val context: Context) {
         )
         // exam_category comes from the exam code unless an edit-profile goal is set. A result
         // containing "null", such as the text of a null code, is left out.
-        val cardCode =
+        val examCategory =
             if (bundleMap?.selectedGoalOfEditProfile.isNullOrEmpty()) goalsExamDataManager.getGradeByExamCodeV2(
                 getExamCode().toString()
             ) else goalsExamDataManager.getGradeByGoalCodeV2(
                 bundleMap?.selectedGoalOfEditProfile.toString()
             )
 
-        if (!cardCode.isNullOrEmpty() && !cardCode.contains("null")) putString(
-            "exam_category", cardCode
+        if (!examCategory.isNullOrEmpty() && !examCategory.contains("null")) putString(
+            "exam_category", examCategory
         )
 
         bundleMap?.content_type?.let {
