@@ -1622,9 +1622,9 @@ class SegmentIO(val context: Context) {
         try {
             // The token is read from preferences on every call, so a refreshed token is picked up
             // without rebuilding the client.
-            val properties = PersistenceManager(AppGlobals.context).getString2("KEY_ZALNONIA_TOKEN")
+            val token = PersistenceManager(AppGlobals.context).getString2("KEY_ZALNONIA_TOKEN")
             val response =
-                apiService.pushBulkEvents(properties, eventsAction, syncName, payloadList)
+                apiService.pushBulkEvents(token, eventsAction, syncName, payloadList)
             // Only a response that is not successful marks the records through
             // updateEventsList(data, 1). A thrown exception is printed and leaves the records
             // unmarked.
