@@ -304,7 +304,7 @@ class SegmentIO(val context: Context) {
         return goalsExamDataManager.getGoalNameByExamCodeV2(linkedProfile?.primaryExamCode)
     }
 
-    private fun getPropertiesFromBundle(properties: Properties): Bundle {
+    private fun getBundleFromProperties(properties: Properties): Bundle {
         val bundle = Bundle()
         for (key in properties.keys) {
             // Keys listed in dataList are left out of the copy, so session_id from getProperties
@@ -438,7 +438,7 @@ class SegmentIO(val context: Context) {
                 // (such as source, userId, org_id, account_type, primary_goal, primary_exam)
                 // replaces the value getGtmProperties set. Non-string values arrive as toString()
                 // text, so location and device_data become JSON strings.
-                bundle.putAll(getPropertiesFromBundle(properties))
+                bundle.putAll(getBundleFromProperties(properties))
                 firebaseAnalytics.logEvent(eventName, bundle)
             }
         } catch (e: JsonParseException) {
