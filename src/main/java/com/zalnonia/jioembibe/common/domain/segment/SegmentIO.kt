@@ -192,7 +192,7 @@ class SegmentIO(val context: Context) {
                 dataWrapper = DataWrapper(DataWrapper.Status.SUCCESS, data, null, 0)
             }
         }
-        return dataWrapper?.data as ConnectedProfileResponse?
+        return dataWrapper?.data
     }
 
     /**

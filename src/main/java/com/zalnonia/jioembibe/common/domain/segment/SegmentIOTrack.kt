@@ -214,7 +214,7 @@ suspend fun SegmentIO.trackEvent(
             // CleverTap gets the same GTM bundle as Firebase, as a map, or null when there is no
             // bundle.
             val propertiesCT = firebaseProperties?.let {
-                convertBundleToHashMap(it) as Map<String, Any>
+                convertBundleToHashMap(it)
             }
             cleverTapDefaultInstance?.pushEvent(eventName, propertiesCT)
         }
