@@ -519,8 +519,6 @@ class SegmentIO(val context: Context) {
      * Each bundle value is added as text. Keys that throw are skipped.
      */
     fun convertBundleToContentMetadata(bundle: Bundle, branchEvent: BranchEvent): BranchEvent {
-        JSONObject()
-        HashMap<String, String>()
         for (key in bundle.keySet()) {
             try {
                 branchEvent.addCustomDataProperty(key, bundle.get(key).toString())
