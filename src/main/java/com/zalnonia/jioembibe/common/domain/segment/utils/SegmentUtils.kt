@@ -129,10 +129,10 @@ object SegmentUtils {
                 eventParams.embiums_for_video = content.currency
             }
             // Attributes are a json-simple map holding the title and the front-page image URL.
-            val contentsObject4 = org.json.simple.JSONObject()
-            contentsObject4.put("title", content.title)
-            contentsObject4.put("url", content.frontPageImageUrl)
-            eventParams.content_attributes = contentsObject4
+            val contentAttributes = org.json.simple.JSONObject()
+            contentAttributes.put("title", content.title)
+            contentAttributes.put("url", content.frontPageImageUrl)
+            eventParams.content_attributes = contentAttributes
         }
         return eventParams
     }
@@ -3800,10 +3800,10 @@ object SegmentUtils {
 
         // One string feeds event_label and title. content_title reads content.name again to
         // produce the same text.
-        val temp = content.name.toString()
+        val unitName = content.name.toString()
         eventParams.eventGTMCategory = "unit"
-        eventParams.event_label = temp
-        eventParams.title = temp
+        eventParams.event_label = unitName
+        eventParams.title = unitName
         eventParams.eventName = "unit"
         eventParams.content_title = content.name.toString()
         eventParams.learnpath_name = content.learnpath_name
