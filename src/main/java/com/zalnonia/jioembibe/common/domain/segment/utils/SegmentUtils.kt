@@ -5398,9 +5398,9 @@ object SegmentUtils {
             // here.
             params.setInputParams("", tileValue, type)
         }
-        // apply returns the same EventParams, so params3 and params are one object. Setting these
+        // apply works on params itself. Setting these
         // two fields last makes them the final values, whatever the DataExtension calls wrote.
-        val params3 = params.apply {
+        params.apply {
             eventSource = "Features"
             eventCategory = "Track"
         }
@@ -5429,9 +5429,9 @@ object SegmentUtils {
             params.setInputParams("", tileValue, type)
 
         }
-        // params4 is the same object as params. These assignments come after the DataExtension
+        // apply works on params itself. These assignments come after the DataExtension
         // calls, so they win.
-        val params4 = params.apply {
+        params.apply {
             eventSource = "Features"
             eventCategory = "Track"
         }
@@ -5460,8 +5460,6 @@ object SegmentUtils {
             content_id = PageSessionIdData.testFeedbackContent?.contentId
             learnpath_name = PageSessionIdData.testFeedbackContent?.learnpathName
         }
-        // params5 refers to the same object as params.
-        val params5 = params
         doAsync(null, TrackEventTestFeedbackScoreClick(params))
     }
 
@@ -5482,9 +5480,9 @@ object SegmentUtils {
             ""
         )
         params.setInputParams("", tileValue, type)
-        // params2 is the same object as params. Source and category are set last so "Paint" and
+        // apply works on params itself. Source and category are set last so "Paint" and
         // "Page" override anything the DataExtension calls wrote.
-        val params2 = params.apply {
+        params.apply {
             eventSource = "Paint"
             eventCategory = "Page"
         }
