@@ -1374,7 +1374,6 @@ object SegmentUtils {
 
     fun trackEventLHBooksLongPressPlay(content: Content) {
         val eventParams = EventParams()
-        val datadata = DataExtension
         eventParams.setContentDetails(content)
         eventParams.screenCode = "LH"
         eventParams.setScreenParams(
@@ -1409,7 +1408,6 @@ object SegmentUtils {
 
     fun trackEventLHContinueLearningClick(content: Content, pos: Int) {
         val eventParams = EventParams()
-        val datadata = DataExtension
         eventParams.setScreenParams(content, "", "", "Learn Home", "")
         eventParams.setContentDetails(content)
         eventParams.setErrorParams("", "", "", "", "Learn Home", "LH")
@@ -1422,7 +1420,6 @@ object SegmentUtils {
 
     fun trackEventLHZalnoniaExplainersClick(content: Content, pos: Int) {
         val eventParams = EventParams()
-        val datadata = DataExtension
         eventParams.setScreenParams(content, "", "", "Learn Home", "")
         eventParams.setContentDetails(content)
         eventParams.setErrorParams("", "", "", "", "Learn Home", "LH")
@@ -1439,7 +1436,6 @@ object SegmentUtils {
 
     fun trackEventLHZalnoniaExplainersSubjectClick(content: Content) {
         var eventParams: EventParams = EventParams()
-        val datadata = DataExtension
         eventParams.setScreenParams(content, "", "", "Learn Home", "")
         eventParams.setContentDetails(content)
         eventParams.setErrorParams("", "", "", "", "Learn Home", "LH")
@@ -1456,7 +1452,6 @@ object SegmentUtils {
 
     fun trackEventLHZalnoniaSyllabusCarouselClick(content: Content) {
         var eventParams: EventParams = EventParams()
-        val datadata = DataExtension
         eventParams.setScreenParams(content, "", "", "Learn Home", "")
         eventParams.setContentDetails(content)
         eventParams.setErrorParams("", "", "", "", "Learn Home", "LH")
@@ -1482,7 +1477,6 @@ object SegmentUtils {
         eventParams.screenCode = "LH"
         eventParams.eventSource = "Features"
         eventParams.eventCategory = "Track"
-        val datadata = DataExtension
         eventParams.setContentDetails(content)
         // The position is sent 1-based, so pos 0 goes out as "1" and pos 4 as "5".
         eventParams.setScreenParams(
@@ -1541,7 +1535,6 @@ object SegmentUtils {
 
     fun trackEventLearnHomeBookSubjectClick(content: Content) {
         var eventParams: EventParams = EventParams()
-        val datadata = DataExtension
         eventParams.setContentDetails(content)
         eventParams.setScreenParams(content, "", "", "Learn Home", "")
         eventParams.eventGTMCategory = "Books_subject"
@@ -1557,7 +1550,6 @@ object SegmentUtils {
 
     fun trackEventLearnHomeBookSubjectHoverLongPress(content: Content) {
         var eventParams: EventParams = EventParams()
-        val datadata = DataExtension
         eventParams.setContentDetails(content)
         eventParams.setScreenParams(content, "", "", "Learn Home", "")
         eventParams.eventGTMCategory = "Books_subject"
@@ -1578,7 +1570,6 @@ object SegmentUtils {
 
     fun trackEventLearnHomeBookSubjectHoverLongPressPlay(content: Content) {
         var eventParams: EventParams = EventParams()
-        val datadata = DataExtension
         eventParams.setContentDetails(content)
         eventParams.setScreenParams(content, "", "", "Learn Home", "")
         eventParams.eventGTMCategory = "Books_subject"
@@ -1715,7 +1706,6 @@ object SegmentUtils {
 
     fun trackEventMyHomeAssignmentLoadEnd(content: Content) {
         var eventParams: EventParams = EventParams()
-        val datadata = DataExtension
         eventParams.setContentDetails(content)
         // A null title reaches the screen params as the text "null" through toString, not as an
         // empty value.
@@ -1735,7 +1725,6 @@ object SegmentUtils {
 
     fun trackEventMyHomeAssignmentLoadStart(content: Content) {
         var eventParams: EventParams = EventParams()
-        val datadata = DataExtension
         eventParams.setContentDetails(content)
         // A null title reaches the screen params as the text "null" through toString, not as an
         // empty value.
@@ -1758,7 +1747,6 @@ object SegmentUtils {
         carouselTitle: String
     ) {
         var eventParams: EventParams = EventParams()
-        val datadata = DataExtension
         eventParams.setScreenParams(
             content,
             "",
@@ -1780,7 +1768,6 @@ object SegmentUtils {
         carouselName: String
     ) {
         var eventParams: EventParams = EventParams()
-        val datadata = DataExtension
         eventParams.setScreenParams(
             content,
             "",
@@ -1830,7 +1817,6 @@ object SegmentUtils {
         var eventParams: EventParams = EventParams()
         eventParams.eventSource = "Paint"
         eventParams.eventCategory = "Page"
-        val datadata = DataExtension
         eventParams.setScreenParams(data, "", "", "User Home", "")
         eventParams.setContentDetails(data)
         eventParams.setErrorParams("", "", "", "", "User Home", "UH")
