@@ -6196,7 +6196,6 @@ object SegmentUtils {
         val screenCode = "TH"
         val gtmCategory = "Ad_Achieve"
         val eventLabel = content.title
-        val extension = DataExtension
         val data = PageSessionIdData
         // New Event
         val eventParams = EventParams()
@@ -6232,7 +6231,6 @@ object SegmentUtils {
         val screenCode = "TH"
         val gtmCategory = "Ad_Achieve"
         val eventLabel = content.title
-        val extension = DataExtension
         val data = PageSessionIdData
         // New Event
         val eventParams = EventParams()
@@ -6266,7 +6264,6 @@ object SegmentUtils {
         val screenCode = "TH"
         val gtmCategory = "Ad_Achieve"
         val eventLabel = content.title
-        val extension = DataExtension
         val data = PageSessionIdData
         // New Event
         val eventParams = EventParams()
@@ -6317,7 +6314,6 @@ object SegmentUtils {
         val screenCode = "TH"
         val gtmCategory = "Full_Test"
         val contentSubType = "Full Test"
-        val extension = DataExtension
         // New Event
         val eventParams = ContentEventParamsFactory.buildEventParams(content, "content")
         eventParams.setContentDetails(
@@ -6365,7 +6361,6 @@ object SegmentUtils {
         // "subject_chapter_Test".
         val gtmCategory = "chapter_Test"
         val contentSubType = "Chapter Test"
-        val extension = DataExtension
         // New Event
         val eventParams = EventParams()
         eventParams.eventSource = eventSource
@@ -6409,7 +6404,6 @@ object SegmentUtils {
         val screenCode = "TH"
         val gtmCategory = "subject_chapter_Test"
         val contentSubType = "Chapter Test"
-        val extension = DataExtension
         // New Event
         val eventParams = EventParams()
         eventParams.eventSource = eventSource
@@ -6455,7 +6449,6 @@ object SegmentUtils {
         val gtmCategory = "Continue"
         // This tracker uses the "TH_Ch_Test" feature code like the chapter trackers, but with the
         // "Continue" GTM category.
-        val extension = DataExtension
         // New Event
         val eventParams = ContentEventParamsFactory.buildEventParams(content, "content")
         eventParams.setContentDetails(

@@ -4,7 +4,6 @@ import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventP
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
 
 import org.jetbrains.anko.AsyncContext
-import com.zalnonia.jioembibe.common.domain.extension.DataExtension
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 
@@ -15,7 +14,6 @@ internal class SegmentUtilsTrackTestSummaryMoreTestTileClick(private val content
 
         val params = EventParamsFactory.buildEventParams(it, "\$this\$doAsync")
 
-        val dataExtension = DataExtension
         params.setErrorParams(
             "",
             "",

@@ -12,7 +12,6 @@ internal class SegmentUtilsTrackTestSummaryScreenABoutTheTestClick(private val c
     Function1<AsyncContext<SegmentUtils?>, Unit> {
     override fun invoke(it: AsyncContext<SegmentUtils?>) {
         val params = EventParamsFactory.buildEventParams(it, "\$this\$doAsync")
-        val dataExtension = DataExtension
         params.setErrorParams(
             "",
             "",

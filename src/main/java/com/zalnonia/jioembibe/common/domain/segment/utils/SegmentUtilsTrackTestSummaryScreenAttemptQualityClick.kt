@@ -4,7 +4,6 @@ import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventP
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
 
 import org.jetbrains.anko.AsyncContext
-import com.zalnonia.jioembibe.common.domain.extension.DataExtension
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 
@@ -13,7 +12,6 @@ internal class SegmentUtilsTrackTestSummaryScreenAttemptQualityClick(private val
     override fun invoke(it: AsyncContext<SegmentUtils?>) {
         val params = EventParamsFactory.buildEventParams(it, "\$this\$doAsync")
 
-        val dataExtension = DataExtension
         params.setErrorParams(
             "",
             "",

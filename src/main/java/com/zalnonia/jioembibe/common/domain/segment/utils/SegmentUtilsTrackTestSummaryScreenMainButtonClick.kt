@@ -4,7 +4,6 @@ import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventP
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
 
 import org.jetbrains.anko.AsyncContext
-import com.zalnonia.jioembibe.common.domain.extension.DataExtension
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 
@@ -12,7 +11,6 @@ internal class SegmentUtilsTrackTestSummaryScreenMainButtonClick(private val con
     Function1<AsyncContext<SegmentUtils?>, Unit> {
     override fun invoke(asyncContext: AsyncContext<SegmentUtils?>) {
         val params = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
-        val dataExtension = DataExtension
         params.setErrorParams(
             "",
             "",

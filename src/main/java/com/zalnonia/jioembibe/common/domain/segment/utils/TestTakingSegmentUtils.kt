@@ -98,7 +98,6 @@ object TestTakingSegmentUtils {
     ) {
         val eventParams = EventParams()
         eventParams.eventName
-        val dataExtension = DataExtension
         eventParams.setGtmEventParams(selectTestTheme, eventLabel, "")
         eventParams.setContentInfo(contentId,
             language ?: "", testId ?: ""
@@ -121,7 +120,6 @@ object TestTakingSegmentUtils {
     ) {
         val eventParams = EventParams()
         eventParams.eventName
-        val dataExtension = DataExtension
         eventParams.setGtmEventParams(screenName, eventLabel, "")
         eventParams.setContentInfo(testId ?: "",
             language ?: "", learnPathName
@@ -145,7 +143,6 @@ object TestTakingSegmentUtils {
     ) {
         val eventParams = EventParams()
         eventParams.eventName
-        val dataExtension = DataExtension
         // The GTM event name comes from the events argument. screenName is used only as the last
         // feature param.
         eventParams.setGtmEventParams(events, eventLabel, "")
@@ -170,7 +167,6 @@ object TestTakingSegmentUtils {
         certificationTestState: String? = null, pajTotalSteps: String? = null
     ) {
         val eventParams = EventParams()
-        val dataExtension = DataExtension
         // Only the exact action "TINS_Start_Test_Click" is reported under the GTM event
         // "Start_Test". Any other action, including one with different casing, falls back to
         // testInstructionsEventName, which is read at call time.
@@ -209,7 +205,6 @@ object TestTakingSegmentUtils {
         certificationTestState: String? = null, pajTotalSteps: String? = null
     ) {
         val eventParams = EventParams()
-        val dataExtension = DataExtension
         val gtmEventName = if (eventAction == "TINS_Start_Test_Click") "Start_Test" else testInstructionsEventName
         eventParams.setGtmEventParams(gtmEventName, eventLabel, "")
         eventParams.setContentInfo(testId, title, learnPathName)
@@ -256,7 +251,6 @@ object TestTakingSegmentUtils {
         pajTotalSteps: String? = null
     ) {
         val eventParams = EventParams()
-        val dataExtension = DataExtension
         // The GTM event is always testQuestionEventName and the screen is always
         // testTakingScreenName. Only featureName and eventAction tell the submission actions
         // apart.
@@ -292,7 +286,6 @@ object TestTakingSegmentUtils {
         pajTotalSteps: String? = null
     ) {
         val eventParams = EventParams()
-        val dataExtension = DataExtension
         eventParams.setGtmEventParams(testViewTestFeedbackEventName, eventLabel, "")
         eventParams.setContentInfo(testCode, testTitle, learnPathName)
         // The feature name is the literal "Test Feedback", so reassigning testFeedBackFeatureName
@@ -337,7 +330,6 @@ object TestTakingSegmentUtils {
         source: String = ANDROID
     ) {
         val eventParams = EventParams()
-        val dataExtension = DataExtension
         eventParams.setGtmEventParams(testQuestionEventName, eventLabel, "")
         eventParams.setContentInfo(questionId, title, learnPathName)
         // questionType fills the slot that the test-level events use for testType.

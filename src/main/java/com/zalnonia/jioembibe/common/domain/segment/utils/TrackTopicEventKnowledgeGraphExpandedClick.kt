@@ -5,7 +5,6 @@ import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorPara
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
-import com.zalnonia.jioembibe.common.domain.extension.DataExtension
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 
@@ -16,7 +15,6 @@ class TrackTopicEventKnowledgeGraphExpandedClick(private val learnSummaryContent
     Function1<AsyncContext<SegmentUtils>, Unit> {
     override fun invoke(context: AsyncContext<SegmentUtils>) {
         val params = EventParamsFactory.buildEventParams(context, "\$this\$doAsync")
-        val dataExtension = DataExtension
         // The content may be null here. Each helper receives it as is.
         params.setContentDetails(learnSummaryContent)
         params.setScreenParams(

@@ -5,7 +5,6 @@ import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorPara
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
-import com.zalnonia.jioembibe.common.domain.extension.DataExtension
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 
@@ -22,7 +21,6 @@ class TrackTopicSummaryAttemptQualityVideoEndPlay(private val content: Content?)
      */
     override fun invoke(context: AsyncContext<SegmentUtils>) {
         val params = EventParamsFactory.buildEventParams(context, "\$this\$doAsync")
-        val dataExtension = DataExtension
         params.setContentDetails(
             PageSessionIdData.topicSummaryContent
         )
