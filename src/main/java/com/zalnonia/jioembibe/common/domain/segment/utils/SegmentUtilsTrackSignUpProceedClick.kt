@@ -11,7 +11,6 @@ internal class SegmentUtilsTrackSignUpProceedClick(private val eventParams: Even
         // Runs before the track call, so any user or account id set here is already in place when
         // GS_SignUP_Complete is sent.
         segmentIO.setUserIdAccountId()
-        val segmentIO1 = SegmentIO.instance
-        segmentIO1.track("", "GS_SignUP_Complete", "", "API", eventParams, true)
+        SegmentIO.instance.track("", "GS_SignUP_Complete", "", "API", eventParams, true)
     }
 }
