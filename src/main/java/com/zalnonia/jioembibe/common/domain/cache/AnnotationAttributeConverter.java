@@ -25,7 +25,7 @@ public final class AnnotationAttributeConverter implements PropertyConverter<Lis
     public List<AnnotationAttribute> convertToEntityProperty(String databaseValue) {
         // The token makes entries come back as AnnotationAttribute objects rather than generic
         // maps.
-        return databaseValue == null ? null : (List<AnnotationAttribute>) GsonInstrumentation.fromJson(new Gson(), databaseValue, new AnnotationAttributeListTypeToken().getType());
+        return databaseValue == null ? null : GsonInstrumentation.fromJson(new Gson(), databaseValue, new AnnotationAttributeListTypeToken().getType());
     }
 
 }

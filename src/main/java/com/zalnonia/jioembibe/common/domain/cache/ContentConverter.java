@@ -22,7 +22,7 @@ public final class ContentConverter implements PropertyConverter<Content, String
     @Override
     public Content convertToEntityProperty(String databaseValue) {
         // Each read parses anew, so every call returns a separate Content instance.
-        return databaseValue == null ? null : (Content) GsonInstrumentation.fromJson(new Gson(), databaseValue, new ContentTypeToken().getType());
+        return databaseValue == null ? null : GsonInstrumentation.fromJson(new Gson(), databaseValue, new ContentTypeToken().getType());
     }
 
 }

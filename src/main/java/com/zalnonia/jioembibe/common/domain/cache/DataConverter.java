@@ -24,7 +24,7 @@ public final class DataConverter implements PropertyConverter<List<Data>, String
     @Override
     public List<Data> convertToEntityProperty(String databaseValue) {
         // Without the token, elements would come back as generic maps rather than Data.
-        return databaseValue == null ? null : (List<Data>) GsonInstrumentation.fromJson(new Gson(), databaseValue, new DataListTypeToken().getType());
+        return databaseValue == null ? null : GsonInstrumentation.fromJson(new Gson(), databaseValue, new DataListTypeToken().getType());
     }
 
 }

@@ -23,6 +23,6 @@ public final class PajStatusUpdateObjectConverter implements PropertyConverter<P
     public PajStatusUpdateObject convertToEntityProperty(String databaseValue) {
         // Changing a field's serialized name leaves that value unread in rows that were written
         // before.
-        return databaseValue == null ? null : (PajStatusUpdateObject) GsonInstrumentation.fromJson(new Gson(), databaseValue, new PajStatusUpdateObjectTypeToken().getType());
+        return databaseValue == null ? null : GsonInstrumentation.fromJson(new Gson(), databaseValue, new PajStatusUpdateObjectTypeToken().getType());
     }
 }

@@ -25,6 +25,6 @@ public final class PajStatusUpdateObjectListConverter implements PropertyConvert
     public List<PajStatusUpdateObject> convertToEntityProperty(String databaseValue) {
         // Null in gives null out. The token keeps elements typed as PajStatusUpdateObject rather
         // than generic maps.
-        return databaseValue == null ? null : (List<PajStatusUpdateObject>) GsonInstrumentation.fromJson(new Gson(), databaseValue, new PajStatusUpdateObjectListTypeToken().getType());
+        return databaseValue == null ? null : GsonInstrumentation.fromJson(new Gson(), databaseValue, new PajStatusUpdateObjectListTypeToken().getType());
     }
 }

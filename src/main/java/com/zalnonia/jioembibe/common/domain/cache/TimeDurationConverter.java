@@ -23,7 +23,7 @@ public final class TimeDurationConverter implements PropertyConverter<TimeDurati
     public TimeDuration convertToEntityProperty(String databaseValue) {
         // Changing a field's serialized name leaves that value unread in rows that were written
         // before.
-        return databaseValue == null ? null : (TimeDuration) GsonInstrumentation.fromJson(new Gson(), databaseValue, new TimeDurationTypeToken().getType());
+        return databaseValue == null ? null : GsonInstrumentation.fromJson(new Gson(), databaseValue, new TimeDurationTypeToken().getType());
     }
 
 }
