@@ -12,18 +12,18 @@ public final class NotificationDetails extends ArrayList<NotificationDetailsItem
     }
 
     public int indexOf(NotificationDetailsItem o) {
-        return super.indexOf((Object) o);
+        return super.indexOf(o);
     }
 
     public int lastIndexOf(NotificationDetailsItem o) {
-        return super.lastIndexOf((Object) o);
+        return super.lastIndexOf(o);
     }
 
     /**
      * @see java.util.ArrayList#remove
      */
     public boolean remove(NotificationDetailsItem element) {
-        return super.remove((Object) element);
+        return super.remove(element);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class NotificationDetails extends ArrayList<NotificationDetailsItem
      * Matching uses NotificationDetailsItem.equals through ArrayList.
      */
     public boolean contains(NotificationDetailsItem element) {
-        return super.contains((Object) element);
+        return super.contains(element);
     }
 
     @Override

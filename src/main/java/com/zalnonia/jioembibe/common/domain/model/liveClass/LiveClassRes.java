@@ -17,7 +17,7 @@ public final class LiveClassRes extends ArrayList<LiveClassResItem> {
      * Matching uses LiveClassResItem.equals through ArrayList.
      */
     public boolean contains(LiveClassResItem element) {
-        return super.contains((Object) element);
+        return super.contains(element);
     }
 
     @Override
@@ -26,11 +26,11 @@ public final class LiveClassRes extends ArrayList<LiveClassResItem> {
     }
 
     public int indexOf(LiveClassResItem o) {
-        return super.indexOf((Object) o);
+        return super.indexOf(o);
     }
 
     public int lastIndexOf(LiveClassResItem o) {
-        return super.lastIndexOf((Object) o);
+        return super.lastIndexOf(o);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class LiveClassRes extends ArrayList<LiveClassResItem> {
     }
 
     public boolean remove(LiveClassResItem element) {
-        return super.remove((Object) element);
+        return super.remove(element);
     }
 
 }

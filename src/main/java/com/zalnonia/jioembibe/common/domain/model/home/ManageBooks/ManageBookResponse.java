@@ -19,7 +19,7 @@ public final class ManageBookResponse extends ArrayList<Carousel> {
      * Matching uses Carousel.equals through ArrayList.
      */
     public boolean contains(Carousel element) {
-        return super.contains((Object) element);
+        return super.contains(element);
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class ManageBookResponse extends ArrayList<Carousel> {
     }
 
     public int indexOf(Carousel o) {
-        return super.indexOf((Object) o);
+        return super.indexOf(o);
     }
 
     public int lastIndexOf(Carousel o) {
-        return super.lastIndexOf((Object) o);
+        return super.lastIndexOf(o);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class ManageBookResponse extends ArrayList<Carousel> {
     }
 
     public boolean remove(Carousel element) {
-        return super.remove((Object) element);
+        return super.remove(element);
     }
 
 }
