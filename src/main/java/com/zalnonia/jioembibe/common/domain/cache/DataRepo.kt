@@ -134,8 +134,8 @@ class DataRepo {
                 // any other exception propagates.
                 return targetSections.find() ?: mutableListOf()
             }
-        } catch (De: DbException) {
-            De.printStackTrace()
+        } catch (e: DbException) {
+            e.printStackTrace()
         }
         return mutableListOf()
     }
@@ -164,8 +164,8 @@ class DataRepo {
             if (sectionBox != null) {
                 sectionBox.remove(targetSection.objId)
             }
-        } catch (Exception: Exception) {
-            Exception.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
