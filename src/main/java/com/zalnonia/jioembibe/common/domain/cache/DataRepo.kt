@@ -73,18 +73,18 @@ class DataRepo {
      * failure from a missing row.
      */
     fun getObjectWhereTableNameIs(tableName: String): OfflineData? {
-        var objectType: OfflineData? = null
+        var offlineData: OfflineData? = null
         try {
             if (offlineDataBox != null) {
                 val query = offlineDataBox.query()
                     .equal(OfflineData_.tableNameProperty, tableName)
                     .build()
-                objectType = query.findFirst()
+                offlineData = query.findFirst()
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return objectType
+        return offlineData
     }
 
 
