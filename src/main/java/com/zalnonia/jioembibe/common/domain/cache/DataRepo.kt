@@ -351,13 +351,13 @@ class DataRepo {
     }
 
     // hands out events only once at least maxSyncCount are stored; the returned events are removed from the box
-    suspend fun getEventsList(limit: Int, maxSyncCount: Int): MutableList<EventData>? {
+    suspend fun getEventsList(status: Int, maxSyncCount: Int): MutableList<EventData>? {
         try {
             eventsDataBox?.also { box ->
                 val count: Long = box.count()
                 if (count >= maxSyncCount) {
                     val query = box.query()
-                        .equal(EventData_.status, limit.toLong())
+                        .equal(EventData_.status, status.toLong())
                         .build()
                     val loadedItems: MutableList<EventData>? =
                         query.find(0, maxSyncCount.toLong())
