@@ -30,15 +30,15 @@ class TelnoLioRepo {
     }
 
     private fun checkTelnoLioModel(model: TelnoLioModel): TelnoLioModel? {
-        var m: TelnoLioModel? = null
+        var storedModel: TelnoLioModel? = null
 
         if (telnoLioBox != null) {
-            m =
+            storedModel =
                 telnoLioBox!!.query().equal(TelnoLioModel_.childId, model.childId).build()
                     .findFirst()
         }
 
-        return m
+        return storedModel
     }
 
     private fun makeLog(tag: String, msg: String) {
