@@ -22,7 +22,7 @@ object CleverTapUtil {
     val LocaleKeyName by lazy { "locale" }
 
     fun pushProfile(profileDetailsForClevertap: HashMap<String, Any?>) {
-        // Nothing is pushed when i returns null.
+        // Nothing is pushed when getDefaultInstance returns null.
         val cleverTapDefaultInstance = CleverTapAPI.getDefaultInstance(AppGlobals.context)
         cleverTapDefaultInstance?.pushProfile(profileDetailsForClevertap)
     }
