@@ -9,7 +9,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  * end of attempt-quality video playback.
  */
 internal class PracticeSummaryAttemptQualityVideoEndPlayAction(private val eventParams: EventParams) : (AsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(async: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         eventParams.apply {
             error_code = ""
             error_type = ""

@@ -5,7 +5,7 @@ import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 
 internal class PracticeSummaryAttemptQualityVideoPlayAction(private val eventParams: EventParams) : (AsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(async: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         // Writes into the caller's params. An empty or null practice summary session id keeps the
         // page_session_id they already hold.
         if(!PageSessionIdData.practiceSummaryPageSessionId.isNullOrEmpty()){

@@ -5,7 +5,7 @@ import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 
 internal class PracticeSummaryBooksClickAction(private val eventParams: EventParams) : (AsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(async: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
             // Only a non-empty practice summary session id replaces page_session_id; otherwise the
             // value passed in by the caller is tracked unchanged.
             if (!PageSessionIdData.practiceSummaryPageSessionId.isNullOrEmpty()) {

@@ -5,7 +5,7 @@ import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 
 internal class PracticeSummaryBooksSideMenuClickAction(private val eventParams: EventParams) : (AsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(async: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         // The caller's params are changed in place. A missing or empty session id leaves their
         // page_session_id as it was.
         if(!PageSessionIdData.practiceSummaryPageSessionId.isNullOrEmpty()){

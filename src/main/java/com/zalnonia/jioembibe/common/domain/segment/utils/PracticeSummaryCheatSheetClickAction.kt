@@ -5,7 +5,7 @@ import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 
 internal class PracticeSummaryCheatSheetClickAction(private val eventParams: EventParams) : (AsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(async: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         // formatId and unit become null when there is no summary content or no learning map; the
         // previous values are not kept.
         eventParams.formatId = PageSessionIdData.practiceSummaryContent?.learningMap?.formatId

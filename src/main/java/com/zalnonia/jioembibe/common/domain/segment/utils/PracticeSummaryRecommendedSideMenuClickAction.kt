@@ -5,7 +5,7 @@ import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 
 internal class PracticeSummaryRecommendedSideMenuClickAction(private val eventParams: EventParams) : (AsyncContext<SegmentUtils>) -> Unit {
-        override fun invoke(async: AsyncContext<SegmentUtils>) {
+        override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
                 // page_session_id is written only when the practice summary session id is
                 // non-empty. The passed params are changed in place.
                 if(!PageSessionIdData.practiceSummaryPageSessionId.isNullOrEmpty()){

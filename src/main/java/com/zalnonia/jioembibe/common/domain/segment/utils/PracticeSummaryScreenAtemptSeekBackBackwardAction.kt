@@ -12,10 +12,10 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 internal class PracticeSummaryScreenAtemptSeekBackBackwardAction(
     private val content: Content?
 ) : (AsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(async: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         // Unlike the click actions, this builds fresh params on every call instead of receiving
         // them, so each seek event starts from its own object.
-        var eventParams: EventParams =  EventParamsFactory.buildEventParams(async, "\$this\$doAsync")
+        var eventParams: EventParams =  EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
        with(DataExtension) {
            eventParams.setScreenParams(PracticeSummaryEvents.applyPracticeSummaryContent(PageSessionIdData, this, eventParams) , "", "", "Practice Summary ", "Attempt Quality")
         }

@@ -12,10 +12,10 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 internal class PracticeSummaryScreenAtemptSeekBackForwardAction(
     private val content: Content?
 ) : (AsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(async: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         // Each forward seek builds fresh params here rather than reusing ones handed in by the
         // caller.
-        var eventParams: EventParams =  EventParamsFactory.buildEventParams(async, "\$this\$doAsync")
+        var eventParams: EventParams =  EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
         with(DataExtension) {
             eventParams.setScreenParams(PracticeSummaryEvents.applyPracticeSummaryContent(PageSessionIdData, this,  eventParams) , "", "", "Practice Summary ", "Attempt Quality")
         }

@@ -5,7 +5,7 @@ import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 
 internal class PracticeSummaryScreenAttemptQualityClickAction(private val eventParams: EventParams) : (AsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(async: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         // Writes into the caller's params. A null or empty practice summary session id leaves
         // page_session_id as it was.
         if(!PageSessionIdData.practiceSummaryPageSessionId.isNullOrEmpty()){

@@ -13,7 +13,7 @@ internal class SegmentUtilsTrackEventRevisionListTopicToReviseLoadStart(
 ) : (AsyncContext<SegmentUtils>) -> Unit {
     private val EVENT_RL_TPC_TO_REVISE_LOAD_START = "UH_RL_TTR_Load_Start"
 
-    override fun invoke(doAsync: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.instance.screen(
             "User Home", EVENT_RL_TPC_TO_REVISE_LOAD_START, "",
             "Paint",

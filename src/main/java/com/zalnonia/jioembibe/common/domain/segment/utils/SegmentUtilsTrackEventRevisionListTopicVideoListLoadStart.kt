@@ -13,7 +13,7 @@ internal class SegmentUtilsTrackEventRevisionListTopicVideoListLoadStart(
 ) : (AsyncContext<SegmentUtils>) -> Unit {
     private val EVENT_RL_TPC_VID_LOAD_START = "UH_RL_TPC_VID_Load_Start"
 
-    override fun invoke(doAsync: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.instance.screen(
             "User Home", EVENT_RL_TPC_VID_LOAD_START, "",
             "Paint",

@@ -13,7 +13,7 @@ internal class SegmentUtilsTrackEventRevisionListWastedAttemptCollapse(
 ) : (AsyncContext<SegmentUtils>) -> Unit {
     private val EVENT_RL_WASTED_ATTPT_COLLAPSE = "UH_RL_WSTD_ATMPT_Collapse"
 
-    override fun invoke(doAsync: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.instance.track(
             "User Home", EVENT_RL_WASTED_ATTPT_COLLAPSE, "tile",
             "Click",

@@ -13,7 +13,7 @@ internal class SegmentUtilsTrackEventRevisionListWrongAttemptCollapse(
 ) : (AsyncContext<SegmentUtils>) -> Unit {
     private val EVENT_RL_WRONG_ATTPT_COLLAPSE = "UH_RL_WRNGQ_ATMPT_Collapse"
 
-    override fun invoke(doAsync: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.instance.track(
             "User Home", EVENT_RL_WRONG_ATTPT_COLLAPSE, "tile",
             "Click",

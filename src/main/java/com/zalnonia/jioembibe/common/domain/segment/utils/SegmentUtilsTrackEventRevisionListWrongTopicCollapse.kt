@@ -13,7 +13,7 @@ internal class SegmentUtilsTrackEventRevisionListWrongTopicCollapse(
 ) : (AsyncContext<SegmentUtils>) -> Unit {
     private val EVENT_RL_WRONG_TOPIC_COLLAPSE = "UH_RL_WRNG_TPC_Collapse"
 
-    override fun invoke(doAsync: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.instance.track(
             "User Home", EVENT_RL_WRONG_TOPIC_COLLAPSE, "tile",
             "Click",

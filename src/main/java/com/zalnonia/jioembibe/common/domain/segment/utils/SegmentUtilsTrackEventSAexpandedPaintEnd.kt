@@ -13,7 +13,7 @@ internal class SegmentUtilsTrackEventSAexpandedPaintEnd(
 ) : (AsyncContext<SegmentUtils>) -> Unit {
     private val EVENT_TFB_SA_EXPANDED_PAINT_END = "TFB_SA_EXPANDED_PAINT_END"
 
-    override fun invoke(doAsync: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.instance.screen("test feedback", EVENT_TFB_SA_EXPANDED_PAINT_END, "", "Paint", eventParams)
     }
 }

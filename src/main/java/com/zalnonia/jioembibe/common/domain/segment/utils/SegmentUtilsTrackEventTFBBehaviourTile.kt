@@ -8,6 +8,6 @@ import org.jetbrains.anko.AsyncContext
 internal object SegmentUtilsTrackEventTFBBehaviourTile : (AsyncContext<SegmentUtils>) -> Unit {
 
     // Sends no event.
-    override fun invoke(doAsync: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
     }
 }

@@ -13,7 +13,7 @@ internal class SegmentUtilsTrackEventTableOfContentAutoPlayCancel(
 ) : (AsyncContext<SegmentUtils>) -> Unit {
     private val EVENT_AUTOPLAY_CANCEL = "BTOC_Recom_Autoplay_Cancel"
 
-    override fun invoke(doAsync: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.instance.track("Book TOC", EVENT_AUTOPLAY_CANCEL, "Tile", "Click", eventParams)
     }
 }

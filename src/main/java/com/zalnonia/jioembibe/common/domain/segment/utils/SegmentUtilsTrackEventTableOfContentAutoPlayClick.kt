@@ -13,7 +13,7 @@ internal class SegmentUtilsTrackEventTableOfContentAutoPlayClick(
 ) : (AsyncContext<SegmentUtils>) -> Unit {
     private val EVENT_AUTOPLAY_CLICK = "BTOC_Recom_Autoplay_Click"
 
-    override fun invoke(doAsync: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.instance.track("Book TOC", EVENT_AUTOPLAY_CLICK, "Tile", "Click", eventParams)
     }
 }

@@ -13,7 +13,7 @@ internal class SegmentUtilsTrackEventTableOfContentChapterClick(
 ) : (AsyncContext<SegmentUtils>) -> Unit {
     private val EVENT_CHAPTER_CLICK = "BTOC_Ch_Click"
 
-    override fun invoke(doAsync: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.instance.track("Book TOC", EVENT_CHAPTER_CLICK, "Button", "Click", eventParams)
     }
 }

@@ -13,7 +13,7 @@ internal class SegmentUtilsTrackEventTableOfContentEnrichVideosClick(
 ) : (AsyncContext<SegmentUtils>) -> Unit {
     private val EVENT_BTOC_ENRICH_VIDEOS_CLICK = "BTOC_LH_Vid_click"
 
-    override fun invoke(doAsync: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.instance.track("Book TOC", EVENT_BTOC_ENRICH_VIDEOS_CLICK, "Tile", "Click", eventParams)
     }
 }

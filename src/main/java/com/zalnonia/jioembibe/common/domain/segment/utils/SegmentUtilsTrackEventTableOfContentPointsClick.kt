@@ -13,7 +13,7 @@ internal class SegmentUtilsTrackEventTableOfContentPointsClick(
 ) : (AsyncContext<SegmentUtils>) -> Unit {
     private val EVENT_BTOC_POINTS_CLICK = "BTOC_Points"
 
-    override fun invoke(doAsync: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.instance.track("Book TOC", EVENT_BTOC_POINTS_CLICK, "Tile", "Click", eventParams)
     }
 }

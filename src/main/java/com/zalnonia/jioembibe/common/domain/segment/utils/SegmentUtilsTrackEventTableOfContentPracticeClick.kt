@@ -12,7 +12,7 @@ internal class SegmentUtilsTrackEventTableOfContentPracticeClick(
 ) : (AsyncContext<SegmentUtils>) -> Unit {
     private val EVENT_BTOC_PRACTICE_CLICK = "BTOC_PH_F3"
 
-    override fun invoke(doAsync: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.instance.track("Book TOC", EVENT_BTOC_PRACTICE_CLICK, "Tile", "Click", eventParams)
     }
 }

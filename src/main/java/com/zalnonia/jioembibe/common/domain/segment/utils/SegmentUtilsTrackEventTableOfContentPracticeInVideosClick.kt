@@ -13,7 +13,7 @@ internal class SegmentUtilsTrackEventTableOfContentPracticeInVideosClick(
 ) : (AsyncContext<SegmentUtils>) -> Unit {
     private val EVENT_BTOC_PRACTICE_IN_VIDEOS_CLICK = "BTOC_PH_Vid"
 
-    override fun invoke(doAsync: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.instance.track("Book TOC", EVENT_BTOC_PRACTICE_IN_VIDEOS_CLICK, "Tile", "Click", eventParams,
             true)
     }

@@ -11,7 +11,7 @@ internal class SegmentUtilsTrackEventTableOfContentScreenLoadEnd(private val eve
     (AsyncContext<SegmentUtils>) -> Unit {
     private val EVENT_SCREEN_LOAD_END = "BTOC_Paint_Stop"
 
-    override fun invoke(doAsync: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.instance.track("Book TOC", EVENT_SCREEN_LOAD_END, "", "Paint", eventParams)
     }
 }

@@ -12,7 +12,7 @@ internal class SegmentUtilsTrackEventTableOfContentScreenLoadStart(private val e
     (AsyncContext<SegmentUtils>) -> Unit {
     private val EVENT_SCREEN_LOAD_START = "BTOC_Paint_Start"
 
-    override fun invoke(doAsync: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.instance.track("", EVENT_SCREEN_LOAD_START, "", "Paint",eventParams)
     }
 }

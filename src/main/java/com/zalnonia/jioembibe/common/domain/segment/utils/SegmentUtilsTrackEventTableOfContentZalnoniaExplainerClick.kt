@@ -13,7 +13,7 @@ internal class SegmentUtilsTrackEventTableOfContentZalnoniaExplainerClick(
 ) : (AsyncContext<SegmentUtils>) -> Unit {
     private val EVENT_BTOC_ZALNONIA_EXPLAINER_CLICK = "BTOC_EExpl_Click"
 
-    override fun invoke(doAsync: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.instance.track("Book TOC", EVENT_BTOC_ZALNONIA_EXPLAINER_CLICK, "Tile", "Click", eventParams)
     }
 }

@@ -8,7 +8,7 @@ import org.jetbrains.anko.AnkoAsyncContext
 
 class SegmentUtilsTrackEventTestHomeContinueTestClick(val eventParams: EventParams) :
     (AnkoAsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(doAsync: AnkoAsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AnkoAsyncContext<SegmentUtils>) {
         // Only a non-empty test-home page session id overwrites eventParams.page_session_id; a
         // null or empty id leaves the existing value in place.
         if (PageSessionIdData.testHomePageSessionId.isNullOrEmpty().not()) {

@@ -16,7 +16,7 @@ class SegmentUtilsTrackEventTestHomeCustomTestClick(
     val eventParams: EventParams,
     val content: Content?
 ) : (AnkoAsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(doAsync: AnkoAsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AnkoAsyncContext<SegmentUtils>) {
         eventParams.setContentDetails(content)
         eventParams.eventSource = "Features"
         eventParams.eventCategory = "Track"

@@ -8,7 +8,7 @@ import org.jetbrains.anko.AnkoAsyncContext
 
 class SegmentUtilsTrackEventTestHomeGoalSelectionButtonClick(val eventParams: EventParams) :
     (AnkoAsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(doAsync: AnkoAsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AnkoAsyncContext<SegmentUtils>) {
 
         // eventParams is sent unchanged as a button click, and no page session id is copied in
         // here.

@@ -8,7 +8,7 @@ import org.jetbrains.anko.AnkoAsyncContext
 
 class SegmentUtilsTrackEventTestHomeLearnAdClick(val eventParams: EventParams) :
     (AnkoAsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(doAsync: AnkoAsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AnkoAsyncContext<SegmentUtils>) {
         // This is a tile click with eventParams passed through, and none of its fields are set
         // here.
         SegmentIO.getInstance().track("", "TH_Ad_Learn_Now_Click", "tile", "Click", eventParams)

@@ -8,7 +8,7 @@ import org.jetbrains.anko.AnkoAsyncContext
 
 class SegmentUtilsTrackEventTestHomeLearnAdEndPlay(val eventParams: EventParams) :
     (AnkoAsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(doAsync: AnkoAsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AnkoAsyncContext<SegmentUtils>) {
         // The action "End Play" keeps its space and capitals, matching the practice-ad end-play
         // event.
         SegmentIO.getInstance()

@@ -8,7 +8,7 @@ import org.jetbrains.anko.AnkoAsyncContext
 
 class SegmentUtilsTrackEventTestHomePracticeAdEndPlay(val eventParams: EventParams) :
     (AnkoAsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(doAsync: AnkoAsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AnkoAsyncContext<SegmentUtils>) {
         // The action "End Play" uses the same spacing and capitals as the learn-ad end-play event,
         // with eventParams passed unmodified.
         SegmentIO.getInstance().track(

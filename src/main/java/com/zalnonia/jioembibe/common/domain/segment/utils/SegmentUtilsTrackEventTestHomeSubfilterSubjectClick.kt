@@ -8,7 +8,7 @@ import org.jetbrains.anko.AnkoAsyncContext
 
 class SegmentUtilsTrackEventTestHomeSubfilterSubjectClick(val eventParams: EventParams) :
     (AnkoAsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(doAsync: AnkoAsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AnkoAsyncContext<SegmentUtils>) {
         // Unlike the continue and custom-test clicks, this click does not copy in the test-home
         // page session id.
         SegmentIO.getInstance().track("", "TH_Subfilter_Click", "tile", "Click", eventParams)

@@ -10,7 +10,7 @@ import org.jetbrains.anko.AnkoAsyncContext
  */
 object SegmentUtilsTrackEventTestInstructionScreenInstructionBoxCheckClick :
     (AnkoAsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(doAsync: AnkoAsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AnkoAsyncContext<SegmentUtils>) {
         SegmentIO.getInstance().track("test instruction", "Instruction Box Check", "box", "Click")
     }
 

@@ -8,7 +8,7 @@ import org.jetbrains.anko.AnkoAsyncContext
 
 class SegmentUtilsTrackEventTestInstructionScreenInstructionLoadStart(val eventParams: EventParams) :
     (AnkoAsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(doAsync: AnkoAsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AnkoAsyncContext<SegmentUtils>) {
         // This opens the TINS_Paint_Start/TINS_Paint_Stop pair, and both use screen() with the
         // "Paint" action.
         SegmentIO.getInstance()

@@ -12,8 +12,8 @@ internal class TestTakingInstructionsBackClickAction(
     private val learningMap: String?,
     private val qs_sequence: String?
 ) : (AsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(doAsync: AsyncContext<SegmentUtils>) {
-        val eventParams = EventParamsFactory.buildEventParams(doAsync, "\$this\$doAsync")
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
+        val eventParams = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
         eventParams.question_id = code
         eventParams.learning_map = learningMap
         // Test id, name and timer are filled in only while a session id is non-empty.

@@ -12,8 +12,8 @@ internal class TestTakingQuestionSelectionAction(
     private val questionNumber: Int,
     private val qs_sequence: String?
 ) : (AsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(doAsync: AsyncContext<SegmentUtils>) {
-        val eventParams = EventParamsFactory.buildEventParams(doAsync, "\$this\$doAsync")
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
+        val eventParams = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
         eventParams.learning_map = learningMap
         eventParams.question_number = questionNumber
         // Test id, name and timer come from the session only when its id is non-empty.

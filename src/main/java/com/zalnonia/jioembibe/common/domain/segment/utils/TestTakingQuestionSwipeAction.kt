@@ -12,8 +12,8 @@ internal class TestTakingQuestionSwipeAction(
     private val questionId: String?,
     private val qs_sequence: String?
 ) : (AsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(doAsync: AsyncContext<SegmentUtils>) {
-        val eventParams = EventParamsFactory.buildEventParams(doAsync, "\$this\$doAsync")
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
+        val eventParams = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
         eventParams.learning_map = learningMap
         eventParams.question_id = questionId
 

@@ -11,7 +11,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 internal class TestTakingScreenLoadEndAction(
     private val eventParams: EventParams?
 ) : (AsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(doAsync: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
 
         SegmentIO.getInstance().screen(
             "Test Taking",

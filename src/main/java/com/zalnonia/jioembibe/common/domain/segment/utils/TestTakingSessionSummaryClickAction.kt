@@ -12,8 +12,8 @@ internal class TestTakingSessionSummaryClickAction(
     private val code: String?,
     private val learningMap: String?
 ) : (AsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(doAsync: AsyncContext<SegmentUtils>) {
-        val eventParams = EventParamsFactory.buildEventParams(doAsync, "\$this\$doAsync")
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
+        val eventParams = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
         eventParams.apply {
             question_id = code
             learning_map = learningMap

@@ -6,7 +6,7 @@ import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 
 class TestTakingSubmitPopupContinueClickAction(private val eventParams: EventParams) : (AsyncContext<SegmentUtils>) -> Unit {
-	override fun invoke(browseContext: AsyncContext<SegmentUtils>) {
+	override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
 		// Sends a fixed "Continue Test Click" event with the caller's params as given. Nothing is
 		// added here.
 		return SegmentIO.instance.track(

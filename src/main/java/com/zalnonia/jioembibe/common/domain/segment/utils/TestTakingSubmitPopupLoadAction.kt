@@ -6,7 +6,7 @@ import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 
 class TestTakingSubmitPopupLoadAction(private val eventParams: EventParams) : (AsyncContext<SegmentUtils>) -> Unit {
-	override fun invoke(browseContext: AsyncContext<SegmentUtils>) {
+	override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
 		// Goes through screen, not track, to mark the popup's paint start under "Test Taking".
 		return SegmentIO.instance.screen(
 			"Test Taking",

@@ -9,7 +9,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  * Topic Summary -> "TPSum_Paint_End"
  */
 object TopicSummaryHomeEndAction : (AsyncContext<SegmentUtils>) -> Unit {
-	override fun invoke(browseContext: AsyncContext<SegmentUtils>) {
+	override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
 		// A fresh EventParams is built on every call, so this singleton object keeps no state
 		// between events.
 		val eventParams = EventParams()
