@@ -243,11 +243,11 @@ object DataExtension {
         }
     }
 
-    fun Bundle.putContentExtras(bundle1: Bundle?, content: Content? = null): Bundle {
-        // Either content or a bundle1 holding summary_page_data is required. Gson returns null for
+    fun Bundle.putContentExtras(sourceBundle: Bundle?, content: Content? = null): Bundle {
+        // Either content or a sourceBundle holding summary_page_data is required. Gson returns null for
         // a null string, and the following reads would then throw.
         val newContent = content ?: Gson().fromJson(
-            bundle1?.getString("summary_page_data"),
+            sourceBundle?.getString("summary_page_data"),
             Content::class.java
         )
         putString("content_id", newContent.id)
@@ -259,7 +259,7 @@ object DataExtension {
         putInt("content_subject_currency", newContent.currency ?: 0)
         putString("topic_description", newContent.description)
         putString("LEARNMAP_ID", newContent.learnmapId)
-        // Returns the receiver so calls can be chained. bundle1 is only read.
+        // Returns the receiver so calls can be chained. sourceBundle is only read.
         return this
     }
 }
