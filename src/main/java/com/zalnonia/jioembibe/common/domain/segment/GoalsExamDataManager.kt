@@ -275,7 +275,7 @@ class GoalsExamDataManager {
     }
 
     // Searches the child groups recursively for a leaf with the given exam code
-    private fun getGoalParentTitle(
+    private fun containsExamCode(
         titleName: String,
         examCode: String,
         childs: List<TelnoLioDataV2>?
@@ -284,7 +284,7 @@ class GoalsExamDataManager {
         // leaves are matched on code. Returns true at the first hit.
         childs?.forEach { exam ->
             if (!exam.child_groups.isNullOrEmpty()) {
-                val flag = getGoalParentTitle(titleName, examCode, exam.child_groups)
+                val flag = containsExamCode(titleName, examCode, exam.child_groups)
                 if (flag) return true
             } else if (exam.code == examCode) {
                 return true
@@ -299,7 +299,7 @@ class GoalsExamDataManager {
         goalsV2.forEach {
             if (it.title_display_name != null) {
                 val flag =
-                    getGoalParentTitle(it.title_display_name!!, examCode, it.child_groups)
+                    containsExamCode(it.title_display_name!!, examCode, it.child_groups)
                 if (flag) {
                     return it.title_display_name ?: ""
                 }
