@@ -542,23 +542,23 @@ class GoalsExamDataManager {
 
     fun storeExamsListV2ToDb(goalsExams: List<TelnoLioDataV2>) {
         val dataRepo = DataRepo()
-        val storeTelnoLioDataToDb =
+        val goalsExamsJson =
             GsonInstrumentation.toJson(Gson(), goalsExams)
         // The key here must match the one read in fetchExamsListV2, or the cache never loads after
         // a restart.
         dataRepo.storeResultsToDbAsString(
-            OfflineData(0, "EXAMS_ENTITY", storeTelnoLioDataToDb),
+            OfflineData(0, "EXAMS_ENTITY", goalsExamsJson),
             callback = StoreResultsCallback
         )
     }
 
     fun storeGoalsExamsListV2ToDb(goalsExams: List<TelnoLioDataV2>) {
         val dataRepo = DataRepo()
-        val storeTelnoLioDataToDb =
+        val goalsExamsJson =
             GsonInstrumentation.toJson(Gson(), goalsExams)
         // The key here must match the one read in fetchGoalExamsListV2.
         dataRepo.storeResultsToDbAsString(
-            OfflineData(0, "GoalExamDataV2", storeTelnoLioDataToDb),
+            OfflineData(0, "GoalExamDataV2", goalsExamsJson),
             callback = StoreResultsCallback
         )
     }
