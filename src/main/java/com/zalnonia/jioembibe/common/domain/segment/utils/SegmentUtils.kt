@@ -2766,10 +2766,10 @@ object SegmentUtils {
         eventParams.screenCode = "LR"
         // On a nullable receiver, toString() gives the string "null" when content or its title is
         // null. So label and title are never Kotlin null here.
-        val concctTitle = content?.title.toString()
+        val contentTitle = content?.title.toString()
         eventParams.eventGTMCategory = "RE"
-        eventParams.event_label = concctTitle
-        eventParams.title = concctTitle
+        eventParams.event_label = contentTitle
+        eventParams.title = contentTitle
         eventParams.eventName = "RE"
         eventParams.eventSource = "Features"
         eventParams.eventCategory = "Track"
