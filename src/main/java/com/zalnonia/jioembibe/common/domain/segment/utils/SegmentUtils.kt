@@ -8665,10 +8665,10 @@ fun trackEventWhenUserStartsTypingThePassword() {
    * Forwarded unchanged, and no page session id is attached here.
    */
   fun trackPracticeEvent(
-      obj: JSONObject, param: PracticeCommomParam?,
+      eventData: JSONObject, param: PracticeCommomParam?,
       extra: EventParams = EventParams()
   ) {
-    doAsync(null, SegmentUtilsTrackPracticeEvent(obj, param, extra))
+    doAsync(null, SegmentUtilsTrackPracticeEvent(eventData, param, extra))
   }
 
   /**

@@ -7,11 +7,11 @@ import org.json.JSONObject
 import org.jetbrains.anko.AsyncContext
 
 /**
- * Writes fields from obj and commonParam onto the passed extra, so the caller's EventParams is
+ * Writes fields from eventData and commonParam onto the passed extra, so the caller's EventParams is
  * changed, then sends one track call.
  */
 class SegmentUtilsTrackPracticeEvent(
-    private val obj: JSONObject,
+    private val eventData: JSONObject,
     private val commonParam: PracticeCommomParam?,
     private val extra: EventParams
 ) :
@@ -19,13 +19,13 @@ class SegmentUtilsTrackPracticeEvent(
     override fun invoke(p1: AsyncContext<SegmentUtils>) {
         // Null when the key is absent or JSON null; sent as enrich.
         val extraParams: JSONObject? =
-            if (obj.has("extra_params") && !obj.isNull("extra_params")) obj.getJSONObject("extra_params") else null
+            if (eventData.has("extra_params") && !eventData.isNull("extra_params")) eventData.getJSONObject("extra_params") else null
         // With a null commonParam no content fields or defaults are set, only source.
         commonParam?.also {
             extra.eventGTMCategory =
-                if (obj.has("event_category") && !obj.isNull("event_category")) obj.getString("event_category") else null
-            if (obj.optString("event_name").orEmpty() != "LI_Continue_Practice_Click") {
-                if (obj.optString("event_name").orEmpty() == "LI_Recommended_Video_Click") {
+                if (eventData.has("event_category") && !eventData.isNull("event_category")) eventData.getString("event_category") else null
+            if (eventData.optString("event_name").orEmpty() != "LI_Continue_Practice_Click") {
+                if (eventData.optString("event_name").orEmpty() == "LI_Recommended_Video_Click") {
                     extra.content_subtype = commonParam.content_subtype
                     extra.content_type = "video"
                     extra.content_id = commonParam.content_id
@@ -44,7 +44,7 @@ class SegmentUtilsTrackPracticeEvent(
             extra.practice_code = commonParam.practice_code
             extra.event_label = commonParam.event_label
             extra.screen_name =
-                if (obj.has("screen_name") && !obj.isNull("screen_name")) obj.getString("screen_name") else null
+                if (eventData.has("screen_name") && !eventData.isNull("screen_name")) eventData.getString("screen_name") else null
             extra.eventName = extra.eventGTMCategory
             if (extra.eventGTMCategory.isNullOrEmpty()) {
                 extra.eventGTMCategory = "Practice_Question"
@@ -57,7 +57,7 @@ class SegmentUtilsTrackPracticeEvent(
             }
             // Null when feature_name is missing or JSON null.
             extra.feature_name =
-                if (obj.has("feature_name") && !obj.isNull("feature_name")) obj.getString(
+                if (eventData.has("feature_name") && !eventData.isNull("feature_name")) eventData.getString(
                     "feature_name"
                 ) else null
             // A list is joined with ", ", for example [m1, m2] becomes "m1, m2"; any type other
@@ -89,26 +89,26 @@ class SegmentUtilsTrackPracticeEvent(
         }
         // Set even when commonParam is null.
         extra.source = "android_webview"
-        (if (obj.has("event_name") && !obj.isNull("event_name")) obj.getString("event_name") else null)?.also { event_name ->
+        (if (eventData.has("event_name") && !eventData.isNull("event_name")) eventData.getString("event_name") else null)?.also { event_name ->
             if (event_name != "unknown") {
                 SegmentIO.instance.track(
                     false,
-                    logType = if (obj.has("log_type") && !obj.isNull("log_type")) obj.getString(
+                    logType = if (eventData.has("log_type") && !eventData.isNull("log_type")) eventData.getString(
                         "log_type"
                     ) else null,
                     eventName = event_name,
-                    eventCategory = if (obj.has("event_code") && !obj.isNull("event_code")) obj.getString(
+                    eventCategory = if (eventData.has("event_code") && !eventData.isNull("event_code")) eventData.getString(
                         "event_code"
                     ) else null,
-                    idValue = if (obj.has("nav_element") && !obj.isNull("nav_element")) obj.getString(
+                    idValue = if (eventData.has("nav_element") && !eventData.isNull("nav_element")) eventData.getString(
                         "nav_element"
                     ) else null,
-                    event_label = if (obj.has("event_type") && !obj.isNull("event_type")) obj.getString(
+                    event_label = if (eventData.has("event_type") && !eventData.isNull("event_type")) eventData.getString(
                         "event_type"
                     ) else null,
                     journey = extraParams,
                     eventParams = extra,
-                    weakAreas = if (obj.has("session_id") && !obj.isNull("session_id")) obj.getString(
+                    weakAreas = if (eventData.has("session_id") && !eventData.isNull("session_id")) eventData.getString(
                         "session_id"
                     ) else null
                 )
