@@ -28,9 +28,8 @@ internal suspend fun SegmentIO.callToEventsServiceApi(eventParams: Bundle?) {
                     }
                 }
             }
-            val userSessionObj = UserSession
-            eventObj.addProperty("exam_code", userSessionObj.examCode)
-            eventObj.addProperty("goal_code", userSessionObj.primaryGoalCode)
+            eventObj.addProperty("exam_code", UserSession.examCode)
+            eventObj.addProperty("goal_code", UserSession.primaryGoalCode)
         }
         val eventData = EventData()
         eventData.payload = GsonInstrumentation.toJson(Gson(), eventObj)
