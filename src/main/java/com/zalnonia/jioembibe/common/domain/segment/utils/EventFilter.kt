@@ -11,7 +11,7 @@ object EventFilter {
      * for every caller, because this object is a single shared instance. Lookup is a linear scan
      * of about fifty names per call.
      */
-    var barEventList: List<String> = listOf(
+    var branchEventList: List<String> = listOf(
         "GS_Select_Exam_Click", "GS_Select_Language_Click", "GS_SignUP_Complete",
         "LVDP_Play_Buffer", "LVDP_Start", "PQ_Timer_Color", "PQ_Practice_Started",
         "TINS_STR_Click", "SU_Account_Register_Success", "SI_Sign_In_Success",
@@ -30,9 +30,9 @@ object EventFilter {
     /**
      * Names accepted by isCleverTapEvent. Some names appear more than once, such as
      * "PQ_Bookmark_Question" and "UH_Invite_Parent_Click"; contains() stops at the first match, so
-     * removing one copy leaves the name accepted. Names also overlap with barEventList, for
+     * removing one copy leaves the name accepted. Names also overlap with branchEventList, for
      * example "PQ_Timer_Color" and "SI_Sign_In_Success", so an event can pass both filters. This
-     * list has near-variants of barEventList names that do not match each other:
+     * list has near-variants of branchEventList names that do not match each other:
      * "LVSum_Bookmark_Video_Click" here against "LVSum_Bookmark_Video" there.
      */
     var cleverTapEventList: List<String> = listOf(
@@ -96,13 +96,13 @@ object EventFilter {
     )
 
     /**
-     * Returns true only when eventName equals an entry of barEventList exactly. Matching is
+     * Returns true only when eventName equals an entry of branchEventList exactly. Matching is
      * case-sensitive with no trimming, so "TFB_QWA_QLE_VIDEO_TILE_CLICK" and
      * "TFB_QWA_QLE_Video_Tile_Click" are different names. An empty string gives false because no
      * entry is empty. The result does not depend on isCleverTapEvent, so one name can pass both
      * checks.
      */
-    fun isBranchEvent(eventName: String): Boolean = barEventList.contains(eventName)
+    fun isBranchEvent(eventName: String): Boolean = branchEventList.contains(eventName)
     /**
      * Same exact, case-sensitive membership test against cleverTapEventList. It reads the list at
      * call time, so a reassigned list takes effect on the next call. Repeated entries do not
