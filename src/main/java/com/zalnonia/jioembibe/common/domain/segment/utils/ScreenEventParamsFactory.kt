@@ -5,16 +5,16 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 object ScreenEventParamsFactory {
 
     fun buildEventParams(
-        screenCode: String,
-        examId: String?,
-        chapterName: String,
-        subjectName: String?,
-        examName: String?
+        type: String,
+        typeName: String?,
+        tileValue: String,
+        tileValueName: String?,
+        screenCode: String?
     ): EventParams {
         // Returns a new EventParams per call. Its screenCode may be null, because the value
         // assigned is nullable.
         return EventParams().apply {
-            this.screenCode = examName
+            this.screenCode = screenCode
         }
     }
 }
