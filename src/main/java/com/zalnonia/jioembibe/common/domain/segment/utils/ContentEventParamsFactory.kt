@@ -8,7 +8,7 @@ object ContentEventParamsFactory {
     /**
      * Each call returns a new EventParams, so callers never share one.
      */
-    fun buildEventParams(content: Content, screenName :String?): EventParams {
+    fun buildEventParams(content: Content, contentName :String?): EventParams {
         return EventParams()
     }
 }
