@@ -4,6 +4,7 @@ import app.config.AppConfig
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
@@ -1233,7 +1234,7 @@ class SegmentIO(val context: Context) {
         var versionName = ""
         try {
             versionName = AppGlobals.context.packageManager
-                .getPackageInfo(AppGlobals.context.packageName, 1).versionName.toString()
+                .getPackageInfo(AppGlobals.context.packageName, PackageManager.GET_ACTIVITIES).versionName.toString()
         } catch (e: Exception) {
         }
         return versionName
