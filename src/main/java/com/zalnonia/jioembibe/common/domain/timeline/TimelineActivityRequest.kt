@@ -65,8 +65,7 @@ class TimelineActivityRequest {
     }
 
     private fun dateToEpoch(): Long {
-        val time: Long = Date().time
-        return time
+        return Date().time
     }
 
     private fun getVersionName(): String {
