@@ -2,6 +2,7 @@ package com.zalnonia.jioembibe.common.domain.segment
 
 import app.config.AppConfig
 import android.app.Application
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -107,7 +108,7 @@ class SegmentIO(val context: Context) {
                 "android-acme-student-app",
                 "Android-Acme-Student-App",
                 "Android-Acme-Student-App",
-                5,
+                NotificationManager.IMPORTANCE_MAX,
                 true
             )
         } else {
@@ -115,7 +116,7 @@ class SegmentIO(val context: Context) {
                 AppGlobals.context,
                 "android-acme-student-app",
                 "Android-Acme-Student-App",
-                "Android-Acme-Student-App", 0,
+                "Android-Acme-Student-App", NotificationManager.IMPORTANCE_NONE,
                 true
             )
         }
