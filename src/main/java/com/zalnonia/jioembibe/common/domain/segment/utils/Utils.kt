@@ -54,9 +54,9 @@ object Utils {
      * A zero divisor gives 0 instead of dividing. Division is done in Double so the fraction
      * survives: (1, 3) gives 33 and (2, 3) gives 67.
      */
-    fun divideToPercent(a: Int, b: Int): Int {
-        return if (b != 0)
-            (a / b.toDouble() * 100).roundToInt()
+    fun divideToPercent(part: Int, whole: Int): Int {
+        return if (whole != 0)
+            (part / whole.toDouble() * 100).roundToInt()
         else 0
     }
 
