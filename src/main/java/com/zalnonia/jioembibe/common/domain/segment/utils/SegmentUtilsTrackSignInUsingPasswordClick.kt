@@ -10,7 +10,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  */
 internal class SegmentUtilsTrackSignInUsingPasswordClick(private val eventParams: EventParams) :
     Function1<AsyncContext<SegmentUtils?>, Unit> {
-    override operator fun invoke(it: AsyncContext<SegmentUtils?>) {
+    override operator fun invoke(asyncContext: AsyncContext<SegmentUtils?>) {
         SegmentIO.instance.track("Landing Screen", "LS_Sign_in_Password_Click", "link", "Click", eventParams)
     }
 }

@@ -10,7 +10,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  */
 internal class SegmentUtilsTrackTestFeedbackPBexpandedPainStart(private val eventParams: EventParams) :
     Function1<AsyncContext<SegmentUtils?>, Unit> {
-    override fun invoke(it: AsyncContext<SegmentUtils?>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils?>) {
         val segmentIO = SegmentIO.instance
         segmentIO.screen("test feedback", "TFB_PB_PAINT_START", "", "Paint", eventParams)
     }

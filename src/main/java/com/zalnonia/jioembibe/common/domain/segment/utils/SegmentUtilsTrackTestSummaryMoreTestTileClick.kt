@@ -9,10 +9,10 @@ import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 
 internal class SegmentUtilsTrackTestSummaryMoreTestTileClick(private val content: Content) :
     Function1<AsyncContext<SegmentUtils?>, Unit> {
-    override fun invoke(it: AsyncContext<SegmentUtils?>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils?>) {
         var contentId: String?
 
-        val params = EventParamsFactory.buildEventParams(it, "\$this\$doAsync")
+        val params = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
 
         params.setErrorParams(
             "",

@@ -10,7 +10,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  */
 internal class SegmentUtilsTrackTestSummaryScreenAboutClick(private val eventParams: EventParams) :
     Function1<AsyncContext<SegmentUtils?>, Unit> {
-    override fun invoke(it: AsyncContext<SegmentUtils?>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils?>) {
         SegmentIO.instance.track(
             "Test Summary",
             "TSum_AT_Click",

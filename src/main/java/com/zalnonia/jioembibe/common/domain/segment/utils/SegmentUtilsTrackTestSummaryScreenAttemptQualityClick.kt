@@ -9,8 +9,8 @@ import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 
 internal class SegmentUtilsTrackTestSummaryScreenAttemptQualityClick(private val content: Content) :
     Function1<AsyncContext<SegmentUtils?>, Unit> {
-    override fun invoke(it: AsyncContext<SegmentUtils?>) {
-        val params = EventParamsFactory.buildEventParams(it, "\$this\$doAsync")
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils?>) {
+        val params = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
 
         params.setErrorParams(
             "",

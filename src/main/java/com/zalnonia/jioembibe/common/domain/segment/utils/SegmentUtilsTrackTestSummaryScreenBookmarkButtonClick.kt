@@ -11,8 +11,8 @@ internal class SegmentUtilsTrackTestSummaryScreenBookmarkButtonClick(
     private val content: Content,
     private val isBookmarked: Boolean
 ) : Function1<AsyncContext<SegmentUtils?>, Unit> {
-    override fun invoke(it: AsyncContext<SegmentUtils?>) {
-        val params = EventParamsFactory.buildEventParams(it, "\$this\$doAsync")
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils?>) {
+        val params = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
 
         params.setErrorParams(
             "",
