@@ -8,5 +8,5 @@ import android.content.pm.ResolveInfo
  */
 class SharePackageFilter(val packageName: String) : (ResolveInfo) -> Boolean {
 
-    override fun invoke(it: ResolveInfo) = it.activityInfo.applicationInfo.packageName == packageName
+    override fun invoke(resolveInfo: ResolveInfo) = resolveInfo.activityInfo.applicationInfo.packageName == packageName
 }
