@@ -130,8 +130,8 @@ object DataExtension {
         this.learnpath_name = learnPathName
     }
 
-    fun EventParams.setGtmEventParams(eventGTMCategory: String, screenName: String?, eventName: String) {
-        this.fillEventParams(eventGTMCategory, screenName, screenName, eventName)
+    fun EventParams.setGtmEventParams(eventGTMCategory: String, eventLabel: String?, eventName: String) {
+        this.fillEventParams(eventGTMCategory, eventLabel, eventLabel, eventName)
     }
 
     fun EventParams.setScreenParams(
