@@ -12,7 +12,7 @@ class SegmentUtilsMyProgressSendEvent(
      * The action name is read from SegmentUtils.MyProgress.eventAction, so changing that constant
      * renames this event wherever it is reported.
      */
-    override fun invoke(p1: AsyncContext<SegmentUtils.MyProgress>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils.MyProgress>) {
         /*Non Section Specific*/
         SegmentIO.getInstance().screen(
             "User Home",

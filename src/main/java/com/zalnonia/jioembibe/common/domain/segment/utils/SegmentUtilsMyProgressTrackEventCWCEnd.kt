@@ -12,7 +12,7 @@ class SegmentUtilsMyProgressTrackEventCWCEnd(
      * Sent with the same screen, empty third argument and "Paint" action as UH_MP_CWC_Paint_Start;
      * only the event name differs.
      */
-    override fun invoke(p1: AsyncContext<SegmentUtils.MyProgress>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils.MyProgress>) {
         /*For CWC Section*/
         SegmentIO.getInstance().screen(
             "User Home",

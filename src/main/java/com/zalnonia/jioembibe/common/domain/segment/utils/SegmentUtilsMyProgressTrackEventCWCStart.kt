@@ -12,7 +12,7 @@ class SegmentUtilsMyProgressTrackEventCWCStart(
      * Opens the CWC pair closed by UH_MP_CWC_Paint_End; both calls are identical apart from the
      * event name.
      */
-    override fun invoke(p1: AsyncContext<SegmentUtils.MyProgress>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils.MyProgress>) {
         /*For CWC Section*/
         SegmentIO.getInstance().screen(
             "User Home",

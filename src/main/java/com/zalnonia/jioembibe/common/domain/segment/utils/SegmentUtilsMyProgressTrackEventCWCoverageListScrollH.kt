@@ -12,7 +12,7 @@ class SegmentUtilsMyProgressTrackEventCWCoverageListScrollH(
      * Unlike the Paint events this goes through track, not screen, with "tile" as the element and
      * a horizontal-scroll action.
      */
-    override fun invoke(p1: AsyncContext<SegmentUtils.MyProgress>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils.MyProgress>) {
         /*For CWC Section*/
         SegmentIO.getInstance().track(
             "User Home",

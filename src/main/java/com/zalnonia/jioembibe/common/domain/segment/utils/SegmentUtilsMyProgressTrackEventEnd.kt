@@ -12,7 +12,7 @@ class SegmentUtilsMyProgressTrackEventEnd(
      * Closes the SC pair started by UH_MP_SC_Paint_Start, and is marked non section specific even
      * though the name says SC.
      */
-    override fun invoke(p1: AsyncContext<SegmentUtils.MyProgress>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils.MyProgress>) {
         /*Non Section Specific*/
         SegmentIO.getInstance().screen(
             "User Home",

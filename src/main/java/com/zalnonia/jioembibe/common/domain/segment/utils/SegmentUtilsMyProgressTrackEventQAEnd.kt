@@ -12,7 +12,7 @@ class SegmentUtilsMyProgressTrackEventQAEnd(
      * Sent with the same screen name and action as UH_MP_QA_Paint_Start, differing from it only in
      * the event name.
      */
-    override fun invoke(p1: AsyncContext<SegmentUtils.MyProgress>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils.MyProgress>) {
         /*For QA Section*/
         SegmentIO.getInstance().screen(
             "User Home",

@@ -12,7 +12,7 @@ class SegmentUtilsMyProgressTrackEventQAStart(
      * Paired with UH_MP_QA_Paint_End; the two calls differ only in the event name, so edit them
      * together.
      */
-    override fun invoke(p1: AsyncContext<SegmentUtils.MyProgress>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils.MyProgress>) {
         /*For QA Section*/
         SegmentIO.getInstance().screen(
             "User Home",

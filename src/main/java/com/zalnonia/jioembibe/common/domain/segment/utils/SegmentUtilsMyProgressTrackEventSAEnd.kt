@@ -12,7 +12,7 @@ class SegmentUtilsMyProgressTrackEventSAEnd(
      * Same arguments as the other Paint End events: "User Home", an empty third argument and
      * "Paint". Only the SA name differs.
      */
-    override fun invoke(p1: AsyncContext<SegmentUtils.MyProgress>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils.MyProgress>) {
         /*For SA Section*/
         SegmentIO.getInstance().screen(
             "User Home",

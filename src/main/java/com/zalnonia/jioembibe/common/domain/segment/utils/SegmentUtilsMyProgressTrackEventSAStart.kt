@@ -12,7 +12,7 @@ class SegmentUtilsMyProgressTrackEventSAStart(
      * Opens the SA pair ended by UH_MP_SA_Paint_End; both send identical arguments apart from the
      * event name.
      */
-    override fun invoke(p1: AsyncContext<SegmentUtils.MyProgress>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils.MyProgress>) {
         /*For SA Section*/
         SegmentIO.getInstance().screen(
             "User Home",

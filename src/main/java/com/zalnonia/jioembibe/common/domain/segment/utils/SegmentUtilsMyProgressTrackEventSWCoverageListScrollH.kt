@@ -12,7 +12,7 @@ class SegmentUtilsMyProgressTrackEventSWCoverageListScrollH(
      * A horizontal scroll on the SWC list goes through track with element "tile", matching the CWC
      * and UWC scroll events.
      */
-    override fun invoke(p1: AsyncContext<SegmentUtils.MyProgress>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils.MyProgress>) {
         /*For SWC Section*/
         SegmentIO.getInstance().track(
             "User Home",

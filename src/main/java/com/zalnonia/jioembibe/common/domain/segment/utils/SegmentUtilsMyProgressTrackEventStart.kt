@@ -12,7 +12,7 @@ class SegmentUtilsMyProgressTrackEventStart(
      * Non section specific start marker. Its end counterpart is UH_MP_SC_Paint_End, sent with the
      * same screen and action.
      */
-    override fun invoke(p1: AsyncContext<SegmentUtils.MyProgress>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils.MyProgress>) {
         /*Non Section Specific*/
         SegmentIO.getInstance().screen(
             "User Home",

@@ -12,7 +12,7 @@ class SegmentUtilsMyProgressTrackEventUWCEnd (
      * Closes the UWC pair; keep the screen, the empty third argument and the "Paint" action
      * identical to UH_MP_UWC_Paint_Start.
      */
-    override fun invoke(p1: AsyncContext<SegmentUtils.MyProgress>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils.MyProgress>) {
         /*For UWC Section*/
         SegmentIO.getInstance().screen(
             "User Home",

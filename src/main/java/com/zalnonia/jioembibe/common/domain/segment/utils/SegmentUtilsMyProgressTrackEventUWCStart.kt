@@ -12,7 +12,7 @@ class SegmentUtilsMyProgressTrackEventUWCStart (
      * Opens the UWC pair with UH_MP_UWC_Paint_End. Each instance sends the EventParams object it
      * was constructed with.
      */
-    override fun invoke(p1: AsyncContext<SegmentUtils.MyProgress>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils.MyProgress>) {
         /*For UWC Section*/
         SegmentIO.getInstance().screen(
             "User Home",

@@ -12,7 +12,7 @@ class SegmentUtilsMyProgressTrackEventUWCoverageListScrollH(
      * Same arguments as the CWC and SWC scroll events except the name; sent through track rather
      * than screen.
      */
-    override fun invoke(p1: AsyncContext<SegmentUtils.MyProgress>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils.MyProgress>) {
         /*For UWC Section*/
         SegmentIO.getInstance().track(
             "User Home",

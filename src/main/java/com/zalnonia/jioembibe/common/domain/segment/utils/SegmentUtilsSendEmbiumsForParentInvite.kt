@@ -12,7 +12,7 @@ object SegmentUtilsSendEmbiumsForParentInvite :
      * Takes no EventParams, and as an object it has no fields, so every invocation makes the same
      * call.
      */
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.getInstance().sendEmbiumsEventForParentInvite()
     }
 }

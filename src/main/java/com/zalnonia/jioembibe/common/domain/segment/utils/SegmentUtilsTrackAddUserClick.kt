@@ -9,7 +9,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  */
 class SegmentUtilsTrackAddUserClick(private val eventParams: EventParams) :
     (AsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         // The screen name is empty here and a trailing true is passed, unlike the login and User
         // Home track calls.
         SegmentIO.getInstance().track("", "WL_F3_AddProfile_Click", "button", "Click", eventParams, true)

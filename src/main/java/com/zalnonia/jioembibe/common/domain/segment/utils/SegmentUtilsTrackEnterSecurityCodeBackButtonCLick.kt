@@ -9,7 +9,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  */
 class SegmentUtilsTrackEnterSecurityCodeBackButtonCLick(private val eventParams: EventParams) :
     (AsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         // Uses a plain-text event name on the "login" screen, while the OTP typing event uses the
         // LS_ code style.
         SegmentIO.getInstance().track("login", "Enter Security Code Back Button Click", "button", "Click", eventParams)

@@ -9,7 +9,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  */
 class SegmentUtilsTrackEnterSecurityCodeEnterOtpCLick(private val eventParams: EventParams) :
     (AsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         // Element type is "text_field" with action "Click", while the typing event for the same
         // field uses "Text Entry".
         SegmentIO.getInstance().track("login", "Enter Security Code Enter OTP Click", "text_field", "Click", eventParams)

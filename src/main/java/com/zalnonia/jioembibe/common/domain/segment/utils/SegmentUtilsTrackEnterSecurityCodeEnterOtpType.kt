@@ -9,7 +9,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  */
 class SegmentUtilsTrackEnterSecurityCodeEnterOtpType(private val eventParams: EventParams) :
     (AsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         // Element type here is "Text Screen" with action "Text Entry", unlike the "text_field" and
         // "Click" of the OTP click event.
         SegmentIO.getInstance().track("login", "LS_OTP_input_Type", "Text Screen", "Text Entry", eventParams)

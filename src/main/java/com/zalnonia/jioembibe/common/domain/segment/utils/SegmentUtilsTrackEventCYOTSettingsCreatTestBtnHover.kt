@@ -12,7 +12,7 @@ internal class SegmentUtilsTrackEventCYOTSettingsCreatTestBtnHover(
     val eventParams: EventParams
 ): (AsyncContext<SegmentUtils>) -> Unit {
 
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.getInstance().track(
             "CYOT",
             "CYOT_STS_Create_Test_Hover",

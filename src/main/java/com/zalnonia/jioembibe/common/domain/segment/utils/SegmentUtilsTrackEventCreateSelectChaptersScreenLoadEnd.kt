@@ -12,7 +12,7 @@ internal class SegmentUtilsTrackEventCreateSelectChaptersScreenLoadEnd(
     val eventParams: EventParams
 ): (AsyncContext<SegmentUtils>) -> Unit {
 
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.getInstance().screen(
             "create test",
             "create test select chapters screen load end","screen_paint",

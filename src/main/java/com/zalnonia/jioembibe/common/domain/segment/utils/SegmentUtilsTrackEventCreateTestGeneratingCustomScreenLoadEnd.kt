@@ -13,7 +13,7 @@ internal class SegmentUtilsTrackEventCreateTestGeneratingCustomScreenLoadEnd(
     ):
     (AsyncContext<SegmentUtils>) -> Unit {
 
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
 
         SegmentIO.getInstance().screen(
             "create test",

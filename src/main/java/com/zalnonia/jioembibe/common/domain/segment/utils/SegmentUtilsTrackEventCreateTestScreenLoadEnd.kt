@@ -12,7 +12,7 @@ internal class SegmentUtilsTrackEventCreateTestScreenLoadEnd(
     val eventParams: EventParams
 ): (AsyncContext<SegmentUtils>) -> Unit {
 
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
 
         SegmentIO.getInstance().screen(
             "create test",

@@ -12,7 +12,7 @@ internal class SegmentUtilsTrackEventCreateTestSelectChaptersBackClick(
     val eventParams: EventParams
 ) : (AsyncContext<SegmentUtils>) -> Unit {
 
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.getInstance().track(
             "create test",
             "select chapters back click",

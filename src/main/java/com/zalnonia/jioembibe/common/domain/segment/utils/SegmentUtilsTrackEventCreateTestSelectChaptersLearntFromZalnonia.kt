@@ -12,7 +12,7 @@ internal class SegmentUtilsTrackEventCreateTestSelectChaptersLearntFromZalnonia(
     val eventParams: EventParams
 ): (AsyncContext<SegmentUtils>) -> Unit {
 
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.getInstance().track(
             "create test",
             "create test chapters you have learnt from zalnonia click",

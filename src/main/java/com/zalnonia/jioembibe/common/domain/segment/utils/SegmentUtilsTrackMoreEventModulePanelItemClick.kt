@@ -8,7 +8,7 @@ import org.jetbrains.anko.AsyncContext
  * An object because it holds no state; fresh params with item_name More are built on every call.
  */
 object SegmentUtilsTrackMoreEventModulePanelItemClick : Function1<AsyncContext<SegmentUtils>, Unit> {
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         val params = EventParams()
         params.item_name = "More"
         SegmentIO.instance.track(

@@ -6,7 +6,7 @@ import org.jetbrains.anko.AsyncContext
 
 class SegmentUtilsTrackMoreManageProfileClick(private val eventParams: EventParams) :
     Function1<AsyncContext<SegmentUtils>, Unit> {
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         // Same strings as the Add and Select events but with a trailing true; shares MO_MP_Click
         // with SegmentUtilsTrackMoreSignoutProfileClick.
         SegmentIO.instance.track(

@@ -10,7 +10,7 @@ import org.jetbrains.anko.AsyncContext
  */
 class SegmentUtilsTrackMoreManageProfileParticularProfileClick(private val eventParams: EventParams) :
     Function1<AsyncContext<SegmentUtils>, Unit> {
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.instance.track(
             "",
             "MO_MP_SelP_Click",

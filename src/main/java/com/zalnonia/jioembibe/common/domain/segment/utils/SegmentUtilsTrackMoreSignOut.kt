@@ -9,7 +9,7 @@ import org.jetbrains.anko.AsyncContext
  */
 class SegmentUtilsTrackMoreSignOut(private val eventParams: EventParams) :
     Function1<AsyncContext<SegmentUtils>, Unit> {
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.instance.track(
             "",
             "MO_SO_F1_Click",

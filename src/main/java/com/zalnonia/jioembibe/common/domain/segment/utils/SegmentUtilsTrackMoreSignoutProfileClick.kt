@@ -6,7 +6,7 @@ import org.jetbrains.anko.AsyncContext
 
 class SegmentUtilsTrackMoreSignoutProfileClick(private val eventParams: EventParams) :
     Function1<AsyncContext<SegmentUtils>, Unit> {
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         // Makes the same call as SegmentUtilsTrackMoreManageProfileClick, so the two are told
         // apart only by their params.
         SegmentIO.instance.track(

@@ -6,7 +6,7 @@ import org.jetbrains.anko.AsyncContext
 
 class SegmentUtilsTrackPasswordLoginMobileEmailClick(private val eventParams: EventParams) :
     Function1<AsyncContext<SegmentUtils>, Unit> {
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         // Unlike the More events, the first argument is login and the element type is capitalised
         // Button.
         SegmentIO.instance.track(

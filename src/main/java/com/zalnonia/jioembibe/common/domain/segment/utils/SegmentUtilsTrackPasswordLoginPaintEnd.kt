@@ -6,7 +6,7 @@ import org.jetbrains.anko.AsyncContext
 
 class SegmentUtilsTrackPasswordLoginPaintEnd(private val eventParams: EventParams) :
     Function1<AsyncContext<SegmentUtils>, Unit> {
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         // Uses screen rather than track and pairs with Paint Start, which shares every argument
         // except the name.
         SegmentIO.instance.screen(

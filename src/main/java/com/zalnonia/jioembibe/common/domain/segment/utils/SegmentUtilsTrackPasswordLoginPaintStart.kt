@@ -6,7 +6,7 @@ import org.jetbrains.anko.AsyncContext
 
 class SegmentUtilsTrackPasswordLoginPaintStart(private val eventParams: EventParams) :
     Function1<AsyncContext<SegmentUtils>, Unit> {
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         // Start half of the paint pair; Paint End sends the same first, third and fourth
         // arguments.
         SegmentIO.instance.screen(

@@ -16,7 +16,7 @@ class SegmentUtilsTrackPracticeEvent(
     private val extra: EventParams
 ) :
     Function1<AsyncContext<SegmentUtils>, Unit> {
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         // Null when the key is absent or JSON null; sent as enrich.
         val extraParams: JSONObject? =
             if (eventData.has("extra_params") && !eventData.isNull("extra_params")) eventData.getJSONObject("extra_params") else null

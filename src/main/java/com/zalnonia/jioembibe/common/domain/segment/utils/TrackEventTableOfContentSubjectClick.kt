@@ -10,7 +10,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 class TrackEventTableOfContentSubjectClick(
     private val eventParams: EventParams,
 ) : Function1<AsyncContext<SegmentUtils>, Unit> {
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.getInstance().track("Book TOC", "BTOC_subject_click", "Button", "Click", eventParams)
     }
 }

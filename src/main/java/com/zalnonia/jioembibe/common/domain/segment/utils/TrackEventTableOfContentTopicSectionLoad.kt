@@ -6,6 +6,6 @@ import org.jetbrains.anko.AsyncContext
  * Stateless singleton; invoking it sends no event and reads nothing.
  */
 object TrackEventTableOfContentTopicSectionLoad : Function1<AsyncContext<SegmentUtils>, Unit> {
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
     }
 }

@@ -11,7 +11,7 @@ class TrackEventTableOfContentTopicVideoLoadEnd(
      * Pairs with the Paint_Start event; the third argument is empty here, where click events pass
      * "Button".
      */
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.getInstance()
                 .track("Book TOC", "BTOC_TP_Vid_Paint_End", "", "Paint", eventParams)
     }

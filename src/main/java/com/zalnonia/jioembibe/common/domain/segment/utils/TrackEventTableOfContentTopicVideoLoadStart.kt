@@ -11,7 +11,7 @@ class TrackEventTableOfContentTopicVideoLoadStart(
      * Sent before its matching BTOC_TP_Vid_Paint_End; both pass an empty third argument and
      * "Paint".
      */
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.getInstance()
                 .track("Book TOC", "BTOC_TP_Vid_Paint_Start", "", "Paint", eventParams)
     }

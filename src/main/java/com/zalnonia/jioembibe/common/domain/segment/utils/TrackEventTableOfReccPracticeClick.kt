@@ -10,7 +10,7 @@ class TrackEventTableOfReccPracticeClick(
         private val content: Content,
 ) : Function1<AsyncContext<SegmentUtils>, Unit> {
 
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         // Mutates the caller's EventParams in place, so these values stay set after the call
         // returns.
         eventParams.apply {

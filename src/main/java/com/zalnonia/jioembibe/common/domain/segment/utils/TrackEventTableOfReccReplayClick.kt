@@ -10,7 +10,7 @@ class TrackEventTableOfReccReplayClick(
         private val content: Content,
 ) : Function1<AsyncContext<SegmentUtils>, Unit> {
 
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
 
         // Writes into the shared EventParams before tracking; the changes stay visible to its
         // other holders.

@@ -10,7 +10,7 @@ class TrackEventTableOfReccVideoClick(
         private val content: Content,
 ) : Function1<AsyncContext<SegmentUtils>, Unit> {
 
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
 
         // Same fields as the replay tracker plus content type and subtype, both fixed to "Video".
         eventParams.apply {

@@ -10,7 +10,7 @@ class TrackEventTestFeedbackATTexpandedPaintEnd(
     /**
      * Uses screen rather than track, unlike the Book TOC events; the context is unused.
      */
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.getInstance()
             .screen("test feedback", "TFB_ATTA_PAINT_END", "", "Paint", eventParams)
     }

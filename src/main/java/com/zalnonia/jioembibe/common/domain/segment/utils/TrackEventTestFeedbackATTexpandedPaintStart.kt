@@ -11,7 +11,7 @@ class TrackEventTestFeedbackATTexpandedPaintStart(
      * Start half of the TFB_ATTA paint pair, also sent through screen with an empty third
      * argument.
      */
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.getInstance()
             .screen("test feedback", "TFB_ATTA_PAINT_START", "", "Paint", eventParams)
     }

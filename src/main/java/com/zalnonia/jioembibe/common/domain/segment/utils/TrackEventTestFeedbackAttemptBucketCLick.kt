@@ -6,6 +6,6 @@ import org.jetbrains.anko.AsyncContext
  * Singleton matching the tracker signature; invoking it records no event.
  */
 object TrackEventTestFeedbackAttemptBucketCLick : Function1<AsyncContext<SegmentUtils>, Unit> {
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
     }
 }

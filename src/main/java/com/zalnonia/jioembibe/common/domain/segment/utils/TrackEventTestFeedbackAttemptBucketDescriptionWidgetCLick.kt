@@ -6,6 +6,6 @@ import org.jetbrains.anko.AsyncContext
  * Invoking this has no effect; no SegmentIO call is made.
  */
 object TrackEventTestFeedbackAttemptBucketDescriptionWidgetCLick: Function1<AsyncContext<SegmentUtils>, Unit> {
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
     }
 }

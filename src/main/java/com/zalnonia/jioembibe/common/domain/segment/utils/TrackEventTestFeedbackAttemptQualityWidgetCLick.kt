@@ -6,6 +6,6 @@ import org.jetbrains.anko.AsyncContext
  * No event is sent here; the context argument is ignored.
  */
 object TrackEventTestFeedbackAttemptQualityWidgetCLick : Function1<AsyncContext<SegmentUtils>, Unit> {
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
     }
 }

@@ -6,6 +6,6 @@ import org.jetbrains.anko.AsyncContext
  * Calling this object does nothing, so no event is recorded.
  */
 object TrackEventTestFeedbackAttemptTypeBackIconClick : Function1<AsyncContext<SegmentUtils>, Unit> {
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
     }
 }

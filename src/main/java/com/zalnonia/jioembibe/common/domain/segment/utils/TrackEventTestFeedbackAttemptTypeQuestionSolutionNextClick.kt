@@ -6,6 +6,6 @@ import org.jetbrains.anko.AsyncContext
  * Empty invoke: no params are built and nothing reaches SegmentIO.
  */
 object TrackEventTestFeedbackAttemptTypeQuestionSolutionNextClick : Function1<AsyncContext<SegmentUtils>, Unit> {
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
     }
 }

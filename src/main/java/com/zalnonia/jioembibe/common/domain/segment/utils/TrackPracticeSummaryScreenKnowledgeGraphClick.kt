@@ -14,9 +14,9 @@ import org.jetbrains.anko.AnkoAsyncContext
  * worker, so a summary replaced after scheduling is what gets reported.
  */
 object TrackPracticeSummaryScreenKnowledgeGraphClick : (AnkoAsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(p1: AnkoAsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AnkoAsyncContext<SegmentUtils>) {
         val eventParams =
-            EventParamsFactory.buildEventParams(ctx = p1, tag = "\$this\$doAsync")
+            EventParamsFactory.buildEventParams(ctx = asyncContext, tag = "\$this\$doAsync")
 
         with(DataExtension) {
             eventParams.setErrorParams(

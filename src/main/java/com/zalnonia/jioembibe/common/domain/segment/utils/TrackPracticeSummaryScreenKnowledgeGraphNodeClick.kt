@@ -14,9 +14,9 @@ import org.jetbrains.anko.AnkoAsyncContext
  * PageSessionIdData when invoke runs.
  */
 object TrackPracticeSummaryScreenKnowledgeGraphNodeClick : (AnkoAsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(p1: AnkoAsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AnkoAsyncContext<SegmentUtils>) {
         val eventParams =
-            EventParamsFactory.buildEventParams(ctx = p1, tag = "\$this\$doAsync")
+            EventParamsFactory.buildEventParams(ctx = asyncContext, tag = "\$this\$doAsync")
 
         with(DataExtension) {
             // componentId stays in step with the event name sent below: PSum_PAS plus _Click.

@@ -18,9 +18,9 @@ import org.jetbrains.anko.AnkoAsyncContext
 class TrackPracticeSummaryScreenMainButtonClick constructor(
     val dataModel: Content,
 ) : (AnkoAsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(p1: AnkoAsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AnkoAsyncContext<SegmentUtils>) {
         val eventParams =
-            EventParamsFactory.buildEventParams(ctx = p1, tag = "\$this\$doAsync")
+            EventParamsFactory.buildEventParams(ctx = asyncContext, tag = "\$this\$doAsync")
         with(DataExtension) {
             // Runs before the explicit assignments below, so any field it shares with them is
             // overwritten.

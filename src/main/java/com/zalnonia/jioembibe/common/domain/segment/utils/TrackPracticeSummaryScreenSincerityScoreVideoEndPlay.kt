@@ -14,7 +14,7 @@ import org.jetbrains.anko.AnkoAsyncContext
  */
 class TrackPracticeSummaryScreenSincerityScoreVideoEndPlay(private val eventParams: EventParams) :
     (AnkoAsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(p1: AnkoAsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AnkoAsyncContext<SegmentUtils>) {
 
         eventParams.formatId = PageSessionIdData.practiceSummaryContent?.learningMap?.formatId
         eventParams.title = PageSessionIdData.practiceSummaryContent?.title

@@ -13,7 +13,7 @@ import org.jetbrains.anko.AnkoAsyncContext
  * was given before tracking.
  */
 class TrackPracticeSummaryScreenSincerityScoreVideoPause(val eventParams: EventParams) : (AnkoAsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(p1: AnkoAsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AnkoAsyncContext<SegmentUtils>) {
 
 
         eventParams.formatId = PageSessionIdData.practiceSummaryContent?.learningMap?.formatId

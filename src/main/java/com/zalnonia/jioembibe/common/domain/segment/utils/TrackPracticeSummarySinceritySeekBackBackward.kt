@@ -15,7 +15,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 internal class TrackPracticeSummarySinceritySeekBackBackward(
     private val title: String
 ) : (AsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         val eventParams = EventParams()
         eventParams.eventCategory = "Track"
 

@@ -13,7 +13,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  * afresh, so one shared instance serves every forward seek.
  */
 internal object TrackPracticeSummarySinceritySeekBackForward : (AsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         val eventParams = EventParams()
 
         eventParams.category = "Track"

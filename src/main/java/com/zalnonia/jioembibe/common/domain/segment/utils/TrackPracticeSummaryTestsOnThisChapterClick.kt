@@ -11,7 +11,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  */
 internal class TrackPracticeSummaryTestsOnThisChapterClick(
         private val eventParams: EventParams, private val content: SummaryResponseItem) : (AsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         eventParams.screenCode = "PSum"
         eventParams.formatId = content.learningMap?.formatId
         eventParams.title = content.title

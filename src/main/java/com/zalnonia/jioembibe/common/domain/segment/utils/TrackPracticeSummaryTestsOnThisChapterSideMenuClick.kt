@@ -10,7 +10,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  */
 internal class TrackPracticeSummaryTestsOnThisChapterSideMenuClick(
         private val eventParams: EventParams) : (AsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         eventParams.screenCode = "PSum"
         val itemValue = PageSessionIdData
         val item = itemValue

@@ -11,7 +11,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  */
 internal class TrackProfileClick(
         private val profile: LinkedProfile) : (AsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         val eventParams = EventParams()
 
         eventParams.screen_name = "Who's Learning"

@@ -9,7 +9,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  */
 internal class TrackSWitchUserMoreLoadStart(
         private val eventParams: EventParams) : (AsyncContext<SegmentUtils>) -> Unit {
-    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.getInstance().screen(
                 "",
                 "MO_Paint_Start",
