@@ -11,25 +11,23 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 internal class TrackPracticeSummaryScreenSincerityScoreVideoPlay(
         private val eventParams: EventParams) : (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
-        val itemValue = PageSessionIdData
-        val item = itemValue
-        eventParams.formatId = item.practiceSummaryContent?.learningMap?.formatId
-        eventParams.title = item.practiceSummaryContent?.title
-        eventParams.unit = item.practiceSummaryContent?.learningMap?.unit
-        eventParams.content_id = item.practiceSummaryContent?.contentId
+        eventParams.formatId = PageSessionIdData.practiceSummaryContent?.learningMap?.formatId
+        eventParams.title = PageSessionIdData.practiceSummaryContent?.title
+        eventParams.unit = PageSessionIdData.practiceSummaryContent?.learningMap?.unit
+        eventParams.content_id = PageSessionIdData.practiceSummaryContent?.contentId
 
         // A null content or title becomes the text "null" here, and this value replaces the title
         // set above.
-        val title = item.practiceSummaryContent?.title.toString()
+        val title = PageSessionIdData.practiceSummaryContent?.title.toString()
         eventParams.eventGTMCategory = "sincerity_Score"
         eventParams.event_label = title
         eventParams.title = title
         eventParams.eventName = "sincerity_Score"
 
-        val pageSessionId = item.practiceSummaryPageSessionId
+        val pageSessionId = PageSessionIdData.practiceSummaryPageSessionId
         // A null or empty id leaves any existing page_session_id unchanged.
         if (!pageSessionId.isNullOrEmpty()) {
-            eventParams.page_session_id = item.practiceSummaryPageSessionId
+            eventParams.page_session_id = PageSessionIdData.practiceSummaryPageSessionId
         }
         SegmentIO.getInstance()
                 .track(

@@ -17,11 +17,9 @@ internal object TrackPracticeSummarySinceritySeekBackForward : (AsyncContext<Seg
         val eventParams = EventParams()
 
         eventParams.category = "Track"
-        val itemValue = PageSessionIdData
-        val item = itemValue
         with(DataExtension) {
             eventParams.setScreenParams(
-                PracticeSummaryEvents.applyPracticeSummaryContent(item, DataExtension, eventParams),
+                PracticeSummaryEvents.applyPracticeSummaryContent(PageSessionIdData, DataExtension, eventParams),
                 "", "", "Practice Summary", "Sincerity Score"
             )
             eventParams.setErrorParams(
@@ -36,7 +34,7 @@ internal object TrackPracticeSummarySinceritySeekBackForward : (AsyncContext<Seg
             // text "null".
             eventParams.setGtmEventParams(
                 "sincerity_Score",
-                item.practiceSummaryContent?.title.toString(),
+                PageSessionIdData.practiceSummaryContent?.title.toString(),
                 ""
             )
         }

@@ -11,12 +11,10 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 internal class TrackPracticeSummaryTPClick(
         private val eventParams: EventParams) : (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
-        val itemValue = PageSessionIdData
-        val item = itemValue
-        val pageSessionId = item.practiceSummaryPageSessionId
+        val pageSessionId = PageSessionIdData.practiceSummaryPageSessionId
         // A null or empty id leaves the existing value untouched.
         if (!pageSessionId.isNullOrEmpty()) {
-            eventParams.page_session_id = item.practiceSummaryPageSessionId
+            eventParams.page_session_id = PageSessionIdData.practiceSummaryPageSessionId
         }
         SegmentIO.getInstance()
                 .track(

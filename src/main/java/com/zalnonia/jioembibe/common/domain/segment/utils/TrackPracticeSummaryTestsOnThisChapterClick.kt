@@ -27,11 +27,9 @@ internal class TrackPracticeSummaryTestsOnThisChapterClick(
         // The subtype is fixed for this tile, whatever the content type.
         eventParams.content_subtype = "Chapter Test"
         eventParams.learnpath_name = content.learnpathName
-        val itemValue = PageSessionIdData
-        val item = itemValue
-        val pageSessionId = item.practiceSummaryPageSessionId
+        val pageSessionId = PageSessionIdData.practiceSummaryPageSessionId
         if (!pageSessionId.isNullOrEmpty()) {
-            eventParams.page_session_id = item.practiceSummaryPageSessionId
+            eventParams.page_session_id = PageSessionIdData.practiceSummaryPageSessionId
         }
         SegmentIO.getInstance()
                 .track(

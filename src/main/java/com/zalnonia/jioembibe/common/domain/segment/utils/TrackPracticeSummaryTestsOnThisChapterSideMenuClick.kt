@@ -12,12 +12,10 @@ internal class TrackPracticeSummaryTestsOnThisChapterSideMenuClick(
         private val eventParams: EventParams) : (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         eventParams.screenCode = "PSum"
-        val itemValue = PageSessionIdData
-        val item = itemValue
-        val pageSessionId = item.practiceSummaryPageSessionId
+        val pageSessionId = PageSessionIdData.practiceSummaryPageSessionId
         // Only a non-empty id replaces what the params already hold.
         if (!pageSessionId.isNullOrEmpty()) {
-            eventParams.page_session_id = item.practiceSummaryPageSessionId
+            eventParams.page_session_id = PageSessionIdData.practiceSummaryPageSessionId
         }
         SegmentIO.getInstance()
                 .track(

@@ -23,11 +23,9 @@ internal class TrackPracticeSummaryTopicOnThisChapterClick(
         eventParams.event_label = title
         eventParams.title = title
         eventParams.eventName = "topics"
-        val itemValue = PageSessionIdData
-        val item = itemValue
-        val pageSessionId = item.practiceSummaryPageSessionId
+        val pageSessionId = PageSessionIdData.practiceSummaryPageSessionId
         if (!pageSessionId.isNullOrEmpty()) {
-            eventParams.page_session_id = item.practiceSummaryPageSessionId
+            eventParams.page_session_id = PageSessionIdData.practiceSummaryPageSessionId
         }
         SegmentIO.getInstance()
                 .track(

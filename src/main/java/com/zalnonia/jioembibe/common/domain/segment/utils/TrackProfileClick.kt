@@ -36,12 +36,10 @@ internal class TrackProfileClick(
         eventParams.eventName = "Profile"
 
 
-        val itemValue = PageSessionIdData
-        val item = itemValue
         // Uses the switch-user session id, not the practice summary one.
-        val pageSessionId = item.switchUserPageSessionId
+        val pageSessionId = PageSessionIdData.switchUserPageSessionId
         if (!pageSessionId.isNullOrEmpty()) {
-            eventParams.page_session_id = item.switchUserPageSessionId
+            eventParams.page_session_id = PageSessionIdData.switchUserPageSessionId
         }
 
         SegmentIO.getInstance().track(
