@@ -1580,15 +1580,15 @@ class SegmentIO(val context: Context) {
                 .build()
                 .create(EmbiumApiService::class.java)
         val payloadList = ArrayList<JsonObject>()
-        data.forEach { records ->
-            records.payload?.let { payload ->
+        data.forEach { record ->
+            record.payload?.let { payload ->
                 val jsonObject: JsonObject? =
                     Gson().fromJson(
                         payload,
                         object : TypeToken<JsonObject>() {}.type
                     )
 
-                jsonObject?.addProperty("timestamp", records.timestamp)
+                jsonObject?.addProperty("timestamp", record.timestamp)
                 jsonObject?.addProperty("app-version", DeviceInfo.appVersionName)
                 jsonObject?.addProperty("screen-resolution", DeviceInfo.screenResolution)
                 jsonObject?.addProperty("screen-size", DeviceInfo.screenSize)
