@@ -65,7 +65,7 @@ import onboarding.listeners.BackClickListener
 import onboarding.listeners.OtpErrorObserver
 import onboarding.listeners.OtpExamsObserver
 import onboarding.listeners.OtpInputListener
-import onboarding.listeners.OtpResponseObserver2
+import onboarding.listeners.VerifyOtpObserver
 import onboarding.listeners.OtpResponseObserver3
 import onboarding.listeners.OtpTouchListener
 import onboarding.listeners.RewardPointsObserver
@@ -354,7 +354,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
             binding?.titleText?.isEnabled = false
             viewModel?.verifyOtp(otp)?.observe(
                 this,
-                OtpResponseObserver2(
+                VerifyOtpObserver(
                     this@WL_OtpFragment
                 )
             )

@@ -17,7 +17,7 @@ import logging.Logger
 import androidx.navigation.fragment.NavHostFragment
 import validation.InputValidator
 
-class OtpResponseObserver2(val fragment: WL_OtpFragment) : Observer<Any> {
+class VerifyOtpObserver(val fragment: WL_OtpFragment) : Observer<Any> {
     override fun onChanged(t: Any) {
         val dataWrapper = t as DataWrapper<*>
         when (dataWrapper.status) {
