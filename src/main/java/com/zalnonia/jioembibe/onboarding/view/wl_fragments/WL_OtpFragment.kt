@@ -66,7 +66,7 @@ import onboarding.listeners.OtpErrorObserver
 import onboarding.listeners.OtpExamsObserver
 import onboarding.listeners.OtpInputListener
 import onboarding.listeners.VerifyOtpObserver
-import onboarding.listeners.OtpResponseObserver3
+import onboarding.listeners.ForgotPasswordOtpCheckObserver
 import onboarding.listeners.OtpTouchListener
 import onboarding.listeners.RewardPointsObserver
 import listeners.TimerClickListener
@@ -362,7 +362,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
             binding?.messageText?.visibility = View.GONE
             binding?.titleText?.isEnabled = false
             viewModel?.requestOtp(OtpRequestNew(otp))
-                ?.observe(this, OtpResponseObserver3(this@WL_OtpFragment))
+                ?.observe(this, ForgotPasswordOtpCheckObserver(this@WL_OtpFragment))
         } else {
             binding?.messageText?.visibility = View.VISIBLE
         }

@@ -21,7 +21,7 @@ import androidx.navigation.fragment.NavHostFragment
  * Handles each state of the OTP check for WL_OtpFragment: success moves on to password reset,
  * loading locks the title, and error shows an inline message or a snackbar.
  */
-class OtpResponseObserver3(val fragment: WL_OtpFragment) : Observer<DataWrapper<Any?>> {
+class ForgotPasswordOtpCheckObserver(val fragment: WL_OtpFragment) : Observer<DataWrapper<Any?>> {
     override fun onChanged(response: DataWrapper<Any?>) {
         when (response.status) {
             Status.SUCCESS -> {
