@@ -76,7 +76,7 @@ interface BackClickListener {
                         val input = binding?.etFirst?.text?.toString()?.trim().orEmpty()
                         setLoadingState(false)
                         viewModel?.getSignUpUseCase()?.resetOtpFor(input, persistenceManager.getString2("org_token"))
-                            ?.observe(viewLifecycleOwner, OtpResponseObserver4(this))
+                            ?.observe(viewLifecycleOwner, ResetOtpSendObserver(this))
                     } else {
                         setLoadingState(true)
                         viewModel?.resetPassword(ResetPasswordRequest(firstPassword))

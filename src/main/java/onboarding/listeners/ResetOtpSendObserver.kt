@@ -10,7 +10,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.onboarding.domain.OtpResponseNew
 import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_PasswordResetFragment
 
-class OtpResponseObserver4(private val fragment: WL_PasswordResetFragment):Observer<Any?> {
+class ResetOtpSendObserver(private val fragment: WL_PasswordResetFragment):Observer<Any?> {
     override fun onChanged(data: Any?) {
         val newData1 = data as DataWrapper<OtpResponseNew?>
         when (newData1.status) {
