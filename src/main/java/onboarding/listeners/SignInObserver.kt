@@ -91,14 +91,14 @@ class SignInObserver(val fragment: WL_GoalsExamFragment) : Observer<DataWrapper<
 
     /**
      * Observes with viewLifecycleOwner, so the observer is dropped when the view is destroyed.
-     * Each call gives GoalsExamObserver2 a fresh flag.
+     * Each call gives CurrentProfileObserver a fresh flag.
      */
     private fun goToNextScreen() {
         val isVoiceBotEnabled = Ref.BooleanRef()
 
         fragment.whoLearningViewmodel.fetchCurrentProfile().observe(
             fragment.viewLifecycleOwner,
-            GoalsExamObserver2(fragment, isVoiceBotEnabled)
+            CurrentProfileObserver(fragment, isVoiceBotEnabled)
         )
     }
 }

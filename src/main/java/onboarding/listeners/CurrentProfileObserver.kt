@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref
  * Observes the connected-profile response for the goals screen. With one student profile, it fills
  * the session and preferences and leaves the screen. Otherwise it opens the who-learning screen.
  */
-class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
+class CurrentProfileObserver(   private val fragment: WL_GoalsExamFragment,
                             private val guard: Ref.BooleanRef) : Observer<DataWrapper<*>> {
 
 
