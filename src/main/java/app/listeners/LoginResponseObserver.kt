@@ -17,7 +17,7 @@ import com.zalnonia.jioembibe.onboarding.view.fragments.NewLanguageFragment
 import com.google.gson.Gson
 import java.util.Locale
 import kotlin.jvm.internal.Ref
-import onboarding.listeners.ProfileUpdateSuccessFragment2
+import onboarding.listeners.WL_ProfileUpdateSuccessFragment
 
 /**
  * The LoginResponseObserver class handles the connected profile response received after login.
@@ -289,7 +289,7 @@ class LoginResponseObserver(
                     } else {
                         // The dialog is given the fragment as its viewModel and is shown in the
                         // fragment's child fragment manager under the tag "successDialog".
-                        ProfileUpdateSuccessFragment2().apply {
+                        WL_ProfileUpdateSuccessFragment().apply {
                             this.viewModel = this@LoginResponseObserver.fragment
                             show(
                                 this@LoginResponseObserver.fragment.childFragmentManager,

@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.ui.spherical.SphericalGLSurfaceView
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.perf.transport.TransportManager
 import com.britefen.ymchat.YellowBotWebviewFragment
-import onboarding.listeners.ProfileUpdateSuccessFragment2
+import onboarding.listeners.WL_ProfileUpdateSuccessFragment
 import kotlin.jvm.internal.Ref
 import z2.ActivityCallbackUnregister
 import z2.ActivityRecreateTask
@@ -155,7 +155,7 @@ class DeferredAction : Runnable {
       }
       9 -> SignupFragment.deferTask(deferred as SignupFragment)
       10 -> {
-        val dialog = deferred as ProfileUpdateSuccessFragment2
+        val dialog = deferred as WL_ProfileUpdateSuccessFragment
         // If dismiss() throws, the listener is never called and the exception is only printed.
         try {
           dialog.dismiss()
@@ -256,7 +256,7 @@ class DeferredAction : Runnable {
     deferred = fragment
   }
 
-  constructor(fragment: ProfileUpdateSuccessFragment2) {
+  constructor(fragment: WL_ProfileUpdateSuccessFragment) {
     kind = 10
     deferred = fragment
   }

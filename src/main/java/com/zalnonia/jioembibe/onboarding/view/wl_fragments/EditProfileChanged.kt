@@ -5,7 +5,7 @@ import com.zalnonia.jioembibe.common.domain.model.TelnoLioModel
 import com.zalnonia.jioembibe.common.domain.segment.utils.EditProfileEventsUtils
 import com.zalnonia.jioembibe.onboarding.viewmodels.GoalsExamViewmodel
 import app.notifications.UserSession
-import onboarding.listeners.ProfileUpdateSuccessFragment2
+import onboarding.listeners.WL_ProfileUpdateSuccessFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -109,7 +109,7 @@ suspend fun WL_GoalsExamFragment.editProfileChanged(
         if (isFromHeroBanner)
             refreshHomeData(true)
         else{
-            val successDialog = ProfileUpdateSuccessFragment2()
+            val successDialog = WL_ProfileUpdateSuccessFragment()
             successDialog.viewModel = this@editProfileChanged
             successDialog.show(childFragmentManager, "successDialog")
         }

@@ -17,7 +17,7 @@ import app.dialog.DialogDismissListener
 import app.databinding8.TickBindingBase
 
 @Instrumented
-class ProfileUpdateSuccessFragment2: DialogFragment(), TraceFieldInterface{
+class WL_ProfileUpdateSuccessFragment: DialogFragment(), TraceFieldInterface{
     companion object {
         const val ZERO = 0
     }
