@@ -31,7 +31,7 @@ import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackAttemptsRespo
 import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackSectionSummary
 import com.zalnonia.jioembibe.test_migrated.model.feedback.Skillset
 import kotlin.math.roundToInt
-import onboarding.listeners.LoginClickListener2
+import onboarding.listeners.NoOpClickListener
 import recycler.RecyclerViewUtils
 import android.graphics.LightingColorFilter
 import android.net.Uri
@@ -192,7 +192,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                 if (lastUpdateTime != null && lastUpdateTime > System.currentTimeMillis()) {
                     binding?.clSolutionsNotPublished?.visibility = View.VISIBLE
                     binding?.imageAvatar?.setOnClickListener(ClickHandler(this))
-                    binding?.clSolutionsNotPublished?.setOnClickListener(LoginClickListener2.detailClick)
+                    binding?.clSolutionsNotPublished?.setOnClickListener(NoOpClickListener.detailClick)
                     binding?.valueText?.text =
                         getString(R.string.question_analysis_solution_will_be_available)
                     // getFormattedDateTime output must hold a "|" between date and time. Without

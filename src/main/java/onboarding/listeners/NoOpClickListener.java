@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Two shared instances differ only by index; onClick ignores the index, so neither reacts.
  */
-public final class LoginClickListener2 implements View.OnClickListener {
-    public static final LoginClickListener2 detailClick;
-    public static final LoginClickListener2 loginClick;
+public final class NoOpClickListener implements View.OnClickListener {
+    public static final NoOpClickListener detailClick;
+    public static final NoOpClickListener loginClick;
     public final int index;
 
-    public LoginClickListener2(int index) {
+    public NoOpClickListener(int index) {
         this.index = index;
     }
 
@@ -20,9 +20,9 @@ public final class LoginClickListener2 implements View.OnClickListener {
     }
 
     static {
-        LoginClickListener2 loginClickListener = new LoginClickListener2(0);
+        NoOpClickListener loginClickListener = new NoOpClickListener(0);
         loginClick = loginClickListener;
-        LoginClickListener2 loginClickListener2 = new LoginClickListener2(1);
+        NoOpClickListener loginClickListener2 = new NoOpClickListener(1);
         detailClick = loginClickListener2;
     }
 }
