@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Ref
 
 class ActiveAssignmentCardClick(private val cardRef: Ref.ObjectRef<HwAssignments?>,
     private val fragment: HwMainFragment) : Function2<HwAssignments, Int, Unit> {
-    override fun invoke(p1: HwAssignments, p2: Int) {
+    override fun invoke(assignment: HwAssignments, index: Int) {
         // Opens the summary of the row's captured item, or of the card's own value when that is null.
-        openAssignmentSummary(cardRef.element ?: p1, fragment)
+        openAssignmentSummary(cardRef.element ?: assignment, fragment)
     }
 }

@@ -12,25 +12,25 @@ class ActiveAssignmentItem(private val items: LazyPagingItems<HwAssignments>,
     private val query: String, private val fragment: HwMainFragment) : Function4<LazyItemScope,
     Int, Composer, Int, Unit> {
     override fun invoke(
-        p1: LazyItemScope,
-        p2: Int,
-        p3: Composer,
-        p4: Int,
+        itemScope: LazyItemScope,
+        index: Int,
+        composer: Composer,
+        changed: Int,
     ) {
-        var p4 = p4
+        var changed = changed
         // Bits 0x70 hold the index's change state; when unset, ask the composer and record 0x20
         // (changed) or 0x10 (same).
-        if (p4 and 0x70 == 0) {
-            p4 = p4 or if (p3.changed(p2)) 0x20 else 0x10
+        if (changed and 0x70 == 0) {
+            changed = changed or if (composer.changed(index)) 0x20 else 0x10
         }
         // Skip the row only when the composer allows it and the index is reported unchanged.
-        if (p4 and 0x2d1 == 0x90 && p3.skipping) {
-            p3.skipToGroupEnd()
+        if (changed and 0x2d1 == 0x90 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val cardRef: Ref.ObjectRef<HwAssignments?> = Ref.ObjectRef<HwAssignments?>()
             // Reading by index lets paging fetch nearby pages; a placeholder comes back null and
             // draws nothing.
-            cardRef.element = items[p2]
+            cardRef.element = items[index]
             // Hide the card unless its name, type or school tag contains the search query.
             if (query.isNotEmpty()) {
                 val assignment: HwAssignments? = cardRef.element
@@ -43,9 +43,9 @@ class ActiveAssignmentItem(private val items: LazyPagingItems<HwAssignments>,
             if (assignment != null) {
                 // Index flags shift into the third parameter's slot, e.g. 0x10 shl 3 gives 0x80.
                 AssignmentCardView(assignment, false,
-                    p2,
-                    ActiveAssignmentCardClick(cardRef, fragment), p3,
-                    (p4 shl 3 and 0x380 or (0x8 or 0x30)))
+                    index,
+                    ActiveAssignmentCardClick(cardRef, fragment), composer,
+                    (changed shl 3 and 0x380 or (0x8 or 0x30)))
             }
         }
     }

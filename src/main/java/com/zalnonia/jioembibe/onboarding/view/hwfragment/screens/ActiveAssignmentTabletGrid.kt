@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1
 class ActiveAssignmentTabletGrid(private val items: LazyPagingItems<HwAssignments>,
     private val query: String,
     private val fragment: HwMainFragment) : Function1<LazyGridScope, Unit> {
-    override fun invoke(p1: LazyGridScope) {
+    override fun invoke(gridScope: LazyGridScope) {
         // One cell per paged item, including items the search hides, which render empty.
-        p1.items(count = items.itemCount,
+        gridScope.items(count = items.itemCount,
             itemContent = composableLambdaInstance(325193833, true,
                 ActiveAssignmentTabletItem(items, query, fragment)))
         // Added after the items, so the spinner always sits at the end of the grid.
-        p1.item(content = composableLambdaInstance(-159596240, true,
+        gridScope.item(content = composableLambdaInstance(-159596240, true,
             ActiveAssignmentTabletLoader(items)))
     }
 }

@@ -13,25 +13,25 @@ class ActiveAssignmentTabletItem(private val items: LazyPagingItems<HwAssignment
     private val fragment: HwMainFragment) : Function4<LazyGridItemScope, Int, Composer, Int,
     Unit> {
     override fun invoke(
-        p1: LazyGridItemScope,
-        p2: Int,
-        p3: Composer,
-        p4: Int,
+        itemScope: LazyGridItemScope,
+        index: Int,
+        composer: Composer,
+        changed: Int,
     ) {
-        var p4 = p4
+        var changed = changed
         // When bits 0x70 are unset, ask the composer about the index and store 0x20 (changed) or
         // 0x10 (same).
-        if (p4 and 0x70 == 0) {
-            p4 = p4 or if (p3.changed(p2)) 0x20 else 0x10
+        if (changed and 0x70 == 0) {
+            changed = changed or if (composer.changed(index)) 0x20 else 0x10
         }
         // The cell is skipped only if the composer can skip and the index is unchanged.
-        if (p4 and 0x2d1 == 0x90 && p3.skipping) {
-            p3.skipToGroupEnd()
+        if (changed and 0x2d1 == 0x90 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val cardRef: Ref.ObjectRef<HwAssignments?> = Ref.ObjectRef<HwAssignments?>()
             // Indexed access prompts paging to load around this position; placeholders are null
             // and draw no card.
-            cardRef.element = items[p2]
+            cardRef.element = items[index]
             // Hide the card unless its name, type or school tag contains the search query.
             if (query.isNotEmpty()) {
                 val assignment: HwAssignments? = cardRef.element
@@ -45,9 +45,9 @@ class ActiveAssignmentTabletItem(private val items: LazyPagingItems<HwAssignment
                 // Shifting by 3 places the index flags in the third parameter's slot, e.g. 0x10
                 // becomes 0x80.
                 AssignmentCardView(assignment, false,
-                    p2,
-                    ActiveAssignmentTabletCardClick(cardRef, fragment), p3,
-                    (p4 shl 3 and 0x380 or (0x8 or 0x30)))
+                    index,
+                    ActiveAssignmentTabletCardClick(cardRef, fragment), composer,
+                    (changed shl 3 and 0x380 or (0x8 or 0x30)))
             }
         }
     }

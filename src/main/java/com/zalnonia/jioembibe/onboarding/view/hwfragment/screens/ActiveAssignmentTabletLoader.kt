@@ -21,13 +21,13 @@ import kotlin.jvm.functions.Function3
 class ActiveAssignmentTabletLoader(private val items: LazyPagingItems<HwAssignments>) :
     Function3<LazyGridItemScope, Composer, Int, Unit> {
     override fun invoke(
-        p1: LazyGridItemScope,
-        p2: Composer,
-        p3: Int,
+        itemScope: LazyGridItemScope,
+        composer: Composer,
+        changed: Int,
     ) {
         // Skip when the composer allows it and the change flags report nothing new.
-        if (p3 and 0x51 == 0x10 && p2.skipping) {
-            p2.skipToGroupEnd()
+        if (changed and 0x51 == 0x10 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             if (items.loadState.refresh is LoadState.Loading) {
                 Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {

@@ -8,8 +8,8 @@ import androidx.constraintlayout.compose.designInfoProvider
  * Semantics block that exposes the measurer to the layout's node.
  */
 class ConstraintLayoutSemanticsLambda(val measurer: Measurer) : Function1<SemanticsPropertyReceiver, Unit> {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         // The layout's design info is read from the semantics tree through this measurer.
-        p1.designInfoProvider = measurer
+        semantics.designInfoProvider = measurer
     }
 }

@@ -19,9 +19,9 @@ class DashboardNavHostContent(
     private val fragment: HwMainFragment,
     private val viewModel: HwMainViewModel
 ) : Function3<a0_2, Composer, Int, Unit> {
-    override fun invoke(padding: a0_2, composer: Composer, i3: Int) {
+    override fun invoke(padding: a0_2, composer: Composer, flags: Int) {
         // Mark the padding argument as changed or unchanged for recomposition skipping
-        val changed = i3 or if (i3 and 14 == 0) (if (composer.changed(padding)) 4 else 2) else i3
+        val changed = flags or if (flags and 14 == 0) (if (composer.changed(padding)) 4 else 2) else flags
         // Work is skipped only when the padding is reported unchanged and the composer allows
         // skipping. Otherwise the host is rebuilt.
         if (changed and 91 != 18 || !composer.skipping) {
