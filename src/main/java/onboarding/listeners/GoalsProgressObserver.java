@@ -16,9 +16,9 @@ public final class GoalsProgressObserver implements Observer {
     public final WL_GoalsExamFragment fragment;
     public final boolean showProgress;
 
-    public GoalsProgressObserver(WL_GoalsExamFragment wL_GoalsExamFragment, boolean z) {
-        this.fragment = wL_GoalsExamFragment;
-        this.showProgress = z;
+    public GoalsProgressObserver(WL_GoalsExamFragment fragment, boolean showProgress) {
+        this.fragment = fragment;
+        this.showProgress = showProgress;
     }
 
     @Override

@@ -10,11 +10,11 @@ public final class SearchGoalFocusListener implements View.OnFocusChangeListener
     public static final SearchGoalFocusListener INSTANCE = new SearchGoalFocusListener();
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         // Gaining focus marks the input as typed rather than voice; losing focus only logs.
-        if (z) {
+        if (hasFocus) {
             WL_GoalsExamFragment.inputSourceVoice = Boolean.FALSE;
         }
-        Logger.e("autoTvSearchGoal " + z);
+        Logger.e("autoTvSearchGoal " + hasFocus);
     }
 }
