@@ -35,7 +35,7 @@ public final class GoalsExamObserver implements Observer {
         // Only status ordinal 0 is handled; every other state does nothing.
         if (dataWrapper.getStatus().ordinal() == 0) {
             Integer id;
-            String str = null;
+            String languageSubtitle = null;
             NewAddProfileResponse newAddProfileResponse = (NewAddProfileResponse) dataWrapper.getData();
             ConnectedProfileData profileData = (newAddProfileResponse != null) ? newAddProfileResponse.getData() : null;
             if (profileData != null) {
@@ -97,19 +97,16 @@ public final class GoalsExamObserver implements Observer {
             LanguageAdapter languageAdapter = this.fragment.languageAdapter;
             if (languageAdapter != null) {
                 LanguageModel languageModel = languageAdapter.getSelectedModel();
-                str = languageModel != null ? languageModel.getSubTitle() : null;
+                languageSubtitle = languageModel != null ? languageModel.getSubTitle() : null;
             }
             // Appending null adds the text "null", so with no adapter or selection the label reads
             // e.g. "G | E | null".
-            sb.append(str);
+            sb.append(languageSubtitle);
             String language = sb.toString();
-            String str2 = type;
-            String examId = examName;
-            String str3 = goalName;
             Data primaryGoal4 = this.fragment.selectedGoals.get("primary_goal");
             // Arguments are positional: the label, type, goal name, exam name, profile id, true,
             // goal name again, exam name again, then the goal code.
-            editProfileEventsUtils.sendPANewProfileAdded(language, str2, str3, examId, profileId, true, str3, examName, primaryGoal4 != null ? primaryGoal4.getCode() : null);
+            editProfileEventsUtils.sendPANewProfileAdded(language, type, goalName, examName, profileId, true, goalName, examName, primaryGoal4 != null ? primaryGoal4.getCode() : null);
 
             SignUpFormViewModel sharedViewModel = this.fragment.sharedViewModel;
             if (sharedViewModel != null) {

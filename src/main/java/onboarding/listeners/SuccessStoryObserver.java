@@ -18,11 +18,11 @@ public final class SuccessStoryObserver implements Observer {
         DataWrapper dataWrapper = (DataWrapper) o;
         // Success passes the response total, possibly null; failure starts the counter from a
         // fixed fallback.
-        int i = dataWrapper.getStatus().ordinal();
-        if (i == 0) {
+        int statusOrdinal = dataWrapper.getStatus().ordinal();
+        if (statusOrdinal == 0) {
             SuccessStoryResponse response = (SuccessStoryResponse) dataWrapper.getData();
             this.fragment.startCounter(response != null ? response.getTotal_learning_outcomes() : null);
-        } else if (i == 1) {
+        } else if (statusOrdinal == 1) {
             this.fragment.startCounter("19594263");
         }
     }
