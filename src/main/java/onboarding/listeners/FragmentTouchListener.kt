@@ -33,27 +33,27 @@ class FragmentTouchListener : View.OnTouchListener {
             // Kinds 0 and 1 behave the same: they set the shared flag to true.
             0->{
 
-                val binding = target as Ref.BooleanRef
-                binding.element = true
+                val flag = target as Ref.BooleanRef
+                flag.element = true
 
                return false
             }
             1->{
-                val b = target as Ref.BooleanRef
-                b.element = true
+                val flag = target as Ref.BooleanRef
+                flag.element = true
 
                 return false
 
             }
             else ->{
-                val binding = target as TestInstructionFragment
+                val fragment = target as TestInstructionFragment
                 val rect = Rect()
-                binding.resultSummaryBinding?.toolbar?.cardView?.getGlobalVisibleRect(rect)
+                fragment.resultSummaryBinding?.toolbar?.cardView?.getGlobalVisibleRect(rect)
                 // Raw coordinates are screen-based, which matches the global rect. If the card is
                 // absent the rect stays empty, so every touch takes the hiding path.
                 if (!rect.contains(event.rawX.toInt(), event.rawY.toInt())) {
-                    binding.resultSummaryBinding?.toolbar?.cardView?.visibility = View.GONE
-                    binding.updateDropdownArrow()
+                    fragment.resultSummaryBinding?.toolbar?.cardView?.visibility = View.GONE
+                    fragment.updateDropdownArrow()
                 }
                 return false
             }
