@@ -300,9 +300,9 @@ class ClickDispatcher private constructor(val kind: Int, val target: Any) : View
                         Utils.showToast(msg, act)
                     }
                 } else {
-                    val e = Bundle()
-                    e.putParcelableArray("subject_list", me.selectedSubjects?.toTypedArray())
-                    e.putParcelableArray("chapter_list", me.selectedChapters?.toTypedArray())
+                    val args = Bundle()
+                    args.putParcelableArray("subject_list", me.selectedSubjects?.toTypedArray())
+                    args.putParcelableArray("chapter_list", me.selectedChapters?.toTypedArray())
                     // chapter_res arrives as a JSON string. When it is missing, Gson parses the
                     // empty string to null, chapterResponse stays null and no chapter_res is
                     // forwarded.
@@ -321,15 +321,15 @@ class ClickDispatcher private constructor(val kind: Int, val target: Any) : View
                     // chapter_res key.
                     me.chapterResponse?.let {
                         val json = GsonInstrumentation.toJson(Gson(), it)
-                        e.putString("chapter_res", json)
+                        args.putString("chapter_res", json)
                     }
-                    e.putString("test_name", me.searchText) 
-                    e.putString("difficulty_level", me.difficulty)
-                    e.putInt("duration", me.durationMinutes)
-                    e.putString("positive_marks", me.positiveMarks)
-                    e.putString("negative_marks", me.negativeMarks)
+                    args.putString("test_name", me.searchText) 
+                    args.putString("difficulty_level", me.difficulty)
+                    args.putInt("duration", me.durationMinutes)
+                    args.putString("positive_marks", me.positiveMarks)
+                    args.putString("negative_marks", me.negativeMarks)
                     val nav = me.findNavController() 
-                    nav.currentDestination?.getAction(R.id.action_nav_select_configuration_to_generate_test)?.let { nav.navigate(R.id.action_nav_select_configuration_to_generate_test, e) }
+                    nav.currentDestination?.getAction(R.id.action_nav_select_configuration_to_generate_test)?.let { nav.navigate(R.id.action_nav_select_configuration_to_generate_test, args) }
                     SegmentUtils.trackEventCreateTestSelectTestSettingCreateTestClick()
                     // isTestMode is set even when the navigation guard above skipped the
                     // navigation.
