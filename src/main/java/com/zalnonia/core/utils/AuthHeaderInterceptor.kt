@@ -25,16 +25,16 @@ class AuthHeaderInterceptor(val application: Application) : Interceptor {
             val persistenceManager = PersistenceManager(application)
             val token = persistenceManager.getString2("KEY_ZALNONIA_TOKEN")
             val request = chain.request()
-            val r = LocaleHelper.addLocaleToRequest(request)
+            val localizedRequest = LocaleHelper.addLocaleToRequest(request)
             // POST requests to /sign_in or /send_otp go out with only the LocaleHelper
             // preparation, skipping the builder.a calls below.
-            return if (r.url.encodedPath.contains("/sign_in") && r.method == "POST"
-                || r.url.encodedPath.contains("/send_otp") && r.method == "POST"
+            return if (localizedRequest.url.encodedPath.contains("/sign_in") && localizedRequest.method == "POST"
+                || localizedRequest.url.encodedPath.contains("/send_otp") && localizedRequest.method == "POST"
             ) {
-                chain.proceed(r)
+                chain.proceed(localizedRequest)
             } else {
-                val url = r.url
-                val builder = r.newBuilder()
+                val url = localizedRequest.url
+                val builder = localizedRequest.newBuilder()
                 builder.header("zalnonia-token", token)
                 // ANDROID_ID is read on every request; the HardwareIds suppression above covers
                 // this read.

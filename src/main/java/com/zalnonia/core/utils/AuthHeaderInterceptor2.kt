@@ -65,7 +65,7 @@ class AuthHeaderInterceptor2 : Interceptor {
                 original.url.encodedPath.contains("/discount/")
             ) persistenceManager.getString2("key_master_zalnonia_token") else KEY_ZALNONIA_TOKEN
 
-            val ca = original.url
+            val url = original.url
 
             // Builder Design Pattern
             val request = OkHttp3Instrumentation.build(
@@ -84,7 +84,7 @@ class AuthHeaderInterceptor2 : Interceptor {
                     .header("screen-resolution", FeatureFlags2.screenResolution)
                     .header("platform-name", "ANDROID")
                     .header("app-name", "HOMEWORK_APP")
-                    .url(ca)
+                    .url(url)
             )
 
             val response = chain.proceed(request)
@@ -101,34 +101,34 @@ class AuthHeaderInterceptor2 : Interceptor {
 
         } catch (e: Exception) {
 
-            var explject = "You all are network exceptions!!"
+            var message = "You all are network exceptions!!"
 
             // IOException must stay last. SocketTimeoutException, UnknownHostException,
             // SSLHandshakeException and ConnectException all extend it, so checking it earlier
             // would hide their specific messages.
-            if (e is SocketTimeoutException) explject =
-                "You are caught SocketTimeoutException!!" else if (e is UnknownHostException) explject =
-                "You are caught UnknownHostException!!" else if (e is SSLHandshakeException) explject =
-                "You are caught SSLHandshakeException!!" else if (e is HttpException) explject =
-                "You are caught HttpException!!" else if (e is ConnectException) explject =
-                "You are caught ConnectException!!" else if (e is ErrnoException) explject =
-                "You are caught ErrnoException!!" else if (e is java.io.IOException) explject =
+            if (e is SocketTimeoutException) message =
+                "You are caught SocketTimeoutException!!" else if (e is UnknownHostException) message =
+                "You are caught UnknownHostException!!" else if (e is SSLHandshakeException) message =
+                "You are caught SSLHandshakeException!!" else if (e is HttpException) message =
+                "You are caught HttpException!!" else if (e is ConnectException) message =
+                "You are caught ConnectException!!" else if (e is ErrnoException) message =
+                "You are caught ErrnoException!!" else if (e is java.io.IOException) message =
                 "You are caught IOException!!"
 
 
             // Built from chain.request(), the request before the locale and header changes.
-            var res_pon = Response.Builder()
-            var res_pon1 = res_pon.request(chain.request())
-            var res_pon2 = res_pon1.protocol(Protocol.HTTP_1_1)
-            var res_pon3 = res_pon2.code(599)
-            var res_pon4 = res_pon3.message(explject)
+            val responseBuilder = Response.Builder()
+                .request(chain.request())
+                .protocol(Protocol.HTTP_1_1)
+                .code(599)
+                .message(message)
             // The template yields "{" + e.toString() + "}", e.g.
             // "{java.net.SocketTimeoutException: timeout}", with no media type.
             val responseBody = "{$e}".toResponseBody(null) // Extension function in kotlin
 
-            // res_pon4 is a Response.Builder, so the body is attached through
+            // responseBuilder is a Response.Builder, so the body is attached through
             // OkHttp3Instrumentation.body.
-            return (if (res_pon4 !is Response.Builder) res_pon4.body(responseBody) else OkHttp3Instrumentation.body(res_pon4, responseBody))
+            return (if (responseBuilder !is Response.Builder) responseBuilder.body(responseBody) else OkHttp3Instrumentation.body(responseBuilder, responseBody))
                 .build()
         }
     }
