@@ -9,13 +9,13 @@ import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_PasswordResetFragm
 class PasswordResetResponseObserver(private val fragment: WL_PasswordResetFragment):Observer<Any?> {
     override fun onChanged(data: Any?) {
         // The cast is unchecked; a value that is not a DataWrapper throws ClassCastException here.
-        val newData1 = data as DataWrapper<ResetPasswordResponse?>
-        when (newData1.status) {
+        val response = data as DataWrapper<ResetPasswordResponse?>
+        when (response.status) {
             DataWrapper.Status.SUCCESS -> {
                 // The status is turned into a string, so a null response or status becomes "null"
                 // and leads to the message branch.
-                val statusCode=newData1.data?.status.toString()
-                val message=newData1.data?.message
+                val statusCode=response.data?.status.toString()
+                val message=response.data?.message
                 if (statusCode == "200") {
                     fragment.hideKeyboard2()
                     WL_PasswordResetFragment.showPasswordResetResult(fragment, true)

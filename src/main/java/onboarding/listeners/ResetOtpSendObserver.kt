@@ -12,13 +12,13 @@ import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_PasswordResetFragm
 
 class ResetOtpSendObserver(private val fragment: WL_PasswordResetFragment):Observer<Any?> {
     override fun onChanged(data: Any?) {
-        val newData1 = data as DataWrapper<OtpResponseNew?>
-        when (newData1.status) {
+        val response = data as DataWrapper<OtpResponseNew?>
+        when (response.status) {
             DataWrapper.Status.SUCCESS -> {
                 // statusCode is compared as a string; null or any code other than "200" shows the
                 // server message instead of navigating.
-                val statusCode=newData1.data?.statusCode
-                val message=newData1.data?.message
+                val statusCode=response.data?.statusCode
+                val message=response.data?.message
                 if (statusCode == "200") {
                     fragment.hideKeyboard2()
                     val bundle = Bundle().apply {
