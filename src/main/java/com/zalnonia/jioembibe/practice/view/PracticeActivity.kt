@@ -871,25 +871,25 @@ class PracticeActivity : BaseActivity(), EventHandler,
                 true
             )
         } else {
-            val intent2 = VideoPlayerHelper.createVideoIntent(videoUrl, "", this@PracticeActivity)
+            val videoIntent = VideoPlayerHelper.createVideoIntent(videoUrl, "", this@PracticeActivity)
             when (screenFrom) {
                 "from_milestone_sincerity_score" -> {
-                    intent2.putExtra("from_summary_page", screenFrom)
-                    intent2.putExtra("summary_log", summaryFrom)
+                    videoIntent.putExtra("from_summary_page", screenFrom)
+                    videoIntent.putExtra("summary_log", summaryFrom)
                 }
 
                 "from_sincerity_score" -> {
-                    intent2.putExtra("from_summary_page", screenFrom)
-                    intent2.putExtra("summary_log", summaryFrom)
+                    videoIntent.putExtra("from_summary_page", screenFrom)
+                    videoIntent.putExtra("summary_log", summaryFrom)
                 }
 
                 "from_attempt_score" -> {
-                    intent2.putExtra("from_summary_page", screenFrom)
-                    intent2.putExtra("summary_log", summaryFrom)
+                    videoIntent.putExtra("from_summary_page", screenFrom)
+                    videoIntent.putExtra("summary_log", summaryFrom)
                 }
 
             }
-            startActivity(intent2)
+            startActivity(videoIntent)
         }
     }
 
@@ -955,11 +955,11 @@ class PracticeActivity : BaseActivity(), EventHandler,
                 val accountId = persistenceManager.getString2("event_account_id").ifEmpty {
                         null
                     }?.toIntOrNull()
-                val input2 = QuestionDeepLink(
+                val deepLinkRequest = QuestionDeepLink(
                     trackingRequired = false, meta = input, accountId = accountId, userId = UserSession.cachedCount,
                     desktopUrl = url, locale = LocaleHelper.currentLocale)
-                Logger.log("Video $input2")
-                val shareData = shareViewModel.fetchDeeplink(input2)
+                Logger.log("Video $deepLinkRequest")
+                val shareData = shareViewModel.fetchDeeplink(deepLinkRequest)
                 shareData.observe(this) { deepLink ->
                     Logger.log("Deep link $deepLink")
                     DeepLinkResultHandler(this).invoke(deepLink)
