@@ -373,7 +373,7 @@ class ClickDispatcher private constructor(val kind: Int, val target: Any) : View
                         me.navigateTo("test_feedback_detail", me.detailData)
                     } else {
                         me.binding?.divider?.let { view ->
-                            me.context?.let { it1 -> Utils.shakeView(view, it1) }
+                            me.context?.let { context -> Utils.shakeView(view, context) }
                         }
                     }
                 } 

@@ -278,8 +278,8 @@ class FntGoalsExamFragment : BaseViewModelFragment<GoalsExamBinding4, GoalsExamV
             }
         }
 
-        viewModel?.goalList?.let { it1 ->
-            viewModel?.examAnalytics?.goals = it1
+        viewModel?.goalList?.let { goals ->
+            viewModel?.examAnalytics?.goals = goals
             viewModel?.examAnalytics?.notifyDataSetChanged()
             selectedSection?.let { section ->
                 selectedIndex?.let { index ->

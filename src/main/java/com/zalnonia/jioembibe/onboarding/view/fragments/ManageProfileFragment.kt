@@ -166,10 +166,10 @@ class ManageProfileFragment :
                     )
                 // The selected profile's token replaces the stored one before the view models are
                 // switched to this profile and the fetches below run.
-                it.zalnoniaToken?.let { it1 ->
+                it.zalnoniaToken?.let { token ->
                     PersistenceManager(context).putString2(
                         "KEY_ZALNONIA_TOKEN",
-                        it1
+                        token
                     )
                 }
                 goalsExamViewmodel.linkedProfile = it

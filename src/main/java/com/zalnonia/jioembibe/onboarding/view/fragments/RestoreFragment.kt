@@ -424,7 +424,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                                     linkedProfile.mobile = it.userDetails?.mobile
                                 }
                                 list.add(linkedProfile)
-                                linkedProfile.profilePic?.let { it1 -> profilePicUrls.add(it1) }
+                                linkedProfile.profilePic?.let { profilePic -> profilePicUrls.add(profilePic) }
                             }
                         }
                     }
@@ -481,10 +481,10 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                             Gson().toJson(linkedProfile)
                     )
 
-                    linkedProfile.zalnoniaToken?.let { it1 ->
+                    linkedProfile.zalnoniaToken?.let { token ->
                         PersistenceManager(context).putString2(
                                 "KEY_ZALNONIA_TOKEN",
-                                it1
+                                token
                         )
                     }
 

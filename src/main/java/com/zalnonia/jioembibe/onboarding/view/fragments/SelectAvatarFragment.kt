@@ -54,7 +54,7 @@ class SelectAvatarFragment :
         // be set after this assignment.
         adapterAvatar.onAvatarSelected = {
             viewModel?.avatarIdLiveData?.setValue(AvatarHelper.avatarUrls[it])
-            viewModel?.avatarIdLiveData?.let { it1 -> viewModel?.applySelectedAvatar(it1) }
+            viewModel?.avatarIdLiveData?.let { avatarLiveData -> viewModel?.applySelectedAvatar(avatarLiveData) }
             val gradeValue =
                 goalsExamDataManager.getGradeByExamCodeV2(linkedProfile?.primaryExamCode)
                     ?: ""

@@ -52,8 +52,8 @@ class SplashScreenFragment : BaseViewModelFragment<LottieBindingBase, ToggleView
             // Saving the flag here means a launch interrupted mid-animation replays the intro next
             // time.
             override fun onAnimationEnd(animation: Animator) {
-                activity?.let { it1 ->
-                    PersistenceManager(it1).apply {
+                activity?.let { hostActivity ->
+                    PersistenceManager(hostActivity).apply {
                         putBoolean2(
                                 "initial_video",
                                 true

@@ -751,8 +751,8 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                 profile.board =
                                     goalsExamDataManager.getGoalNameByExamCodeV2(profile.primaryExamCode)
                                         .toString()
-                                var profileJson = profile.let { it1 ->
-                                    GsonInstrumentation.toJson(Gson(), it1)
+                                var profileJson = profile.let { currentChild ->
+                                    GsonInstrumentation.toJson(Gson(), currentChild)
 
                                 }
                                 persistenceManager.putString2("current_child", profileJson)
