@@ -10,9 +10,9 @@ public final class ProfileMapper {
      * Mutates linkedProfile in place, storing the picture and the id as a string, then returns the
      * nested details.
      */
-    public static ProfileDetails updateProfile(LinkedProfile linkedProfile, String profilePic, NewLinkedProfile profileDetails) {
+    public static ProfileDetails updateProfile(LinkedProfile linkedProfile, String profilePic, NewLinkedProfile newLinkedProfile) {
         linkedProfile.setProfilePic(profilePic);
-        linkedProfile.setUserId(String.valueOf(profileDetails.getId()));
-        return profileDetails.getProfileDetails();
+        linkedProfile.setUserId(String.valueOf(newLinkedProfile.getId()));
+        return newLinkedProfile.getProfileDetails();
     }
 }
