@@ -22,8 +22,8 @@ class OrgTokenInterceptor(persistenceManager: PersistenceManager) : Interceptor 
         // caller; only failures while reading the header become the 599 response.
         val response = chain.proceed(chain.request())
         try {
-            val origin_token = response.header("org-token")
-            if (origin_token != null) {
+            val orgToken = response.header("org-token")
+            if (orgToken != null) {
                 Logger.log("origin token received")
             }
             return response
