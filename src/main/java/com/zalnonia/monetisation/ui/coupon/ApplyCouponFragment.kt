@@ -354,15 +354,15 @@ class ApplyCouponFragment : BaseViewModelFragment<SpinWheelBinding, EldeZaViewMo
                             binding?.spinButton?.setOnClickListener(SpinClickListener(this, list))
                             binding?.tapToSpin?.let { view ->
                                 val animator = ObjectAnimator.ofFloat(view, "translationX", 0f, 50f)
-                                val animator1 = ObjectAnimator.ofFloat(view, "translationX", 50f, 0f)
+                                val returnAnimator = ObjectAnimator.ofFloat(view, "translationX", 50f, 0f)
                                 animator.duration = 1000L
-                                animator1.duration = 1000L
+                                returnAnimator.duration = 1000L
                                 animator.repeatMode = ValueAnimator.REVERSE
                                 animator.repeatCount = ValueAnimator.INFINITE
-                                animator1.repeatMode = ValueAnimator.REVERSE
-                                animator1.repeatCount = ValueAnimator.INFINITE
+                                returnAnimator.repeatMode = ValueAnimator.REVERSE
+                                returnAnimator.repeatCount = ValueAnimator.INFINITE
                                 val set = AnimatorSet()
-                                set.playSequentially(animator, animator1)
+                                set.playSequentially(animator, returnAnimator)
                                 set.start()
                             }
                         } else {

@@ -64,8 +64,8 @@ class CouponAdapter(
                         val remaining: Long = (couponItem.endTime - System.currentTimeMillis())
 
                         holder.countDownTimer = HoursMinutesCountDownTimer(remaining, { left: String ->
-                            val d = left.split(":")
-                            tvOffer.text = root.context.getString(R.string.coupon_expires_in_, d[0], d[1])
+                            val timeParts = left.split(":")
+                            tvOffer.text = root.context.getString(R.string.coupon_expires_in_, timeParts[0], timeParts[1])
                         },
                                 {}
                         )

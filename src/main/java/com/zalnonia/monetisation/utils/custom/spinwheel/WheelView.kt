@@ -105,7 +105,7 @@ class WheelView @JvmOverloads constructor(context: Context?, attrs: AttributeSet
             // Draw the line on the canvas
             canvas.drawLine(centerX, centerY, endX, endY, paint)
 
-            val w = items[i].text ?: ""
+            val itemText = items[i].text ?: ""
 
             // Label is placed halfway along the segment's bisector
             val textCenterX = (wheelBounds.left + wheelBounds.right) / 2
@@ -117,14 +117,14 @@ class WheelView @JvmOverloads constructor(context: Context?, attrs: AttributeSet
             val textEndY = textCenterY + textLineLength * sin(Math.toRadians((currentAngle + deltaAngle/2).toDouble())).toFloat()
 
 
-            val textWidth = textPaint.measureText(w)
+            val textWidth = textPaint.measureText(itemText)
             val textHeight = textPaint.fontMetrics.bottom - textPaint.fontMetrics.top
             canvas
                     .save()
             // After rotating by the bisector angle, +x points outward. With centre alignment the
             // label spans textEndX - textWidth - 29 to textEndX - 29, ending 29 px inside the rim.
             canvas.rotate(currentAngle + deltaAngle / 2, textEndX, textEndY)
-            canvas.drawText(w, textEndX - textWidth/2 - 29f, textEndY + textHeight / 2 - 15, textPaint)
+            canvas.drawText(itemText, textEndX - textWidth/2 - 29f, textEndY + textHeight / 2 - 15, textPaint)
             // Undoes the rotation before the next segment's arc is drawn.
             canvas.restore()
 
