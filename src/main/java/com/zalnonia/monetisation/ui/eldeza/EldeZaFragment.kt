@@ -497,7 +497,7 @@ class EldeZaFragment :
             val spannable = SpannableString(fullText)
             // indexOf finds the first occurrence of the clickable phrase, and all three spans
             // cover that range.
-            val i = fullText.indexOf(clickableText)
+            val start = fullText.indexOf(clickableText)
             val clickableSpan = CallbackClickSpan {
                 EventTracker.trackMonetisationEvent(
                     screenName = "Checkout Page",
@@ -508,12 +508,12 @@ class EldeZaFragment :
                 )
                 openUrl("https://www.learning-portal.example/in-en/subscription/why-is-one-year-subscription-plan-ideal-for-you/")
             }
-            spannable.setSpan(UnderlineSpan(), i, i + clickableText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            spannable.setSpan(clickableSpan, i, i + clickableText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(UnderlineSpan(), start, start + clickableText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(clickableSpan, start, start + clickableText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannable.setSpan(
                 ForegroundColorSpan(color),
-                i,
-                i + clickableText.length,
+                start,
+                start + clickableText.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             binding?.unlockMaximumText?.text = spannable
@@ -527,7 +527,7 @@ class EldeZaFragment :
             val clickableText = getString(R.string.see_how)
             val color = requireContext().resources.getColor(R.color.white)
             val spannable = SpannableString(fullText)
-            val i = fullText.indexOf(clickableText)
+            val start = fullText.indexOf(clickableText)
             val clickableSpan = CallbackClickSpan {
                 EventTracker.trackMonetisationEvent(
                     screenName = "Checkout Page",
@@ -539,12 +539,12 @@ class EldeZaFragment :
 
                 openUrl("https://www.learning-portal.example/in-en/subscription/why-is-one-year-subscription-plan-ideal-for-you/")
             }
-            spannable.setSpan(UnderlineSpan(), i, i + clickableText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            spannable.setSpan(clickableSpan, i, i + clickableText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(UnderlineSpan(), start, start + clickableText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(clickableSpan, start, start + clickableText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannable.setSpan(
                 ForegroundColorSpan(color),
-                i,
-                i + clickableText.length,
+                start,
+                start + clickableText.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             binding?.unlockMaximumText?.text = spannable
