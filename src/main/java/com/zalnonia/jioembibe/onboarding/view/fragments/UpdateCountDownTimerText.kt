@@ -4,9 +4,9 @@ import android.view.View
 import com.zalnonia.jioembibe.stylekit.util.Utils
 
 internal fun OtpFragment.updateCountDownTimerText(millisUntilFinished: Long) {
-    val binding1 = binding ?: return
-    val actionTextView = binding1.actionText ?: return
-    binding1.subtitleText?.visibility = View.GONE
+    val otpBinding = binding ?: return
+    val actionTextView = otpBinding.actionText ?: return
+    otpBinding.subtitleText?.visibility = View.GONE
     actionTextView.isEnabled = false
     val stringBuilder = StringBuilder("00:")
     // Whole seconds, padded to two digits: 7400 ms gives "07", which shows as "00:07". The minutes

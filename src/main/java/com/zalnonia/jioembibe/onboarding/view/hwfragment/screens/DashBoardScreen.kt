@@ -403,17 +403,17 @@ private fun HomeworkTabRow(
     tabItems: List<String>,
     modifier: Modifier
 ) {
-    var tapCount1: Int = tapCount
+    var selectedIndex: Int = tapCount
     // The selected index comes from the parameter.
     TabRow(
-        selectedTabIndex = tapCount1,
+        selectedTabIndex = selectedIndex,
         modifier = modifier.padding(top = 90.dp),
         containerColor = colorResource(id = R.color.white),
     ) {
         tabItems.forEachIndexed { index, element ->
             Tab(
-                selected = tapCount1 == index,
-                onClick = { tapCount1 = index },
+                selected = selectedIndex == index,
+                onClick = { selectedIndex = index },
                 text = {
                     Text(
                         text = element,
