@@ -5,8 +5,8 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class ObserverFunctionAdapter<T>(private val function: (T) -> Unit) :
     Observer<T>, FunctionAdapter {
-    override fun onChanged(param: T) {
-        function.invoke(param)
+    override fun onChanged(value: T) {
+        function.invoke(value)
     }
 
     /**
@@ -18,7 +18,7 @@ class ObserverFunctionAdapter<T>(private val function: (T) -> Unit) :
      * the same observer.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is FunctionAdapter && function == (other as FunctionAdapter).getFunctionDelegate()
+        return other is Observer<*> && other is FunctionAdapter && function == other.getFunctionDelegate()
     }
 
     /**
