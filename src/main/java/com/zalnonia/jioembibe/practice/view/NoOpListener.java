@@ -7,26 +7,26 @@ import com.facebook.fresco.animation.drawable.BaseAnimationListener;
 public final class NoOpListener extends BaseAnimationListener {
 
     /**
-     * Both callbacks ignore their arguments, so any dialog, including null, and any which value
+     * Both callbacks ignore their arguments, so any drawable, including null, and any frame number
      * are accepted.
      */
     @Override
-    public void onAnimationFrame(final AnimatedDrawable2 dialog, final int which) {
+    public void onAnimationFrame(final AnimatedDrawable2 drawable, final int frameNumber) {
 
     }
 
     @Override
-    public void onAnimationStart(final AnimatedDrawable2 dialog) {
+    public void onAnimationStart(final AnimatedDrawable2 drawable) {
 
     }
 
     @Override
-    public void onAnimationStop(final AnimatedDrawable2 dialog) {
+    public void onAnimationStop(final AnimatedDrawable2 drawable) {
 
     }
 
     @Override
-    public void onAnimationReset(final AnimatedDrawable2 boundDialog) {
+    public void onAnimationReset(final AnimatedDrawable2 drawable) {
 
     }
 }
