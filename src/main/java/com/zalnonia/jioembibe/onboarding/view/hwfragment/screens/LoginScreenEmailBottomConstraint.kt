@@ -4,16 +4,16 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 class LoginScreenEmailBottomConstraint
-constructor(private val binding: ConstrainedLayoutReference) :
+constructor(private val anchor: ConstrainedLayoutReference) :
     Function1<ConstrainScope, Unit> {
     override// Constraints of bottom input
     fun invoke(constrainScope: ConstrainScope) {
-        // Two constraints, always applied in this order: binding.start first, then binding.bottom.
+        // Two constraints, always applied in this order: anchor.start first, then anchor.bottom.
         constrainScope.start.linkTo(
-            binding.start
+            anchor.start
         )
             .also {
-                constrainScope.top.linkTo(binding.bottom)
+                constrainScope.top.linkTo(anchor.bottom)
             }
     }
 }

@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 class LoginScreenEmailFullConstraint
-constructor(private val binding: ConstrainedLayoutReference) :
+constructor(private val anchor: ConstrainedLayoutReference) :
     Function1<ConstrainScope, Unit> {
     override// Constraints of full screen input
     fun invoke(constrainScope: ConstrainScope) {
@@ -13,7 +13,7 @@ constructor(private val binding: ConstrainedLayoutReference) :
         constrainScope.start.linkTo(constrainScope.parent.start)
             .also {
                 constrainScope.end.linkTo(constrainScope.parent.end)
-                constrainScope.top.linkTo(binding.bottom)
+                constrainScope.top.linkTo(anchor.bottom)
             }
     }
 }

@@ -4,14 +4,14 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 class LoginScreenPasswordBottomConstraint
-constructor(private val binding: ConstrainedLayoutReference) :
+constructor(private val anchor: ConstrainedLayoutReference) :
     Function1<ConstrainScope, Unit> {
     override// Constraints of Bottom page Input
     fun invoke(constrainScope: ConstrainScope) {
-        // Unlike the other layouts, this one starts from binding.end, then applies binding.bottom.
-        constrainScope.end.linkTo(binding.end)
+        // Unlike the other layouts, this one starts from anchor.end, then applies anchor.bottom.
+        constrainScope.end.linkTo(anchor.end)
             .also {
-                constrainScope.top.linkTo(binding.bottom)
+                constrainScope.top.linkTo(anchor.bottom)
             }
     }
 }

@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 class LoginScreenPasswordFullConstraint
-constructor(private val binding: ConstrainedLayoutReference) :
+constructor(private val anchor: ConstrainedLayoutReference) :
     Function1<ConstrainScope, Unit> {
     override// Constraints of full page Input
     fun invoke(constrainScope: ConstrainScope) {
@@ -14,7 +14,7 @@ constructor(private val binding: ConstrainedLayoutReference) :
         )
             .also {
                 constrainScope.end.linkTo(constrainScope.parent.end)
-                constrainScope.top.linkTo(binding.bottom)
+                constrainScope.top.linkTo(anchor.bottom)
             }
     }
 }

@@ -4,11 +4,11 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 class LoginScreenPasswordTopConstraint
-constructor(private val binding: ConstrainedLayoutReference) :
+constructor(private val anchor: ConstrainedLayoutReference) :
     Function1<ConstrainScope, Unit> {
     override// Constraints of top input
     fun invoke(constrainScope: ConstrainScope) {
-        // Matches the email top layout, with a single constraint taken from binding.start.
-        constrainScope.start.linkTo(binding.start)
+        // Matches the email top layout, with a single constraint taken from anchor.start.
+        constrainScope.start.linkTo(anchor.start)
     }
 }
