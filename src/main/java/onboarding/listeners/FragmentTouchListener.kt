@@ -14,13 +14,13 @@ class FragmentTouchListener : View.OnTouchListener {
     // 0 and 1 mark an input as touched; any other kind closes the dropdown on an outside touch
     private  val kind:Int
 
-    constructor(b: Ref.BooleanRef, i: Int){
-        target = b
-        kind = i
+    constructor(flag: Ref.BooleanRef, kind: Int){
+        target = flag
+        this.kind = kind
     }
 
-    constructor(binding: TestInstructionFragment){
-        this.target = binding
+    constructor(fragment: TestInstructionFragment){
+        this.target = fragment
         kind = 2
     }
 
