@@ -10,11 +10,11 @@ import android.view.ViewGroup
  * outside the dialog. block runs on the created dialog, which is also returned.
  */
 inline fun Context.createDialog(
-    view: Int, parent: ViewGroup? = null, builder: AlertDialog.Builder,
+    layoutId: Int, parent: ViewGroup? = null, builder: AlertDialog.Builder,
     cancelable: Boolean = false, block: AlertDialog.() -> Unit
 ) =
     LayoutInflater.from(this)
-        .inflate(view, parent, false).apply { builder.setView(this) }
+        .inflate(layoutId, parent, false).apply { builder.setView(this) }
         .let { v ->
             builder.create().apply { setCanceledOnTouchOutside(cancelable) }
         }.apply(block)
