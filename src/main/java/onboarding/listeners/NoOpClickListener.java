@@ -20,9 +20,7 @@ public final class NoOpClickListener implements View.OnClickListener {
     }
 
     static {
-        NoOpClickListener loginClickListener = new NoOpClickListener(0);
-        loginClick = loginClickListener;
-        NoOpClickListener loginClickListener2 = new NoOpClickListener(1);
-        detailClick = loginClickListener2;
+        loginClick = new NoOpClickListener(0);
+        detailClick = new NoOpClickListener(1);
     }
 }

@@ -20,9 +20,7 @@ public final class SignupClickListener implements View.OnClickListener {
     }
 
     static {
-        SignupClickListener signupClickListener = new SignupClickListener(0);
-        signupClick = signupClickListener;
-        SignupClickListener signupClickListener2 = new SignupClickListener(1);
-        feedbackClick = signupClickListener2;
+        signupClick = new SignupClickListener(0);
+        feedbackClick = new SignupClickListener(1);
     }
 }
