@@ -4,7 +4,7 @@ import com.zalnonia.jioembibe.onboarding.domain.HwAssignments
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.HwMainFragment
 
 class CompletedAssignmentCardOpenLambda(
-    private val assignmentRef: HwAssignments,
+    private val capturedAssignment: HwAssignments,
     private val fragment: HwMainFragment,
 ) :
     Function2<HwAssignments, Int, Unit> {
@@ -13,6 +13,6 @@ class CompletedAssignmentCardOpenLambda(
      * construction.
      */
     override fun invoke(assignment: HwAssignments, position: Int) {
-        openAssignmentSummary(assignmentRef, fragment)
+        openAssignmentSummary(capturedAssignment, fragment)
     }
 }

@@ -4,7 +4,7 @@ import com.zalnonia.jioembibe.onboarding.domain.HwAssignments
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.HwMainFragment
 
 class CompletedAssignmentTabletOpenLambda(
-    private val assignmentRef: HwAssignments,
+    private val capturedAssignment: HwAssignments,
     private val fragment: HwMainFragment,
 ) :
     Function2<HwAssignments, Int, Unit> {
@@ -12,7 +12,7 @@ class CompletedAssignmentTabletOpenLambda(
      * Ignores both arguments and always opens the summary for the assignment captured at
      * construction.
      */
-    override fun invoke(v: HwAssignments, i: Int) {
-        openAssignmentSummary(assignmentRef, fragment)
+    override fun invoke(assignment: HwAssignments, position: Int) {
+        openAssignmentSummary(capturedAssignment, fragment)
     }
 }
