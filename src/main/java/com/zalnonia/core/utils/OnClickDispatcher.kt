@@ -553,7 +553,7 @@ class OnClickDispatcher : View.OnClickListener {
                             if (LocaleHelper.getCurrentLocale() == "hi") "https://media.example/hlsmedia/110/207078_0112231339_mobile.m3u8"
                             else "https://media.example/hlsmedia/25/92029_0103222307_mobile.m3u8"
                         // A fresh holder is created per tap and handed to the observer.
-                        val contentRef = Ref.ObjectRef<android.app.AlertDialog?>()
+                        val dialogRef = Ref.ObjectRef<android.app.AlertDialog?>()
                         if (!FeatureFlags2.useMediumQuality) {
                             videoQualityHeader = "auto"
                         }
@@ -565,13 +565,13 @@ class OnClickDispatcher : View.OnClickListener {
                             videoQualityHeader
                         ).observe(
                             target,
-                            VideoLaunchObserver(null, contentRef, target, true, "", true)
+                            VideoLaunchObserver(null, dialogRef, target, true, "", true)
                         )
                     } else {
                         val videoUrl =
                             if (LocaleHelper.getCurrentLocale() == "hi") "https://media.example/hlsmedia/100/196291_2007231649_mobile.m3u8"
                             else "https://media.example/hlsmedia/95/191434_0303231331_mobile.m3u8"
-                        val contentRef = Ref.ObjectRef<android.app.AlertDialog?>()
+                        val dialogRef = Ref.ObjectRef<android.app.AlertDialog?>()
                         if (!FeatureFlags2.useMediumQuality) {
                             videoQualityHeader = "auto"
                         }
@@ -581,7 +581,7 @@ class OnClickDispatcher : View.OnClickListener {
                             videoQualityHeader
                         ).observe(
                             target,
-                            VideoLaunchObserver(null, contentRef, target, true, "", false)
+                            VideoLaunchObserver(null, dialogRef, target, true, "", false)
                         )
                     }
                 }
