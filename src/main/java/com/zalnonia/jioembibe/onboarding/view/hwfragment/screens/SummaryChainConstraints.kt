@@ -16,10 +16,8 @@ internal class SummaryChainConstraints(
         // Offset 8f from startReference.bottom, so this item sits against the same reference used for
         // the 16f link above.
         scope.top.linkTo(startReference.bottom, Dp(8.0f))
-        val dimensionMarker = Dimension
-        val dimensionRef = Dimension.fillToConstraints
         // Width is fillToConstraints, so it stretches between the startReference and endReference
         // links rather than wrapping content.
-        scope.width = dimensionRef
+        scope.width = Dimension.fillToConstraints
     }
 }
