@@ -10,18 +10,17 @@ import app.binding.LogTags;
 public final class GoalsCountdownTimer extends CountDownTimer {
     public final WL_GoalsExamFragment fragment;
 
-    public GoalsCountdownTimer(WL_GoalsExamFragment wL_GoalsExamFragment, long millisUntilFinished, long countDownInterval) {
+    public GoalsCountdownTimer(WL_GoalsExamFragment fragment, long millisUntilFinished, long countDownInterval) {
         super(millisUntilFinished, countDownInterval);
-        this.fragment = wL_GoalsExamFragment;
+        this.fragment = fragment;
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        WL_GoalsExamFragment wL_GoalsExamFragment = this.fragment;
         // Stores ticks elapsed, not millis: a timeout of 10000, 7000 remaining and a tick of 1000
         // give 3.
-        wL_GoalsExamFragment.elapsedMillis = ((wL_GoalsExamFragment.timeoutMillis - millisUntilFinished) / wL_GoalsExamFragment.tickMillis);
-        Log.i(LogTags.TAG, String.valueOf(wL_GoalsExamFragment.elapsedMillis));
+        fragment.elapsedMillis = ((fragment.timeoutMillis - millisUntilFinished) / fragment.tickMillis);
+        Log.i(LogTags.TAG, String.valueOf(fragment.elapsedMillis));
     }
 
     @Override

@@ -25,8 +25,8 @@ import app.viewmodel3.SignUpFormViewModel;
 public final class GoalsExamObserver implements Observer {
     public final WL_GoalsExamFragment fragment;
 
-    public GoalsExamObserver(WL_GoalsExamFragment wL_GoalsExamFragment) {
-        this.fragment = wL_GoalsExamFragment;
+    public GoalsExamObserver(WL_GoalsExamFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -118,16 +118,15 @@ public final class GoalsExamObserver implements Observer {
             if (sharedViewModel2 != null) {
                 sharedViewModel2.resetState();
             }
-            WL_GoalsExamFragment wL_GoalsExamFragment = this.fragment;
             NewAddProfileResponse newAddProfileResponse2 = (NewAddProfileResponse) dataWrapper.getData();
             ConnectedProfileData profileData2 = newAddProfileResponse2 != null ? newAddProfileResponse2.getData() : null;
-            GoalsExamViewmodel goalsExamViewmodel = wL_GoalsExamFragment.getViewModel();
+            GoalsExamViewmodel goalsExamViewmodel = fragment.getViewModel();
             if (goalsExamViewmodel != null) {
                 LiveData connectedProfiles = goalsExamViewmodel.getConnectedProfiles();
-                LifecycleOwner viewLifecycleOwner = wL_GoalsExamFragment.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 // The observer is bound to the view lifecycle, and every success adds one more
                 // observer.
-                connectedProfiles.observe(viewLifecycleOwner, new ConnectedProfileObserver(profileData2, wL_GoalsExamFragment));
+                connectedProfiles.observe(viewLifecycleOwner, new ConnectedProfileObserver(profileData2, fragment));
             }
         }
     }

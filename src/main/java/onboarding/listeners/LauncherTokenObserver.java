@@ -8,8 +8,8 @@ import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_LauncherFragment;
 public final class LauncherTokenObserver implements Observer {
     public final WL_LauncherFragment fragment;
 
-    public LauncherTokenObserver(WL_LauncherFragment wL_LauncherFragment) {
-        this.fragment = wL_LauncherFragment;
+    public LauncherTokenObserver(WL_LauncherFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

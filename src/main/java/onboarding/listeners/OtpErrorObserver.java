@@ -24,8 +24,8 @@ import app.databinding8.OtpBindingBase;
 public final class OtpErrorObserver implements Observer {
     public final WL_OtpFragment fragment;
 
-    public OtpErrorObserver(WL_OtpFragment wL_OtpFragment) {
-        this.fragment = wL_OtpFragment;
+    public OtpErrorObserver(WL_OtpFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -17,8 +17,8 @@ import java.util.List;
 public final class OtpExamsObserver implements Observer {
     public final WL_OtpFragment fragment;
 
-    public OtpExamsObserver(WL_OtpFragment wL_OtpFragment) {
-        this.fragment = wL_OtpFragment;
+    public OtpExamsObserver(WL_OtpFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -29,18 +29,17 @@ public final class OtpExamsObserver implements Observer {
         if (dataWrapper.getStatus().ordinal() == 0 && (goalResponse = (CountryGoalResponseV2) dataWrapper.getData()) != null) {
             List<TelnoLioDataV2> goalData = goalResponse.getData();
             if (goalData != null) {
-                WL_OtpFragment wL_OtpFragment = this.fragment;
                 GoalsExamDataManager.Companion companion = GoalsExamDataManager.Companion;
                 companion.setGoalsV2(goalData);
                 // The exam list is built only when setting goals left it empty; it must exist
                 // before it is stored.
                 if (companion.getGoalsExamsV2().isEmpty()) {
-                    wL_OtpFragment.getGoalsExamDataManager().createExamListV2(goalData);
+                    fragment.getGoalsExamDataManager().createExamListV2(goalData);
                 }
-                wL_OtpFragment.getGoalsExamDataManager().storeExamsListV2ToDb(companion.getGoalsExamsV2());
-                wL_OtpFragment.getGoalsExamDataManager().storeGoalsExamsListV2ToDb(goalData);
+                fragment.getGoalsExamDataManager().storeExamsListV2ToDb(companion.getGoalsExamsV2());
+                fragment.getGoalsExamDataManager().storeGoalsExamsListV2ToDb(goalData);
                 // Read back after storing so the fragment holds the manager's current list.
-                wL_OtpFragment.examList = wL_OtpFragment.getGoalsExamDataManager().getExamListV2();
+                fragment.examList = fragment.getGoalsExamDataManager().getExamListV2();
             }
         }
     }

@@ -25,8 +25,8 @@ import recycler.RecyclerViewUtils;
 public final class OtpSendObserver implements Observer {
     public final WL_OtpFragment fragment;
 
-    public OtpSendObserver(WL_OtpFragment wL_OtpFragment) {
-        this.fragment = wL_OtpFragment;
+    public OtpSendObserver(WL_OtpFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

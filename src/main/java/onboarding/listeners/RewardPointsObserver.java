@@ -20,8 +20,8 @@ import kotlin.TypeCastException;
 public final class RewardPointsObserver implements Observer {
     public final WL_OtpFragment fragment;
 
-    public RewardPointsObserver(WL_OtpFragment wL_OtpFragment) {
-        this.fragment = wL_OtpFragment;
+    public RewardPointsObserver(WL_OtpFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -40,7 +40,6 @@ public final class RewardPointsObserver implements Observer {
                 } else {
                     coins = null;
                 }
-                Fragment fragment = this.fragment;
                 // A missing value is stored as the text "null".
                 new PersistenceManager(fragment.getContext()).putString2("key_zalnonia_reward_total_points", String.valueOf(coins));
             } catch (IndexOutOfBoundsException e) {

@@ -15,8 +15,8 @@ import app.databinding6.AutoCompleteBinding;
 public final class SearchTextFocusWatcher implements SearchResultAdapter.SearchResultListener {
     public final WL_GoalsExamFragment fragment;
 
-    public SearchTextFocusWatcher(WL_GoalsExamFragment wL_GoalsExamFragment) {
-        this.fragment = wL_GoalsExamFragment;
+    public SearchTextFocusWatcher(WL_GoalsExamFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -27,10 +27,9 @@ public final class SearchTextFocusWatcher implements SearchResultAdapter.SearchR
         // Any non-null input source passes, so both voice and typed input count; null skips
         // everything.
         if (WL_GoalsExamFragment.inputSourceVoice != null) {
-            WL_GoalsExamFragment wL_GoalsExamFragment = this.fragment;
             // Empty results leave the previous query unchanged.
             if (!resultsAreEmpty) {
-                GoalsExamBinding3 goalsExamBinding = wL_GoalsExamFragment.getBinding();
+                GoalsExamBinding3 goalsExamBinding = fragment.getBinding();
                 CharSequence charSequence;
                 if (goalsExamBinding != null && (autoCompleteBinding = goalsExamBinding.includedSection) != null && (autoCompleteTextView = autoCompleteBinding.dropdownView) != null) {
                     charSequence = autoCompleteTextView.getText();
@@ -39,13 +38,13 @@ public final class SearchTextFocusWatcher implements SearchResultAdapter.SearchR
                 }
                 // Remember the typed query only when the field is not empty.
                 if (charSequence != null && charSequence.length() != 0) {
-                    GoalsExamBinding3 goalsExamBinding2 = wL_GoalsExamFragment.getBinding();
+                    GoalsExamBinding3 goalsExamBinding2 = fragment.getBinding();
                     AutoCompleteBinding autoCompleteBinding2;
                     AutoCompleteTextView autoCompleteTextView2;
                     if (goalsExamBinding2 != null && (autoCompleteBinding2 = goalsExamBinding2.includedSection) != null && (autoCompleteTextView2 = autoCompleteBinding2.dropdownView) != null) {
                         editable = autoCompleteTextView2.getText();
                     }
-                    wL_GoalsExamFragment.searchQuery = String.valueOf(editable);
+                    fragment.searchQuery = String.valueOf(editable);
                 }
             }
         }

@@ -9,8 +9,8 @@ import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_LauncherFragment;
 public final class SuccessStoryObserver implements Observer {
     public final WL_LauncherFragment fragment;
 
-    public SuccessStoryObserver(WL_LauncherFragment wL_LauncherFragment) {
-        this.fragment = wL_LauncherFragment;
+    public SuccessStoryObserver(WL_LauncherFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
