@@ -165,7 +165,7 @@ class ClickDispatcher private constructor(
                     host.connectionHelper?.beginListening()
                     // The elapsed count is reset before the new timer is built, so each voice
                     // session counts down from the full timeout.
-                    host.elapsedMillis = 0
+                    host.elapsedTicks = 0
                     host.countDownTimer = GoalsCountdownTimer(
                         host,
                         host.timeoutMillis,

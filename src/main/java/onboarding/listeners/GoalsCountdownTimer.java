@@ -19,8 +19,8 @@ public final class GoalsCountdownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // Stores ticks elapsed, not millis: a timeout of 10000, 7000 remaining and a tick of 1000
         // give 3.
-        fragment.elapsedMillis = ((fragment.timeoutMillis - millisUntilFinished) / fragment.tickMillis);
-        Log.i(LogTags.TAG, String.valueOf(fragment.elapsedMillis));
+        fragment.elapsedTicks = ((fragment.timeoutMillis - millisUntilFinished) / fragment.tickMillis);
+        Log.i(LogTags.TAG, String.valueOf(fragment.elapsedTicks));
     }
 
     @Override

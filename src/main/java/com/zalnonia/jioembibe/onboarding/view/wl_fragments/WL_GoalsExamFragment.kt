@@ -99,7 +99,7 @@ class WL_GoalsExamFragment : BaseViewModelFragment<GoalsExamBinding3, GoalsExamV
     var countDownTimer: CountDownTimer? = null
     @JvmField val timeoutMillis: Long = 10000
     @JvmField val tickMillis: Long = 1000
-    @JvmField var elapsedMillis: Long = 0
+    @JvmField var elapsedTicks: Long = 0
 
     val transparentColor = Color.TRANSPARENT
     val highlightColor: Int get() = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
@@ -323,7 +323,7 @@ class WL_GoalsExamFragment : BaseViewModelFragment<GoalsExamBinding3, GoalsExamV
         binding?.includedSection?.animationView?.cancelAnimation()
         binding?.includedSection?.animationView?.visibility = View.INVISIBLE
         binding?.includedSection?.iconView?.visibility = View.VISIBLE
-        elapsedMillis = 0
+        elapsedTicks = 0
         countDownTimer?.cancel()
     }
 
