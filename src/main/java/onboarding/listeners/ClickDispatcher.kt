@@ -391,10 +391,10 @@ class ClickDispatcher private constructor(val kind: Int, val target: Any) : View
             }
             17 -> {
                 val me = target as TestInstructionOtherFragment
-                (me.viewModel as TestActivityViewModel).isExamActive.value = true
+                me.viewModel.isExamActive.value = true
                 val manager = me.requireActivity().supportFragmentManager
                 if (manager.backStackEntryCount > 0) manager.popBackStack()
-                else (me.viewModel as TestActivityViewModel).testStartEvent.observe(
+                else me.viewModel.testStartEvent.observe(
                     me.viewLifecycleOwner,
                     StartTestObserver(manager, me)
                 )

@@ -33,7 +33,7 @@ class ConnectedProfileObserver(
                         profileData?.zalnoniaToken
                     )
                 )
-                (fragment.viewModel as GoalsExamViewmodel?)?.saveConnectedProfilesToDb(t.data as ConnectedProfileResponse?)
+                fragment.viewModel?.saveConnectedProfilesToDb(t.data as ConnectedProfileResponse?)
 
                 // An IllegalStateException from navigation is only printed. The save above has
                 // already run.

@@ -22,7 +22,7 @@ class ProfileUpdateObserver(
             // If no profile matches the id, the list is saved unchanged.
             Status.SUCCESS -> {
                 (t.data as ConnectedProfileResponse?)?.connectedProfileResponse?.list?.find { profile -> profile.id == response?.id }?.profileDetails = response?.profileDetails
-                (fragment.viewModel as GoalsExamViewmodel?)?.saveConnectedProfilesToDb(t.data as ConnectedProfileResponse?)
+                fragment.viewModel?.saveConnectedProfilesToDb(t.data as ConnectedProfileResponse?)
             }
             else -> {}
         }
