@@ -345,7 +345,7 @@ class ClickDispatcher private constructor(val kind: Int, val target: Any) : View
             }
             13 -> {
                 val me = target as TestFBQuestionsFragment
-                SegmentUtils.trackEventTestFeedbackAttemptTypeQuestionTileClick((me.viewModel as TestFeedbackViewModel?)?.selectedTopic, "", "") 
+                SegmentUtils.trackEventTestFeedbackAttemptTypeQuestionTileClick(me.viewModel?.selectedTopic, "", "") 
                 return 
             }
             14 -> {

@@ -269,7 +269,7 @@ class OnClickDispatcher : View.OnClickListener {
 
             8 -> {
                 target as BookTopicFragment
-                (target.viewModel as ChapterDetailsViewModel?)?.topicsLiveData?.value =
+                target.viewModel?.topicsLiveData?.value =
                     emptyList()
                 NavHostFragment.findNavController(target).navigateUp()
             }
