@@ -11,10 +11,10 @@ import com.bumptech.glide.request.RequestOptions
 
 class ZalnoniaGlideModule : AppGlideModule() {
     override fun applyOptions(context: Context, builder: GlideBuilder) {
-        val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val cpuCount = Runtime.getRuntime().availableProcessors()
-        val isLowRamDevice = am.isLowRamDevice
-        val memoryClass = am.memoryClass
+        val isLowRamDevice = activityManager.isLowRamDevice
+        val memoryClass = activityManager.memoryClass
         // LOW needs all three: under 4 cores, the low-RAM flag and memory class under 124.
         // Anything matching neither LOW nor MEDIUM is HIGH, e.g. 8 cores with low RAM.
         val deviceGrade = when {

@@ -100,14 +100,14 @@ class PasswordResetFragment : BaseViewModelFragment<InputFieldsBinding, OtpViewM
 
     fun showResetResult(isSuccess: Boolean) {
         // Throws if the view is already destroyed.
-        val res = requireView()
+        val rootView = requireView()
         val resultString = context?.getString(
             when (isSuccess) {
                 true -> R.string.resetting_password_was_successful
                 false -> R.string.resetting_password_was_un_successful
             }
         ) ?: ""
-        Snackbar.make(res, resultString, Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(rootView, resultString, Snackbar.LENGTH_SHORT).show()
         NavHostFragment.findNavController(this).navigateUp()
     }
 

@@ -60,10 +60,10 @@ class SelectLanguageFragment : BaseFragment(), View.OnClickListener, ChapterSele
         val languageList = LanguageRepository.filterLanguages(
             goalsExamDataManager.getLangListByExamCodeV2(UserSession.examCode)
         ) as ArrayList<LanguageModel>
-        val temp=getString(R.string.language);
+        val languageLabel=getString(R.string.language);
         // Puts a header entry first, with the localized "language" string as both names and "00"
         // as its code.
-        languageList.add(0, LanguageModel(temp,temp,"00","GoalsExam"))
+        languageList.add(0, LanguageModel(languageLabel,languageLabel,"00","GoalsExam"))
         // The adapter is created in onCreate, which runs before bindView. If there was no context
         // it stays null, and the list, callback and preselection are skipped.
         languageAdapter?.let {
