@@ -23,7 +23,6 @@ internal class ContentConstraints(
         scope.bottom.linkTo(bottomReference, Dp(verticalMargin))
         scope.top.linkTo(endRef.bottom, Dp(verticalMargin))
         scope.end.linkTo(startRef.end)
-        val dimensionMarker = Dimension
         // The fillToConstraints dimension needs both horizontal links above, to startRef.start and
         // startRef.end.
         scope.width = Dimension.fillToConstraints
