@@ -7,7 +7,7 @@ import app.analytics5.EventTracker
  * The received value is ignored, so every call logs the same fixed event.
  */
 object FullNameInputClickTracker : (FocusState) -> Unit {
-    override fun invoke(it: FocusState) {
+    override fun invoke(focusState: FocusState) {
         EventTracker.trackEvent(
             moduleName = "Onboarding",
             featureName = "Personal - Details",

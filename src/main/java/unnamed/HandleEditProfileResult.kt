@@ -16,11 +16,11 @@ import app.notifications.UserSession
  * the name and navigates.
  */
 internal suspend fun handleEditProfileResult(
-    it: DataWrapper<*>?,
+    result: DataWrapper<*>?,
     vm: HomeWorkOnboardViewModel,
     fragment: HomeWorkOnboardFragment,
     context: Context,
-) = when (it?.status) {
+) = when (result?.status) {
     Status.SUCCESS -> {
         // Dismiss the loader dialog if it is showing
         try {
@@ -39,7 +39,7 @@ internal suspend fun handleEditProfileResult(
         vm.otpFlowActive = false
         // If the response, profile details or first_name is null, an empty name is stored rather
         // than the update being skipped.
-        val response = it?.data as NewEditProfileResponse?
+        val response = result?.data as NewEditProfileResponse?
         val name = response?.newProfileResponse?.profileDetails?.first_name ?: ""
         UserSession.homeWorkSelectedUserName = name
         fragment.navigateTo("homework_login_to_summary", bundleOf())

@@ -12,10 +12,10 @@ import androidx.navigation.NavController
  * does nothing.
  */
 internal suspend fun handleForgotPasswordResult(
-    it: DataWrapper<*>?,
+    result: DataWrapper<*>?,
     context: Context,
     navigation: NavController,
-) = when (it?.status) {
+) = when (result?.status) {
     Status.SUCCESS -> {
         // Dismiss the loader dialog if it is showing
         try {

@@ -13,11 +13,11 @@ import androidx.navigation.NavController
  * Unlike the other handlers, this has a block body, so it always returns Unit.
  */
 internal suspend fun handleResetPasswordResult(
-    it: DataWrapper<*>?,
+    result: DataWrapper<*>?,
     context: Context,
     navigation: NavController,
 ) {
-    when (it?.status) {
+    when (result?.status) {
         Status.LOADING -> LoaderDialog.show(context)
         Status.SUCCESS -> {
             // Dismiss the loader dialog if it is showing
@@ -34,7 +34,7 @@ internal suspend fun handleResetPasswordResult(
                 Log.e("Exception", e.localizedMessage)
             }
             // If the response or its message is null, an empty string is passed to the toast.
-            Utils.showToast((it?.data as ResetPasswordResponse?)?.message ?: "", context)
+            Utils.showToast((result?.data as ResetPasswordResponse?)?.message ?: "", context)
             navigation.popBackStack("SignInScreen", false)
         }
 

@@ -6,8 +6,8 @@ class PasswordFieldValueUpdater(
     val state: MutableState<String>
 ) : (String) -> Unit {
 
-    override fun invoke(it: String) {
+    override fun invoke(text: String) {
         // Every string is stored unchanged, including empty input, with no trimming or checks.
-        state.value = it
+        state.value = text
     }
 }

@@ -6,9 +6,9 @@ class PasswordFieldValueUpdater2(
     val state: MutableState<String>
 ) : (String) -> Unit {
 
-    override fun invoke(it: String) {
+    override fun invoke(text: String) {
         // Every string is stored unchanged, including empty input, as in
         // PasswordFieldValueUpdater.
-        state.value = it
+        state.value = text
     }
 }

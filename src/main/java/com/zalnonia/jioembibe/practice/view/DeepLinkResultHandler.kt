@@ -19,13 +19,13 @@ class DeepLinkResultHandler(private val activity: PracticeActivity) :
     /**
      * Both SUCCESS and ERROR clear isSharing.
      */
-    override fun invoke(it: DataWrapper<*>) {
-        when (it.status) {
+    override fun invoke(result: DataWrapper<*>) {
+        when (result.status) {
             DataWrapper.Status.SUCCESS -> {
                 activity.isSharing = false
                 // The cast is nullable, so missing data or a missing deep link skips sharing
                 // without an error.
-                val response: DeepLinkResponse? = it.data as DeepLinkResponse?
+                val response: DeepLinkResponse? = result.data as DeepLinkResponse?
                 response?.data?.deepLink?.let { link ->
                     val shareText = "Practice these topics on Zalnonia\n\n$link"
                     val data: List<App> = ShareIntents.queryShareTargets(
@@ -56,7 +56,7 @@ class DeepLinkResultHandler(private val activity: PracticeActivity) :
             }
             DataWrapper.Status.ERROR -> {
                 activity.isSharing = false
-                val response: DeepLinkResponse? = it.data as DeepLinkResponse?
+                val response: DeepLinkResponse? = result.data as DeepLinkResponse?
                 val message = response?.data?.failureMessage ?: "Error! Please try again"
                 val layout: CustomToastBinding = DataBindingUtil.inflate(
                     activity.layoutInflater,
@@ -73,7 +73,7 @@ class DeepLinkResultHandler(private val activity: PracticeActivity) :
                     duration = Toast.LENGTH_SHORT
                     view = layout.root
                 }.show()
-                Logger.log("Error ${it.statusCode} ${it.message}")
+                Logger.log("Error ${result.statusCode} ${result.message}")
             }
             DataWrapper.Status.LOADING -> {
                 activity.isSharing = true

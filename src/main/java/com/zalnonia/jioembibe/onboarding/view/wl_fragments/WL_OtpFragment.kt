@@ -215,11 +215,11 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
      * server text equalling the resource in the current locale. Anything unmatched gets the
      * generic message.
      */
-    fun showOtpError(it: String) {
+    fun showOtpError(message: String) {
         resetSubmitState()
-        if (it == getString(R.string.incorrect_otp)) {
+        if (message == getString(R.string.incorrect_otp)) {
             binding?.messageText?.setText(getString(R.string.invalid_otp))
-        } else if (it == getString(R.string.invalid_otp_token)) {
+        } else if (message == getString(R.string.invalid_otp_token)) {
             binding?.messageText?.setText(getString(R.string.otp_expiry_message))
         } else {
             binding?.messageText?.setText(getString(R.string.otp_error_message))

@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function1
  * Callback that ignores its Boolean argument and only returns Unit.
  */
 private object GuidedTourSearchBoolean : Function1<Boolean, Unit> {
-    override fun invoke(it: Boolean) = Unit
+    override fun invoke(value: Boolean) = Unit
 }

@@ -8,8 +8,8 @@ constructor(
 ) :
     Function1<String, Unit> {
     override// Stores the entered password
-    fun invoke(it: String) {
+    fun invoke(text: String) {
         // Stores the text unchanged; no length check is made here.
-        password.value = it
+        password.value = text
     }
 }

@@ -10,15 +10,15 @@ class NavGraphBuilderContent(
     private val fragment: HwMainFragment,
     private val viewModel: HwMainViewModel
 ) : (NavGraphBuilder) -> Unit {
-    override fun invoke(it: NavGraphBuilder) {
+    override fun invoke(navGraphBuilder: NavGraphBuilder) {
         // Route strings must exactly match those passed when navigating. "InBox" and "Revise"
         // compose no content.
-        it.composable("HomeAssignmentScreen") {
+        navGraphBuilder.composable("HomeAssignmentScreen") {
             AssignmentScreenEntry(fragment, viewModel)
         }
-        it.composable("InBox") {
+        navGraphBuilder.composable("InBox") {
         }
-        it.composable("Revise") {
+        navGraphBuilder.composable("Revise") {
         }
     }
 }
