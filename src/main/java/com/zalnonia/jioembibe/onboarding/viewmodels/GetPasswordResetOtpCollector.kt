@@ -6,6 +6,6 @@ import com.zalnonia.jioembibe.onboarding.domain.OtpResponseNew
 /**
  * Under collectLatest, a newer value cancels a still-suspended emit, dropping this one.
  */
-suspend fun HomeWorkOnboardViewModel.getPasswordResetOtpCollector(it: DataWrapper<OtpResponseNew>) {
-    otpFlow.emit(it)
+suspend fun HomeWorkOnboardViewModel.getPasswordResetOtpCollector(response: DataWrapper<OtpResponseNew>) {
+    otpFlow.emit(response)
 }

@@ -7,7 +7,7 @@ import com.zalnonia.jioembibe.onboarding.domain.NewEditProfileResponse
  * If emit is still suspended when a newer value arrives, that value is dropped.
  */
 suspend fun HomeWorkOnboardViewModel.newEditProfileCollector(
-    it: DataWrapper<NewEditProfileResponse>,
+    response: DataWrapper<NewEditProfileResponse>,
 ) {
-    editProfileFlow.emit(it)
+    editProfileFlow.emit(response)
 }

@@ -1433,7 +1433,7 @@ class PracticeActivity : BaseActivity(), EventHandler,
         }
     }
 
-    private suspend fun movePAJNextActivity(it: Context?, pajId: String, stepId: String, level: String, session_id: String?) {
+    private suspend fun movePAJNextActivity(context: Context?, pajId: String, stepId: String, level: String, session_id: String?) {
 
     }
 

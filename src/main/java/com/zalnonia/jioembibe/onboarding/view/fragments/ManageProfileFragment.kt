@@ -113,9 +113,9 @@ class ManageProfileFragment :
      * Appends to tempList without clearing it; a null list adds nothing. Missing name, token, exam
      * and goal fields become "", and onBoarded becomes false when the mapped profile has no meta.
      */
-    fun appendLinkedProfiles(tempList: ArrayList<LinkedProfile>, it: List<NewLinkedProfile>?) {
+    fun appendLinkedProfiles(tempList: ArrayList<LinkedProfile>, linkedProfiles: List<NewLinkedProfile>?) {
 
-        it?.forEach { item ->
+        linkedProfiles?.forEach { item ->
             val profile = LinkedProfile()
             profile.firstName =
                 item.profileDetails?.first_name ?: ""

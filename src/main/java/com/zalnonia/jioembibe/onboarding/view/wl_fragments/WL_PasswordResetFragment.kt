@@ -236,8 +236,8 @@ class WL_PasswordResetFragment : BaseViewModelFragment<LoginFormBaseBinding, Otp
 
     companion object {
         @JvmStatic
-        fun showPasswordResetResult(fragment: WL_PasswordResetFragment, it: Boolean) {
-            if (it) {
+        fun showPasswordResetResult(fragment: WL_PasswordResetFragment, isSuccess: Boolean) {
+            if (isSuccess) {
                 // If the fragment has no context, the snackbar shows an empty message.
                 Snackbar.make(
                     fragment.requireView(), fragment.context?.getString(R.string.resetting_password_was_successful)
