@@ -39,17 +39,17 @@ class PrimaryGoalsAdapter(
         return if ("header" == sections[position].type) SECTION_TYPE else itemViewType
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         when (holder) {
             is ChildViewHolder -> {
                 holder.let {
-                    val child = sections[i]
+                    val child = sections[position]
                     it.bind(child)
                 }
             }
             is SectionViewHolder -> {
-                val section = sections[i]
+                val section = sections[position]
                 holder.let {
                     it.binding.data = section
                     it.binding.executePendingBindings()
