@@ -31,9 +31,9 @@ class GenerateDeepLinkCallback : Function1<Any?, Unit> {
         this.fragment = fragment
     }
 
-    override fun invoke(o: Any?) {
+    override fun invoke(result: Any?) {
         // Unchecked cast: the value must be a DataWrapper of DeepLinkResponse.
-        val dataWrapper = o as DataWrapper<DeepLinkResponse>
+        val dataWrapper = result as DataWrapper<DeepLinkResponse>
         val status = dataWrapper.status
         // 0: link generated, 1: request failed, 2: still loading
         when (status.ordinal) {

@@ -23,8 +23,8 @@ class AssignmentCardButtonTextLambda(
     private val trackingRef: Ref.ObjectRef<String>,
 ) :
     Function3<g0_2, Composer, Int, Unit> {
-    override fun invoke(buttonScope: g0_2, composer: Composer, i: Int) {
-        if ((i and 81) == 16 && composer.i()) {
+    override fun invoke(buttonScope: g0_2, composer: Composer, changed: Int) {
+        if ((changed and 81) == 16 && composer.i()) {
             composer.H()
             return
         }

@@ -6,9 +6,9 @@ import z.g0_2
 
 class BadgeCount(private val items: List<String>) : (g0_2, Composer, Int) -> Unit {
 
-    override fun invoke(scope: g0_2, composer: Composer, i: Int) {
+    override fun invoke(scope: g0_2, composer: Composer, changed: Int) {
         // Nothing changed and skipping is allowed: reuse the previous output
-        if ((i and 81) == 16 && composer.skipping) {
+        if ((changed and 81) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }

@@ -8,9 +8,9 @@ import z.z_2
 
 class BadgedBoxContent(private val items: List<String>) : (f_2, Composer, Int) -> Unit {
 
-    override fun invoke(scope: f_2, composer: Composer, i: Int) {
+    override fun invoke(scope: f_2, composer: Composer, changed: Int) {
         // Nothing changed and skipping is allowed: reuse the previous output
-        if ((i and 81) == 16 && composer.skipping) {
+        if ((changed and 81) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }

@@ -7,6 +7,6 @@ import com.zalnonia.jioembibe.onboarding.domain.HwAssignments
  */
 object GuidedTourAssignmentNoOp : Function2<HwAssignments, Int, Unit> {
     // Assignment clicks are ignored while the guided tour is shown.
-    override fun invoke(assignment: HwAssignments, i: Int): Unit {
+    override fun invoke(assignment: HwAssignments, index: Int): Unit {
     }
 }

@@ -15,10 +15,10 @@ import z.g0_2
  * Button label whose text depends on the current page index.
  */
 class GuidedTourButtonLabel(private val pageIndex: k0_2<Int>) : Function3<g0_2, Composer, Int, Unit> {
-    override fun invoke(scope: g0_2, composer: Composer, i: Int) {
+    override fun invoke(scope: g0_2, composer: Composer, changed: Int) {
         // The label is skipped only when no input change is flagged and the composer allows
         // skipping.
-        if (i and 81 != 16 || !composer.skipping) {
+        if (changed and 81 != 16 || !composer.skipping) {
             // The last page shows "got it" instead of "next"
             val stringResource = f0_2.c(if (pageIndex.value == 3) R.string.got_it else R.string.next, composer, 0)
             // The style is 16 sp Gilroy Bold at weight 700, and every other style field stays at
