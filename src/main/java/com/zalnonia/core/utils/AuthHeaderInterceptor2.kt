@@ -38,7 +38,7 @@ class AuthHeaderInterceptor2 : Interceptor {
             Logger.debug("Key Acme Token set - ${!persistenceManager.getString2("KEY_ZALNONIA_TOKEN").isNullOrEmpty()}")
             Logger.debug("Master Acme Token set - ${!persistenceManager.getString2("key_master_zalnonia_token").isNullOrEmpty()}")
 
-            val KEY_ZALNONIA_TOKEN = persistenceManager.getString2("KEY_ZALNONIA_TOKEN")
+            val zalnoniaToken = persistenceManager.getString2("KEY_ZALNONIA_TOKEN")
             val lat: String = persistenceManager.getLatitude()
             val lon: String = persistenceManager.getLongitude()
 
@@ -63,7 +63,7 @@ class AuthHeaderInterceptor2 : Interceptor {
             // Subscription and discount calls are sent with the master token
             val token = if (original.url.encodedPath.contains("/subscription/") ||
                 original.url.encodedPath.contains("/discount/")
-            ) persistenceManager.getString2("key_master_zalnonia_token") else KEY_ZALNONIA_TOKEN
+            ) persistenceManager.getString2("key_master_zalnonia_token") else zalnoniaToken
 
             val url = original.url
 
