@@ -109,7 +109,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
                         }
                     }
                 }
-            else binding?.root?.let { it1 -> showNoInternetSnackbar(it1, it) }
+            else binding?.root?.let { root -> showNoInternetSnackbar(root, it) }
         }
     }
 
@@ -211,7 +211,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
                         item.timestamp.toString(),
                         position
                     )
-                } else binding?.root?.let { it1 -> showNoInternetSnackbar(it1, it) }
+                } else binding?.root?.let { root -> showNoInternetSnackbar(root, it) }
             }
         } else {
             collapseSubItems(TimelineType.MONTH, position)
@@ -230,7 +230,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
                         item.timestamp.toString(),
                         position
                     )
-                } else binding?.root?.let { it1 -> showNoInternetSnackbar(it1, it) }
+                } else binding?.root?.let { root -> showNoInternetSnackbar(root, it) }
             }
         } else {
             collapseSubItems(TimelineType.YEAR, position)
@@ -253,12 +253,12 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
                     val viewModel = it
                     val owner = viewLifecycleOwner
                     // Nothing is fetched when the activity has no content id.
-                    item.activity?.content_id?.let { it1 ->
-                        viewModel.trackUsecase.getPracticeDataV2(it1)
-                            .observe(owner, TimelineObserver(viewModel, position, it1))
+                    item.activity?.content_id?.let { contentId ->
+                        viewModel.trackUsecase.getPracticeDataV2(contentId)
+                            .observe(owner, TimelineObserver(viewModel, position, contentId))
                     }
                 }
-            } else binding?.root?.let { it1 -> showNoInternetSnackbar(it1, it) }
+            } else binding?.root?.let { root -> showNoInternetSnackbar(root, it) }
         }
 
     }
@@ -275,7 +275,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
                         item.timestamp.toString(),
                         position
                     )
-                } else binding?.root?.let { it1 -> showNoInternetSnackbar(it1, it) }
+                } else binding?.root?.let { root -> showNoInternetSnackbar(root, it) }
             }
         } else {
             collapseSubItems(TimelineType.DAY, position)
@@ -294,7 +294,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
                         false,
                         position
                     )
-                } else binding?.root?.let { it1 -> showNoInternetSnackbar(it1, it) }
+                } else binding?.root?.let { root -> showNoInternetSnackbar(root, it) }
             }
 
         } else {
@@ -314,7 +314,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
                         item.timestamp.toString(),
                         position
                     )
-                } else binding?.root?.let { it1 -> showNoInternetSnackbar(it1, it) }
+                } else binding?.root?.let { root -> showNoInternetSnackbar(root, it) }
             }
         } else {
             collapseSubItems(TimelineType.WEEK, position)
@@ -322,39 +322,39 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
     }
 
     // Removes the expanded sub items below the given position and returns how many there were
-    fun collapseSubItems(type: TimelineType, integer: Int?): Int? {
+    fun collapseSubItems(type: TimelineType, position: Int?): Int? {
         var count: Int? = null
         // A null position returns null and changes nothing.
-        if (integer != null) {
+        if (position != null) {
             // Any failure, such as an index out of range, is logged; the result is then null
             // unless collapseTimeline already returned.
             try {
-                val obj: TimelineItem? = viewModel?.timelineItems?.get(integer)
-                if (obj != null) {
-                    count = viewModel?.collapseTimeline(type, integer)
-                    obj.isSubDataAdded = false
+                val timelineItem: TimelineItem? = viewModel?.timelineItems?.get(position)
+                if (timelineItem != null) {
+                    count = viewModel?.collapseTimeline(type, position)
+                    timelineItem.isSubDataAdded = false
                     // Both bounds are read before they are zeroed, because the return value is
                     // computed from them.
-                    val subDataTo = obj.subdataTo
-                    val subDataFrom = obj.subdataFrom
-                    obj.subdataTo = 0
-                    obj.subdataFrom = 0
+                    val subDataTo = timelineItem.subdataTo
+                    val subDataFrom = timelineItem.subdataFrom
+                    timelineItem.subdataTo = 0
+                    timelineItem.subdataFrom = 0
                     val timelineItems1 = viewModel?.timelineItems
                     if (timelineItems1 != null) {
-                        val i = timelineItems1.size
+                        val itemCount = timelineItems1.size
                         if (count != null) {
                             // Removal starts one row below the tapped card, because the sub items
                             // sit directly under it.
                             timelineAdapter?.notifyItemRangeRemoved(
-                                integer.plus(1),
+                                position.plus(1),
                                 count
                             )
                         }
                         // Rebinds every row below the card, using the list size after the
                         // collapse.
                         timelineAdapter?.notifyItemRangeChanged(
-                            integer.plus(1),
-                            i
+                            position.plus(1),
+                            itemCount
                         )
                     }
                     // The return value is the span recorded on the card before the reset above,
@@ -424,7 +424,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
                             .observe(viewLifecycleOwner, DispatchingObserver(this))
                     }
                 }
-            } else binding?.root?.let { it1 -> showNoInternetSnackbar(it1, it) }
+            } else binding?.root?.let { root -> showNoInternetSnackbar(root, it) }
         }
     }
 
