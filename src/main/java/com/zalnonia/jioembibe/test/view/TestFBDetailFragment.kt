@@ -518,14 +518,14 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
         // In-time and overtime unattempted counts differ only in the last flag; either becomes 0
         // when childId or context is null.
         intimeUnattemptedCount = viewModel?.childId?.let {
-            context?.let { it1 ->
-                viewModel?.countFilteredQuestions(it1, it, AppConstants.QWA_ATTEMPT_TYPE.NonAttempt.name, true)
+            context?.let { context ->
+                viewModel?.countFilteredQuestions(context, it, AppConstants.QWA_ATTEMPT_TYPE.NonAttempt.name, true)
             }
         } ?: 0
 
         overtimeUnattemptedCount = viewModel?.childId?.let {
-            context?.let { it1 ->
-                viewModel?.countFilteredQuestions(it1, it, AppConstants.QWA_ATTEMPT_TYPE.NonAttempt.name, false)
+            context?.let { context ->
+                viewModel?.countFilteredQuestions(context, it, AppConstants.QWA_ATTEMPT_TYPE.NonAttempt.name, false)
             }
         } ?: 0
 
@@ -626,39 +626,39 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
         val revisions = context?.let { viewModel?.getRevisions(it) }
         if (revisions != null) {
             for (revision in revisions) {
-                context?.let { it1 ->
+                context?.let { context ->
                     // Chapter revisions are filtered, but only the topic counts are kept.
                     if(revision.displayName.equals("Chapters You Got Right In This Test")) {
-                        val pair = FeedbackUtils.filterFeedbackItems(it1, revision, allSubjectsLabel, isChapter)
+                        val pair = FeedbackUtils.filterFeedbackItems(context, revision, allSubjectsLabel, isChapter)
                         pair.first.size
                     } else if(revision.displayName.equals("Chapters You Got Wrong In This Test")) {
-                        val pair = FeedbackUtils.filterFeedbackItems(it1, revision, allSubjectsLabel, isChapter)
+                        val pair = FeedbackUtils.filterFeedbackItems(context, revision, allSubjectsLabel, isChapter)
                         pair.first.size
                     } else if(revision.displayName.equals("Chapters You Did Not Attempt In This Test")) {
-                        val pair = FeedbackUtils.filterFeedbackItems(it1, revision, allSubjectsLabel, isChapter)
+                        val pair = FeedbackUtils.filterFeedbackItems(context, revision, allSubjectsLabel, isChapter)
                         pair.first.size
                     } else if(revision.displayName.equals("Overall Strong Chapters You Got Wrong")) {
-                        val pair = FeedbackUtils.filterFeedbackItems(it1, revision, allSubjectsLabel, isChapter)
+                        val pair = FeedbackUtils.filterFeedbackItems(context, revision, allSubjectsLabel, isChapter)
                         pair.first.size
                     } else if(revision.displayName.equals("Overall Strong Chapters You Did Not Attempt")) {
-                        val pair = FeedbackUtils.filterFeedbackItems(it1, revision, allSubjectsLabel, isChapter)
+                        val pair = FeedbackUtils.filterFeedbackItems(context, revision, allSubjectsLabel, isChapter)
                         pair.first.size
                     } else if(revision.displayName.equals("Topics You Got Right In This Test")) {
-                        val pair = FeedbackUtils.filterFeedbackItems(it1, revision, allSubjectsLabel, isChapter)
+                        val pair = FeedbackUtils.filterFeedbackItems(context, revision, allSubjectsLabel, isChapter)
                         // The second list of the filtered pair holds the topics. Only its size is
                         // stored.
                         rightTopicCount = pair.second.size
                     } else if(revision.displayName.equals("Topics You Got Wrong In This Test")) {
-                        val pair = FeedbackUtils.filterFeedbackItems(it1, revision, allSubjectsLabel, isChapter)
+                        val pair = FeedbackUtils.filterFeedbackItems(context, revision, allSubjectsLabel, isChapter)
                         wrongTopicCount = pair.second.size
                     } else if(revision.displayName.equals("Topics You Did Not Attempt In This Test")) {
-                        val pair = FeedbackUtils.filterFeedbackItems(it1, revision, allSubjectsLabel, isChapter)
+                        val pair = FeedbackUtils.filterFeedbackItems(context, revision, allSubjectsLabel, isChapter)
                         notAttemptedTopicCount = pair.second.size
                     } else if(revision.displayName.equals("Overall Strong Topics You Got Wrong")) {
-                        val pair = FeedbackUtils.filterFeedbackItems(it1, revision, allSubjectsLabel, isChapter)
+                        val pair = FeedbackUtils.filterFeedbackItems(context, revision, allSubjectsLabel, isChapter)
                         strongWrongTopicCount = pair.second.size
                     } else if(revision.displayName.equals("Overall Strong Topics You Did Not Attempt")) {
-                        val pair = FeedbackUtils.filterFeedbackItems(it1, revision, allSubjectsLabel, isChapter)
+                        val pair = FeedbackUtils.filterFeedbackItems(context, revision, allSubjectsLabel, isChapter)
                         strongNotAttemptedTopicCount = pair.second.size
                     }
                 }
@@ -729,7 +729,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
             // 37.5 of 80 it is 46.875, which rounds to 47. A missing score counts as 0.0 and a
             // missing max as 1.0.
             binding?.viewHolderFirst?.actionText?.setTextColor(resources.getColor(getScoreColor(((feedbackAttemptsResponse?.scoreListInfo?.myScore?:0.0)*100/(feedbackAttemptsResponse?.scoreListInfo?.maxScore?:1.0)).roundToInt())))
-            binding?.viewHolderFirst?.bottomLayout?.let { it1 -> RecyclerViewUtils.hideView(it1) }
+            binding?.viewHolderFirst?.bottomLayout?.let { layout -> RecyclerViewUtils.hideView(layout) }
             binding?.viewHolderFirst?.rankText?.text = getString(R.string.score)
             binding?.viewHolderFirst?.actionText?.text = Utils.helper.formatDouble(feedbackAttemptsResponse?.scoreListInfo?.myScore)
             binding?.viewHolderFirst?.tertiaryLabel?.text = "/"
@@ -757,7 +757,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
             // as the single-row colour.
             binding?.viewHolderFirst?.hintText?.setTextColor(resources.getColor(getScoreColor(((viewModel?.attemptsResponse?.scoreListInfo?.myScore?:0.0)*100/(viewModel?.attemptsResponse?.scoreListInfo?.maxScore?:1.0)).roundToInt())))
             binding?.viewHolderFirst?.footnoteText?.setTextColor(resources.getColor(getScoreColor(((feedbackAttemptsResponse?.scoreListInfo?.myScore?:0.0)*100/(feedbackAttemptsResponse?.scoreListInfo?.maxScore?:1.0)).roundToInt())))
-            binding?.viewHolderFirst?.bottomLayout?.let { it1 -> RecyclerViewUtils.showView(it1) }
+            binding?.viewHolderFirst?.bottomLayout?.let { layout -> RecyclerViewUtils.showView(layout) }
             // Only this branch hides footerLayout. The single-row branch instead hides
             // bottomLayout and does not touch footerLayout.
             binding?.viewHolderFirst?.footerLayout?.let { RecyclerViewUtils.hideView(it) }

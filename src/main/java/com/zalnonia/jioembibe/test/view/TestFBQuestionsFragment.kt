@@ -426,9 +426,9 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
             }
 
             context?.let {
-                binding?.root?.let { it1 ->
+                binding?.root?.let { root ->
                     showErrorSnackbar(
-                        it1, getString(R.string.something_went_wrong),
+                        root, getString(R.string.something_went_wrong),
                         it
                     )
                 }
@@ -867,17 +867,17 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
         // Unattempted counts come from the view model: true asks for in-time and false for
         // overtime. Both fall back to 0 without a child id or context.
         intimeUnattemptedCount = viewModel?.childId?.let {
-            context?.let { it1 ->
+            context?.let { context ->
                 viewModel?.countFilteredQuestions(
-                    it1,
+                    context,
                     it, "NonAttempt", true
                 )
             }
         } ?: 0
         overtimeUnattemptedCount = viewModel?.childId?.let {
-            context?.let { it1 ->
+            context?.let { context ->
                 viewModel?.countFilteredQuestions(
-                    it1,
+                    context,
                     it, "NonAttempt", false
                 )
             }
@@ -1046,9 +1046,9 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
         } catch (e: Exception) {
             e.printStackTrace()
             context?.let {
-                binding?.root?.let { it1 ->
+                binding?.root?.let { root ->
                     showErrorSnackbar(
-                        it1,
+                        root,
                         getString(R.string.something_went_wrong),
                         it
                     )
@@ -1095,7 +1095,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
                     selectAttemptType(getString(R.string.all_attempts))
 
                 } else
-                    context?.let { v?.let { it1 -> Utils.showNoDataMessage(it1, it) } }
+                    context?.let { v?.let { view -> Utils.showNoDataMessage(view, it) } }
             }
 
 
@@ -1106,7 +1106,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
                     selectAttemptType(getString(R.string.perfect_attempts))
 
                 } else
-                    context?.let { v?.let { it1 -> Utils.showNoDataMessage(it1, it) } }
+                    context?.let { v?.let { view -> Utils.showNoDataMessage(view, it) } }
             }
 
 
@@ -1116,7 +1116,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
                         getString(R.string.overtime_correct_attempts)
                     selectAttemptType(getString(R.string.overtime_correct_attempts))
                 } else
-                    context?.let { v?.let { it1 -> Utils.showNoDataMessage(it1, it) } }
+                    context?.let { v?.let { view -> Utils.showNoDataMessage(view, it) } }
             }
 
             binding?.summaryBinding?.tooFastCorrectText?.id -> {
@@ -1125,7 +1125,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
                         getString(R.string.too_fast_correct_attempts)
                     selectAttemptType(getString(R.string.too_fast_correct_attempts))
                 } else
-                    context?.let { v?.let { it1 -> Utils.showNoDataMessage(it1, it) } }
+                    context?.let { v?.let { view -> Utils.showNoDataMessage(view, it) } }
             }
             binding?.summaryBinding?.incorrectText?.id -> {
                 if (incorrectCount > 0) {
@@ -1133,7 +1133,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
                         getString(R.string.incorrect_attempts)
                     selectAttemptType(getString(R.string.incorrect_attempts))
                 } else
-                    context?.let { v?.let { it1 -> Utils.showNoDataMessage(it1, it) } }
+                    context?.let { v?.let { view -> Utils.showNoDataMessage(view, it) } }
             }
 
             binding?.summaryBinding?.overtimeIncorrectText?.id -> {
@@ -1142,7 +1142,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
                         getString(R.string.overtime_incorrect_attempts)
                     selectAttemptType(getString(R.string.overtime_incorrect_attempts))
                 } else
-                    context?.let { v?.let { it1 -> Utils.showNoDataMessage(it1, it) } }
+                    context?.let { v?.let { view -> Utils.showNoDataMessage(view, it) } }
             }
 
             binding?.summaryBinding?.wastedText?.id -> {
@@ -1151,7 +1151,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
                         getString(R.string.wasted_attempts)
                     selectAttemptType(getString(R.string.wasted_attempts))
                 } else
-                    context?.let { v?.let { it1 -> Utils.showNoDataMessage(it1, it) } }
+                    context?.let { v?.let { view -> Utils.showNoDataMessage(view, it) } }
             }
             binding?.summaryBinding?.intimeUnattemptedText?.id -> {
                 if (intimeUnattemptedCount > 0) {
@@ -1159,7 +1159,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
                         getString(R.string.intime_unattempted)
                     selectAttemptType(getString(R.string.intime_unattempted))
                 } else
-                    context?.let { v?.let { it1 -> Utils.showNoDataMessage(it1, it) } }
+                    context?.let { v?.let { view -> Utils.showNoDataMessage(view, it) } }
             }
             binding?.summaryBinding?.overtimeUnattemptedText?.id -> {
                 if (overtimeUnattemptedCount > 0) {
@@ -1167,7 +1167,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
                         getString(R.string.overtime_unattempted)
                     selectAttemptType(getString(R.string.overtime_unattempted))
                 } else
-                    context?.let { v?.let { it1 -> Utils.showNoDataMessage(it1, it) } }
+                    context?.let { v?.let { view -> Utils.showNoDataMessage(view, it) } }
             }
         }
         // The icons refresh after every click, including a tile with no data.
