@@ -141,7 +141,7 @@ class ManageBooksFragment : BaseViewModelFragment<ManageBooksBaseBinding, MyHome
                     home.carousels?.forEach {
                         it.data?.forEach {
                             if (it.selected == true) {
-                                it.objectId?.let { it1 -> selectedObjectIds.add(it1) }
+                                it.objectId?.let { objectId -> selectedObjectIds.add(objectId) }
                             }
                         }
                     }

@@ -369,7 +369,7 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
             // case the list gets a null adapter.
             val topicAdapter =
                 viewModel?.sequenceNumber
-                    ?.let { viewModel?.chapter?.let { it1 -> TopicAdapter(topicsList, it, it1) } }
+                    ?.let { viewModel?.chapter?.let { chapter -> TopicAdapter(topicsList, it, chapter) } }
             topicAdapter?.setCallback(this)
             binding?.bookTopicRecyclerView?.adapter = topicAdapter
             if (viewModel?.chapter?.practice_tile_image.isNullOrEmpty()) {

@@ -242,9 +242,9 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
             } catch (e: Exception) {
                 e.printStackTrace()
                 context?.let {
-                    binding?.root?.let { it1 ->
+                    binding?.root?.let { root ->
                         showErrorSnackbar(
-                            it1,
+                            root,
                             getString(R.string.something_went_wrong),
                             it
                         )
@@ -382,9 +382,9 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
 
             e.printStackTrace()
             context?.let {
-                binding?.root?.let { it1 ->
+                binding?.root?.let { root ->
                     showErrorSnackbar(
-                        it1,
+                        root,
                         getString(R.string.something_went_wrong),
                         it
                     )

@@ -374,12 +374,12 @@ class LightViewPaperFragment :
             // Any failure while configuring or loading the WebView is reported with a snackbar.
             // Setup of the filters and sections below still runs.
             e.printStackTrace()
-            context?.let { it1 ->
+            context?.let { context ->
                 (binding?.root)?.let { view ->
                     showErrorSnackbar(
                         view,
                         getString(com.zalnonia.homework.R.string.something_went_wrong),
-                        it1
+                        context
                     )
                 }
             }
@@ -441,12 +441,12 @@ class LightViewPaperFragment :
 
             } catch (e: Exception) {
                 e.printStackTrace()
-                context?.let { it1 ->
+                context?.let { context ->
                     (binding?.root)?.let { view ->
                         showErrorSnackbar(
                             view,
                             getString(com.zalnonia.homework.R.string.something_went_wrong),
-                            it1
+                            context
                         )
                     }
                 }
