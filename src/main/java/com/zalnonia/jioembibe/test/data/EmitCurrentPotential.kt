@@ -24,11 +24,11 @@ suspend fun LiveDataScope<DataWrapper<Achieve>>.emitCurrentPotential(
 ).let {
     // A SUCCESS result with null data emits nothing, so observers keep their previous value.
     if (it.status == DataWrapper.Status.SUCCESS) {
-        it.data?.let { it2 ->
+        it.data?.let { achieve ->
             emit(
                 DataWrapper(
                     DataWrapper.Status.SUCCESS,
-                    it2,
+                    achieve,
                     null,
                     0
                 )
