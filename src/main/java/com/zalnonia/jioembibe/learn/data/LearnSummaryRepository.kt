@@ -17,22 +17,22 @@ class LearnSummaryRepository(val remoteSource: LearnSummarySource) {
      * matching the data source, here and in getSincerityScore.
      */
     suspend fun getAttemptQualityData(
-        testLevel: String,
-        subject: String,
-        attemptSource: String,
-        childId: String
-    ) = remoteSource.execute { AttemptQualityDataFetch(remoteSource, testLevel, subject, attemptSource, childId)() }
+        formatReference: String,
+        learnpathFormat: String,
+        learnpathName: String,
+        type: String
+    ) = remoteSource.execute { AttemptQualityDataFetch(remoteSource, formatReference, learnpathFormat, learnpathName, type)() }
 
     suspend fun getLearningObject(
         learningObjectRequest: LearningObjectRequest
     ) = remoteSource.execute { LearningObjectFetch(remoteSource, learningObjectRequest)() }
 
     suspend fun getSincerityScore(
-        testLevel: String,
-        subject: String,
-        attemptSource: String,
-        childId: String
-    ) = remoteSource.execute { SincerityScoreFetch(remoteSource, testLevel, subject, attemptSource, childId)() }
+        formatReference: String,
+        learnpathFormat: String,
+        learnpathName: String,
+        type: String
+    ) = remoteSource.execute { SincerityScoreFetch(remoteSource, formatReference, learnpathFormat, learnpathName, type)() }
 
     suspend fun practiceOnChapter(
         practiceOnChapterRequest: PracticeOnChapterRequest

@@ -4,9 +4,9 @@ import source.LearnSummarySource
 
 class SincerityScoreFetch(
     private val provider: LearnSummarySource,
-    private val chapterId: String, private val learnMapId: String, val learningObjectIds: String, val actualLearningObjectIds: String) {
+    private val formatReference: String, private val learnpathFormat: String, val learnpathName: String, val type: String) {
     /**
      * Four same-typed Strings go by position; reordering them still compiles.
      */
-    suspend operator fun invoke() = provider.service.getSincerityScore(chapterId,learnMapId,learningObjectIds,actualLearningObjectIds )
+    suspend operator fun invoke() = provider.service.getSincerityScore(formatReference,learnpathFormat,learnpathName,type )
 }
