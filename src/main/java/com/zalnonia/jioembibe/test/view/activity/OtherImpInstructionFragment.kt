@@ -533,8 +533,7 @@ class OtherImpInstructionFragment : BaseFragment<TestInfoBaseBinding, TestActivi
         binding?.headerInclude?.recyclerView?.setLayoutManager(layoutManager)
         binding?.headerInclude?.recyclerView?.setAdapter(languageAdapter)
 
-        val context1 = requireContext()
-        if (Utils.helper.isLargeScreen(context1)) {
+        if (Utils.helper.isLargeScreen(context)) {
             val textWidth = resources.getDimension(R.dimen._50sdp).toInt()
             // On large screens the title width is set again here, after the layout-params width
             // set above.
