@@ -96,9 +96,9 @@ class ExtendJourneyFragment : BaseViewModelFragment<ReportBinding2, TestHomeView
         binding?.etFrom?.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(
                 charSequence: CharSequence?,
-                i: Int,
-                i2: Int,
-                i3: Int
+                start: Int,
+                before: Int,
+                count: Int
             ) {
                 // typed text follows the selected reasons, separated by a comma
                 if (charSequence.toString().trim().isNotEmpty()) {
@@ -112,9 +112,9 @@ class ExtendJourneyFragment : BaseViewModelFragment<ReportBinding2, TestHomeView
 
             override fun beforeTextChanged(
                 charSequence: CharSequence,
-                i: Int,
-                i2: Int,
-                i3: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
