@@ -12,8 +12,8 @@ public final class Sibling extends BaseStudyData {
     /**
      * The first seven arguments go to BaseStudyData unchanged and in the same order.
      */
-    public Sibling(Integer num, String str, String str2, String str3, String str4, String str5, String str6, boolean selected) {
-        super(num, str, str2, str3, str4, str5, str6);
+    public Sibling(Integer id, String code, String type, String name, String seoSubjectName, String url, String xpath, boolean selected) {
+        super(id, code, type, name, seoSubjectName, url, xpath);
         this.selected = selected;
     }
 
