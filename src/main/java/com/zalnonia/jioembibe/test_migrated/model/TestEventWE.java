@@ -76,40 +76,40 @@ public final class TestEventWE {
         return this.sequence;
     }
 
-    public final void setEOrder(Integer num) {
-        this.eOrder = num;
+    public final void setEOrder(Integer eOrder) {
+        this.eOrder = eOrder;
     }
 
-    public final void setEventInfo(String str) {
-        this.eventInfo = str;
+    public final void setEventInfo(String eventInfo) {
+        this.eventInfo = eventInfo;
     }
 
-    public final void setEventType(String str) {
-        this.eventType = str;
+    public final void setEventType(String eventType) {
+        this.eventType = eventType;
     }
 
-    public final void setId(long j) {
-        this.id = j;
+    public final void setId(long id) {
+        this.id = id;
     }
 
-    public final void setT(String str) {
-        this.t = str;
+    public final void setT(String t) {
+        this.t = t;
     }
 
-    public final void setQuestionCode(String str) {
-        this.questionCode = str;
+    public final void setQuestionCode(String questionCode) {
+        this.questionCode = questionCode;
     }
 
-    public final void setSection(String str) {
-        this.section = str;
+    public final void setSection(String section) {
+        this.section = section;
     }
 
-    public final void setSent(Boolean bool) {
-        this.sent = bool;
+    public final void setSent(Boolean sent) {
+        this.sent = sent;
     }
 
-    public final void setSequence(int i) {
-        this.sequence = i;
+    public final void setSequence(int sequence) {
+        this.sequence = sequence;
     }
 
     /**
