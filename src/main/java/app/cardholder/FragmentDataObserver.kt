@@ -1,8 +1,8 @@
 package app.cardholder
 
-import com.zalnonia.jioembibe.home.view.TopicsRevisionFragmentSetRecycler1
-import com.zalnonia.jioembibe.home.view.TopicsRevisionFragmentSetRecycler2
-import com.zalnonia.jioembibe.home.view.TopicsRevisionFragmentSetRecycler3
+import com.zalnonia.jioembibe.home.view.TopicRevisionParentClickHandler
+import com.zalnonia.jioembibe.home.view.TopicRevisionChildClickHandler
+import com.zalnonia.jioembibe.home.view.TopicRevisionChildSelectHandler
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -99,9 +99,9 @@ class FragmentDataObserver<T> private constructor(private val kind: Int, private
                     val topics = (wrapper.data as? List<*>)?.filterIsInstance<TopicRevisionParentModel>().orEmpty()
                     parentAdapter = TopicRevisionParentAdapter().apply {
                         items = ArrayList(topics)
-                        onParentClick = TopicsRevisionFragmentSetRecycler1(this@with)
-                        onChildClick = TopicsRevisionFragmentSetRecycler2(this@with, items)
-                        onChildSelect = TopicsRevisionFragmentSetRecycler3(this@with)
+                        onParentClick = TopicRevisionParentClickHandler(this@with)
+                        onChildClick = TopicRevisionChildClickHandler(this@with, items)
+                        onChildSelect = TopicRevisionChildSelectHandler(this@with)
                     }
                     binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
                     binding?.recyclerView?.adapter = parentAdapter

@@ -10,7 +10,7 @@ import com.zalnonia.jioembibe.home.model.TopicRevisionChildModel
 import bundles.BundleUtils
 import app.analytics4.SectionConfigHelper
 
-class TopicsRevisionFragmentSetRecycler3(val fragment: RevisionListFragment2) : (Any) -> Unit {
+class TopicRevisionChildSelectHandler(val fragment: RevisionListFragment2) : (Any) -> Unit {
   override fun invoke(item: Any) {
     // This throws ClassCastException if the item is not a TopicRevisionChildModel.
     item as TopicRevisionChildModel

@@ -9,7 +9,7 @@ import com.zalnonia.jioembibe.home.model.TopicRevisionParentModel
 import java.util.ArrayList
 import app.analytics4.SectionConfigHelper
 
-class TopicsRevisionFragmentSetRecycler2(
+class TopicRevisionChildClickHandler(
     val fragment: RevisionListFragment2,
     val list: ArrayList<TopicRevisionParentModel>
 ) : (Any) -> Unit {

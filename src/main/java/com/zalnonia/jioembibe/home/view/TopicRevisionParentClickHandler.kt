@@ -4,7 +4,7 @@ import app.observers2.RevisionListFragment2
 import com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment.UserHomeRevisionListSegment
 import com.zalnonia.jioembibe.home.model.TopicRevisionParentModel
 
-class TopicsRevisionFragmentSetRecycler1(val fragment: RevisionListFragment2) : (Any) -> Unit {
+class TopicRevisionParentClickHandler(val fragment: RevisionListFragment2) : (Any) -> Unit {
   override fun invoke(item: Any) {
     // This throws ClassCastException if the item is not a TopicRevisionParentModel.
     item as TopicRevisionParentModel
