@@ -145,7 +145,7 @@ class MyHomeFragment : BaseViewModelFragment<HomeBindingBase, MyHomeViewModel>()
                     .observe(viewLifecycleOwner, ResultObserver(BookSummaryResultHandler(bundle, this)))
             // The watch list's "more" entry: the whole list opens once it is fetched.
             "to_more_watchlist" -> resultLiveData(carouselRepository.getMoreWatchList(MoreSectionsReq(UserSession.examCode, UserSession.primaryGoalCode)))
-                .observe(viewLifecycleOwner, FunctionObserver(NavigateTo10Callback(bundle, this)))
+                .observe(viewLifecycleOwner, FunctionObserver(MoreWatchListCallback(bundle, this)))
             else -> navigateToScreen(pageName, bundle)
         }
     }

@@ -9,7 +9,7 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.PageSessionIdData
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import kotlin.jvm.functions.Function1
 
-class NavigateTo10Callback(private val bundle: Bundle, private val fragment: MyHomeFragment) : Function1<DataWrapper<MoreListRes?>, Unit> {
+class MoreWatchListCallback(private val bundle: Bundle, private val fragment: MyHomeFragment) : Function1<DataWrapper<MoreListRes?>, Unit> {
     override fun invoke(dataWrapper: DataWrapper<MoreListRes?>) {
         when (dataWrapper.status) {
             Status.SUCCESS -> {
