@@ -38,7 +38,7 @@ class FunctionObserver<T>(private val function: Function1<in T, Unit>) : Observe
      */
     override fun equals(obj: Any?): Boolean {
         return if (obj is Observer<*> && obj is FunctionAdapter) {
-            function == (obj as FunctionAdapter).getFunctionDelegate()
+            function == obj.getFunctionDelegate()
         } else {
             false
         }
