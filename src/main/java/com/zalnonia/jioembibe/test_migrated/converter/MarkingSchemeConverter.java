@@ -14,10 +14,10 @@ import io.objectbox.converter.PropertyConverter;
 @Instrumented
 public final class MarkingSchemeConverter implements PropertyConverter<MarkingScheme, String> {
   @Override
-  public MarkingScheme convertToEntityProperty(String str) {
-    if (str == null) return null;
+  public MarkingScheme convertToEntityProperty(String databaseValue) {
+    if (databaseValue == null) return null;
     Gson gson = new Gson();
-    return (MarkingScheme) GsonInstrumentation.fromJson(gson, str, new MarkingSchemeTypeToken().getType());
+    return (MarkingScheme) GsonInstrumentation.fromJson(gson, databaseValue, new MarkingSchemeTypeToken().getType());
   }
 
   @Override

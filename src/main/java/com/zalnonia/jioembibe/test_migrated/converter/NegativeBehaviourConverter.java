@@ -17,12 +17,12 @@ import java.util.List;
 public final class NegativeBehaviourConverter
     implements PropertyConverter<List<NegativeBehaviour>, String> {
   @Override
-  public List<NegativeBehaviour> convertToEntityProperty(String str) {
-    if (str == null) return null;
+  public List<NegativeBehaviour> convertToEntityProperty(String databaseValue) {
+    if (databaseValue == null) return null;
 
     Gson gson = new Gson();
     // The list token keeps the element type. The cast is unchecked.
-    return (List<NegativeBehaviour>) GsonInstrumentation.fromJson(gson, str, new NegativeBehaviourListTypeToken().getType());
+    return (List<NegativeBehaviour>) GsonInstrumentation.fromJson(gson, databaseValue, new NegativeBehaviourListTypeToken().getType());
   }
 
   @Override

@@ -15,10 +15,10 @@ import io.objectbox.converter.PropertyConverter;
 public final class OwnerInfoConverter implements PropertyConverter<OwnerInfo, String> {
 
   @Override
-  public OwnerInfo convertToEntityProperty(String str) {
-    if (str == null) return null;
+  public OwnerInfo convertToEntityProperty(String databaseValue) {
+    if (databaseValue == null) return null;
     Gson gson = new Gson();
-    return (OwnerInfo) GsonInstrumentation.fromJson(gson, str, new OwnerInfoTypeToken().getType());
+    return (OwnerInfo) GsonInstrumentation.fromJson(gson, databaseValue, new OwnerInfoTypeToken().getType());
   }
 
   @Override

@@ -16,12 +16,12 @@ import java.util.List;
 public final class PrimaryConceptConverter
     implements PropertyConverter<List<PrimaryConcept>, String> {
   @Override
-  public List<PrimaryConcept> convertToEntityProperty(String str) {
-    if (str == null) return null;
+  public List<PrimaryConcept> convertToEntityProperty(String databaseValue) {
+    if (databaseValue == null) return null;
     Gson gson = new Gson();
     // Without the list token, Gson would fill the list with maps instead of PrimaryConcept
     // objects. Malformed stored text throws, and nothing here catches it.
-    return (List<PrimaryConcept>) GsonInstrumentation.fromJson(gson, str, new PrimaryConceptListTypeToken().getType());
+    return (List<PrimaryConcept>) GsonInstrumentation.fromJson(gson, databaseValue, new PrimaryConceptListTypeToken().getType());
   }
 
   @Override

@@ -15,13 +15,13 @@ import java.util.List;
 @Instrumented
 public final class QuestionConverter implements PropertyConverter<List<TestQuestion>, String> {
   @Override
-  public List<TestQuestion> convertToEntityProperty(String str) {
+  public List<TestQuestion> convertToEntityProperty(String databaseValue) {
     // A null column gives a null list, not an empty one, so callers must check for null.
-    if (str == null) return null;
+    if (databaseValue == null) return null;
 
     Gson gson = new Gson();
     // The list token makes the elements come back as TestQuestion. The cast is unchecked.
-    return (List<TestQuestion>) GsonInstrumentation.fromJson(gson, str, new TestQuestionListTypeToken().getType());
+    return (List<TestQuestion>) GsonInstrumentation.fromJson(gson, databaseValue, new TestQuestionListTypeToken().getType());
   }
 
   @Override

@@ -10,10 +10,10 @@ import io.objectbox.converter.PropertyConverter;
 @Instrumented
 public final class QuestionItemConverter implements PropertyConverter<QuestionItem, String> {
   @Override
-  public QuestionItem convertToEntityProperty(String str) {
-    if (str == null) return null;
+  public QuestionItem convertToEntityProperty(String databaseValue) {
+    if (databaseValue == null) return null;
     Gson gson = new Gson();
-    return (QuestionItem) GsonInstrumentation.fromJson(gson, str, new QuestionItemTypeToken().getType());
+    return (QuestionItem) GsonInstrumentation.fromJson(gson, databaseValue, new QuestionItemTypeToken().getType());
   }
 
   @Override

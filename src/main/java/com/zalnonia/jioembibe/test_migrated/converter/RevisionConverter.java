@@ -15,10 +15,10 @@ import java.util.List;
 @Instrumented
 public final class RevisionConverter implements PropertyConverter<List<Revision>, String> {
   @Override
-  public List<Revision> convertToEntityProperty(String str) {
-    if (str == null) return null;
+  public List<Revision> convertToEntityProperty(String databaseValue) {
+    if (databaseValue == null) return null;
     Gson gson = new Gson();
-    return (List<Revision>) GsonInstrumentation.fromJson(gson, str, new RevisionListTypeToken().getType());
+    return (List<Revision>) GsonInstrumentation.fromJson(gson, databaseValue, new RevisionListTypeToken().getType());
   }
 
   @Override

@@ -14,10 +14,10 @@ import io.objectbox.converter.PropertyConverter;
 @Instrumented
 public final class ScheduleConverter implements PropertyConverter<Schedule, String> {
   @Override
-  public Schedule convertToEntityProperty(String str) {
-    if (str == null) return null;
+  public Schedule convertToEntityProperty(String databaseValue) {
+    if (databaseValue == null) return null;
     Gson gson = new Gson();
-    return (Schedule) GsonInstrumentation.fromJson(gson, str, new ScheduleTypeToken().getType());
+    return (Schedule) GsonInstrumentation.fromJson(gson, databaseValue, new ScheduleTypeToken().getType());
   }
 
   @Override

@@ -13,11 +13,11 @@ import io.objectbox.converter.PropertyConverter;
 @Instrumented
 public final class ScoreListInfoConverter implements PropertyConverter<ScoreListInfo, String> {
   @Override
-  public ScoreListInfo convertToEntityProperty(String str) {
-    if (str == null) return null;
+  public ScoreListInfo convertToEntityProperty(String databaseValue) {
+    if (databaseValue == null) return null;
     Gson gson = new Gson();
     // Malformed stored text makes Gson throw, and the exception reaches the caller uncaught.
-    return (ScoreListInfo) GsonInstrumentation.fromJson(gson, str, new ScoreListInfoTypeToken().getType());
+    return (ScoreListInfo) GsonInstrumentation.fromJson(gson, databaseValue, new ScoreListInfoTypeToken().getType());
   }
 
   @Override

@@ -16,12 +16,12 @@ import java.util.List;
 @Instrumented
 public final class SectionConverter implements PropertyConverter<List<SectionET>, String> {
   @Override
-  public List<SectionET> convertToEntityProperty(String str) {
-    if (str == null) return null;
+  public List<SectionET> convertToEntityProperty(String databaseValue) {
+    if (databaseValue == null) return null;
 
     Gson gson = new Gson();
     // The list token makes the elements come back as SectionET. The cast is unchecked.
-    return (List<SectionET>) GsonInstrumentation.fromJson(gson, str, new SectionListTypeToken().getType());
+    return (List<SectionET>) GsonInstrumentation.fromJson(gson, databaseValue, new SectionListTypeToken().getType());
   }
 
   @Override

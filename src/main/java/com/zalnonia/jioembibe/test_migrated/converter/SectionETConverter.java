@@ -14,10 +14,10 @@ import io.objectbox.converter.PropertyConverter;
 @Instrumented
 public final class SectionETConverter implements PropertyConverter<SectionET, String> {
   @Override
-  public SectionET convertToEntityProperty(String str) {
-    if (str == null) return null;
+  public SectionET convertToEntityProperty(String databaseValue) {
+    if (databaseValue == null) return null;
     Gson gson = new Gson();
-    return (SectionET) GsonInstrumentation.fromJson(gson, str, new SectionETTypeToken().getType());
+    return (SectionET) GsonInstrumentation.fromJson(gson, databaseValue, new SectionETTypeToken().getType());
   }
 
   @Override

@@ -15,11 +15,11 @@ import java.util.List;
 @Instrumented
 public final class SkillSetConverter implements PropertyConverter<List<Skillset>, String> {
   @Override
-  public List<Skillset> convertToEntityProperty(String str) {
-    if (str == null) return null;
+  public List<Skillset> convertToEntityProperty(String databaseValue) {
+    if (databaseValue == null) return null;
     Gson gson = new Gson();
     // The list token makes Gson build Skillset elements. The cast is unchecked.
-    return (List<Skillset>) GsonInstrumentation.fromJson(gson, str, new SkillsetListTypeToken().getType());
+    return (List<Skillset>) GsonInstrumentation.fromJson(gson, databaseValue, new SkillsetListTypeToken().getType());
   }
 
   @Override

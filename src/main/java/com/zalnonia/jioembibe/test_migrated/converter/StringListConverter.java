@@ -15,11 +15,11 @@ import java.util.List;
 @Instrumented
 public final class StringListConverter implements PropertyConverter<List<String>, String> {
   @Override
-  public List<String> convertToEntityProperty(String str) {
-    if (str == null) return null;
+  public List<String> convertToEntityProperty(String databaseValue) {
+    if (databaseValue == null) return null;
 
     Gson gson = new Gson();
-    return (List<String>) GsonInstrumentation.fromJson(gson, str, new StringListTypeToken().getType());
+    return (List<String>) GsonInstrumentation.fromJson(gson, databaseValue, new StringListTypeToken().getType());
   }
 
   @Override

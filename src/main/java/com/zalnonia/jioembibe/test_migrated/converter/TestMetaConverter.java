@@ -14,11 +14,11 @@ import io.objectbox.converter.PropertyConverter;
 @Instrumented
 public final class TestMetaConverter implements PropertyConverter<TestMetaInfoResult, String> {
   @Override
-  public TestMetaInfoResult convertToEntityProperty(String str) {
-    if (str == null) return null;
+  public TestMetaInfoResult convertToEntityProperty(String databaseValue) {
+    if (databaseValue == null) return null;
     Gson gson = new Gson();
     // Malformed stored text makes Gson throw, and nothing here catches it.
-    return (TestMetaInfoResult) GsonInstrumentation.fromJson(gson, str, new TestMetaInfoTypeToken().getType());
+    return (TestMetaInfoResult) GsonInstrumentation.fromJson(gson, databaseValue, new TestMetaInfoTypeToken().getType());
   }
 
   @Override

@@ -14,11 +14,11 @@ import io.objectbox.converter.PropertyConverter;
 @Instrumented
 public final class TestMetaV2Converter implements PropertyConverter<TestInstructionsResponse, String> {
   @Override
-  public TestInstructionsResponse convertToEntityProperty(String str) {
-    if (str == null) return null;
+  public TestInstructionsResponse convertToEntityProperty(String databaseValue) {
+    if (databaseValue == null) return null;
     Gson gson = new Gson();
     // The token is TestInstructionsTypeToken. Null input returns null before Gson is touched.
-    return (TestInstructionsResponse) GsonInstrumentation.fromJson(gson, str, new TestInstructionsTypeToken().getType());
+    return (TestInstructionsResponse) GsonInstrumentation.fromJson(gson, databaseValue, new TestInstructionsTypeToken().getType());
   }
 
   @Override

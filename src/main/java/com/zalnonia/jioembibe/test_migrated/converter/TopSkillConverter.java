@@ -13,11 +13,11 @@ import io.objectbox.converter.PropertyConverter;
 @Instrumented
 public final class TopSkillConverter implements PropertyConverter<TopSkillData, String> {
   @Override
-  public TopSkillData convertToEntityProperty(String str) {
-    if (str == null) return null;
+  public TopSkillData convertToEntityProperty(String databaseValue) {
+    if (databaseValue == null) return null;
     Gson gson = new Gson();
     // Field names are the stored keys, so renaming a TopSkillData field leaves old values unread.
-    return (TopSkillData) GsonInstrumentation.fromJson(gson, str, new TopSkillDataTypeToken().getType());
+    return (TopSkillData) GsonInstrumentation.fromJson(gson, databaseValue, new TopSkillDataTypeToken().getType());
   }
 
   @Override

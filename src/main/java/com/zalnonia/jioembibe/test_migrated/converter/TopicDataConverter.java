@@ -16,13 +16,13 @@ import java.util.List;
 @Instrumented
 public final class TopicDataConverter implements PropertyConverter<List<SubFeedbackDetailMenuModel>,String> {
     @Override
-    public List<SubFeedbackDetailMenuModel> convertToEntityProperty(String str){
-        if (str == null) return null;
+    public List<SubFeedbackDetailMenuModel> convertToEntityProperty(String databaseValue){
+        if (databaseValue == null) return null;
 
         Gson gson = new Gson();
         // The list token rebuilds elements as SubFeedbackDetailMenuModel rather than maps. The
         // cast is unchecked.
-        return (List<SubFeedbackDetailMenuModel>) GsonInstrumentation.fromJson(gson, str, new SubFeedbackDetailListTypeToken().getType());
+        return (List<SubFeedbackDetailMenuModel>) GsonInstrumentation.fromJson(gson, databaseValue, new SubFeedbackDetailListTypeToken().getType());
     }
 
     @Override
