@@ -35,10 +35,10 @@ class TopicListFragment : BaseViewModelFragment<FragmentTopicListBinding, TestFe
 
     private var isChapter = false
 
-    private var testCode2 = ""
-    var fromScreen2: String = ""
+    private var testCode = ""
+    var fromScreen: String = ""
 
-    private var childId2 = ""
+    private var childId = ""
     private var chapterName = ""
     private var chapterLearningMap = ""
     private var formatReference = ""
@@ -73,8 +73,8 @@ class TopicListFragment : BaseViewModelFragment<FragmentTopicListBinding, TestFe
         if (arguments != null) {
             // A missing flag reads as false, which selects the fetch path.
             isChapter = arguments?.getBoolean("is_chapter", false) == true
-            testCode2 = arguments?.getString("test_code") ?: ""
-            fromScreen2 = arguments?.getString("from_screen") ?: ""
+            testCode = arguments?.getString("test_code") ?: ""
+            fromScreen = arguments?.getString("from_screen") ?: ""
 
             if (isChapter) {
                 // A null or empty section label is shown as "--".
@@ -92,7 +92,7 @@ class TopicListFragment : BaseViewModelFragment<FragmentTopicListBinding, TestFe
                 // this cast holds.
                 setupTopics(topicList as ArrayList<SubFeedbackDetailMenuModel>)
             } else {
-                childId2 = arguments?.getString("child_id") ?: ""
+                childId = arguments?.getString("child_id") ?: ""
                 chapterName = arguments?.getString("chapter_name") ?: ""
                 chapterLearningMap = arguments?.getString("chapter_learning_map") ?: ""
                 formatReference = arguments?.getString("format_reference") ?: ""
@@ -103,8 +103,8 @@ class TopicListFragment : BaseViewModelFragment<FragmentTopicListBinding, TestFe
                 // Observing with the view lifecycle stops updates once the view is destroyed, even
                 // if the fragment lives on.
                 viewModel?.fetchTestFeedbackTopicSummary(
-                    testCode2,
-                    childId2,
+                    testCode,
+                    childId,
                     chapterName,
                     chapterLearningMap,
                     formatReference,
@@ -134,9 +134,9 @@ class TopicListFragment : BaseViewModelFragment<FragmentTopicListBinding, TestFe
             Utils.helper.toJson(FeedbackUtils.toContent(item, item.topicId ?: ""))
         )
         // The topic id stands in for a missing or empty topic code
-        if (fromScreen2 == "Test Feedback - Strong And Weak Analysis") {
+        if (fromScreen == "Test Feedback - Strong And Weak Analysis") {
             TestFeedbackOtherDetailSegment().trackStrongAndWeakAnalysisLearnTopicClick(
-                testCode2,
+                testCode,
                 if (item.topicCode.isNullOrEmpty()) item.topicId else item.topicCode,
                 item.title,
                 item.learnpathName
@@ -145,12 +145,12 @@ class TopicListFragment : BaseViewModelFragment<FragmentTopicListBinding, TestFe
             // Fetch mode counts as chapter-wise analysis; chapter mode counts as topic-wise
             // analysis.
             if (!isChapter) TestFeedbackOtherDetailSegment().trackChapterWiseAnalysisLearnTopicClick(
-                testCode2,
+                testCode,
                 if (item.topicCode.isNullOrEmpty()) item.topicId else item.topicCode,
                 item.title,
                 item.learnpathName
             ) else TestFeedbackOtherDetailSegment().trackTopicWiseAnalysisLearnTopicClick(
-                testCode2,
+                testCode,
                 if (item.topicCode.isNullOrEmpty()) item.topicId else item.topicCode,
                 item.title,
                 item.learnpathName
@@ -174,7 +174,7 @@ class TopicListFragment : BaseViewModelFragment<FragmentTopicListBinding, TestFe
         super.onResume()
         // The screen event is sent only in chapter mode when not opened from the strong and weak
         // analysis screen.
-        if (fromScreen2 != "Test Feedback - Strong And Weak Analysis") {
+        if (fromScreen != "Test Feedback - Strong And Weak Analysis") {
             if (isChapter) Utils.helper.pushSchoolScreenEvent(
                 "Test Feedback - Topicwise Analysis",
                 ""
