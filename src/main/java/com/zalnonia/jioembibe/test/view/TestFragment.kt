@@ -794,13 +794,13 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
     override fun onVisibilityChanged(isConnected: Boolean) {
         if (!isConnected) {
             context?.let {
-                val layoutInflater1 = layoutInflater
-                val resourceId1 = getString(R.string.please_connect_to_internet)
-                val binding1: CustomToastBinding = CustomToastBinding.inflate(layoutInflater1)
-                binding1.labelText.text = resourceId1
+                val inflater = layoutInflater
+                val message = getString(R.string.please_connect_to_internet)
+                val toastBinding: CustomToastBinding = CustomToastBinding.inflate(inflater)
+                toastBinding.labelText.text = message
                 Toast(AppGlobals.context).apply {
                     duration = Toast.LENGTH_SHORT
-                    view = binding1.root
+                    view = toastBinding.root
                 }.show()
             }
         } else {
@@ -931,13 +931,13 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
                         setLoading(false)
                         setToolbarVisible(true)
                         context?.let {
-                            val layoutInflater1 = layoutInflater
-                            val resourceId1 = getString(R.string.please_connect_to_internet)
-                            val binding1: CustomToastBinding = CustomToastBinding.inflate(layoutInflater1)
-                            binding1.labelText.text = resourceId1
+                            val inflater = layoutInflater
+                            val message = getString(R.string.please_connect_to_internet)
+                            val toastBinding: CustomToastBinding = CustomToastBinding.inflate(inflater)
+                            toastBinding.labelText.text = message
                             Toast(AppGlobals.context).apply {
                                 duration = Toast.LENGTH_SHORT
-                                view = binding1.root
+                                view = toastBinding.root
                             }.show()
                         }
                     }
@@ -1020,13 +1020,13 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
                     }
                     if (!connected) {
                         context?.let {
-                            val layoutInflater1 = layoutInflater
-                            val resourceId1 = getString(R.string.please_connect_to_internet)
-                            val binding1: CustomToastBinding = CustomToastBinding.inflate(layoutInflater1)
-                            binding1.labelText.text = resourceId1
+                            val inflater = layoutInflater
+                            val message = getString(R.string.please_connect_to_internet)
+                            val toastBinding: CustomToastBinding = CustomToastBinding.inflate(inflater)
+                            toastBinding.labelText.text = message
                             Toast(AppGlobals.context).apply {
                                 duration = Toast.LENGTH_SHORT
-                                view = binding1.root
+                                view = toastBinding.root
                             }.show()
                         }
                         setToolbarVisible(true)
