@@ -382,9 +382,8 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
             needsReload = true
             fetchTodaysData()
         }
-        val activity1: Context? = context
         val mLayoutManager = LinearLayoutManager(
-            activity1,
+            context,
             RecyclerView.VERTICAL, false
         )
         binding?.timeline?.layoutManager = mLayoutManager
