@@ -1083,17 +1083,17 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                     (section as MutableList<Section>).remove(it)
                 }
             }
-            val subjectSectionIndex = section.firstOrNull { it.contentSectionType == "SUBJECTS" }
-            var subjectSectionIndex1 = section.indexOf(subjectSectionIndex)
-            if (subjectSectionIndex1 == -1)
+            val subjectSection = section.firstOrNull { it.contentSectionType == "SUBJECTS" }
+            var subjectSectionIndex = section.indexOf(subjectSection)
+            if (subjectSectionIndex == -1)
                 // With no SUBJECTS section, index 0 is used here, but no section is replaced
                 // below.
-                subjectSectionIndex1 = 0
-            val contentSize = subjectSectionIndex?.content?.size ?: 0
+                subjectSectionIndex = 0
+            val contentSize = subjectSection?.content?.size ?: 0
             // A subjects section with one subject or none does not become the selection, so the
             // earlier selection is kept.
             if (contentSize > 1)
-                selectedSubjectSection = subjectSectionIndex
+                selectedSubjectSection = subjectSection
             // With no subject chosen, the "all subject" or "all subjects" entry is picked, matched
             // without regard to case.
             if (subjectId.isEmpty()) {
@@ -1117,8 +1117,8 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                         viewModel?.selectedSubject = subjectName
                         viewModel?.resetSubjectSelection = null
                     }
-                    if (subjectSectionIndex != null) {
-                        (section as MutableList<Section>)[subjectSectionIndex1] = selected
+                    if (subjectSection != null) {
+                        (section as MutableList<Section>)[subjectSectionIndex] = selected
                     }
                 }
             }
