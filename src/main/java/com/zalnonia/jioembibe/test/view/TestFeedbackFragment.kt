@@ -346,16 +346,16 @@ class TestFeedbackFragment : BaseViewModelFragment<TestFeedbackFragmentBinding, 
         error?.visibility = if (showError) View.VISIBLE else View.GONE
     }
 
-    fun setSummaryVisibility(a: Int, b: Int, alpha: Float, error: Boolean) = setCardState(binding?.cvScore, binding?.tvErrorCVScore, a, b, alpha, error)
-    fun setCompareVisibility(a: Int, b: Int, alpha: Float, error: Boolean) = setCardState(binding?.cvCompare, binding?.tvErrorCVCompare, a, b, alpha, error)
-    fun setTrendVisibility(a: Int, b: Int, alpha: Float, error: Boolean) = setCardState(binding?.cvTrend, binding?.tvErrorCVTrend, a, b, alpha, error)
-    fun setAttemptsVisibility(a: Int, b: Int, alpha: Float, error: Boolean) = setCardState(binding?.cvAttempts, binding?.tvErrorCVAttempts, a, b, alpha, error)
-    fun setSkillsVisibility(a: Int, b: Int, alpha: Float, error: Boolean) = setCardState(binding?.cvSkills, binding?.tvErrorCVSkills, a, b, alpha, error)
-    fun setTopSkillVisibility(a: Int, b: Int, alpha: Float, error: Boolean) = setCardState(binding?.topSkillCard, null, a, b, alpha, error)
-    fun setRevisionVisibility(a: Int, b: Int, alpha: Float, error: Boolean) = setCardState(binding?.cvRevision, binding?.tvErrorCVRevision, a, b, alpha, error)
-    fun setRevisionLoaderVisibility(a: Int, b: Int, alpha: Float, error: Boolean) = setCardState(binding?.revisionLoader, null, a, b, alpha, error)
-    fun setPositiveBehaviourVisibility(a: Int, b: Int, alpha: Float, error: Boolean) = setCardState(binding?.cvSincerityScorePositive, null, a, b, alpha, error)
-    fun setNegativeBehaviourVisibility(a: Int, b: Int, alpha: Float, error: Boolean) = setCardState(binding?.cvSincerityScoreNegative, null, a, b, alpha, error)
+    fun setSummaryVisibility(shimmerVisibility: Int, cardVisibility: Int, alpha: Float, error: Boolean) = setCardState(binding?.cvScore, binding?.tvErrorCVScore, shimmerVisibility, cardVisibility, alpha, error)
+    fun setCompareVisibility(shimmerVisibility: Int, cardVisibility: Int, alpha: Float, error: Boolean) = setCardState(binding?.cvCompare, binding?.tvErrorCVCompare, shimmerVisibility, cardVisibility, alpha, error)
+    fun setTrendVisibility(shimmerVisibility: Int, cardVisibility: Int, alpha: Float, error: Boolean) = setCardState(binding?.cvTrend, binding?.tvErrorCVTrend, shimmerVisibility, cardVisibility, alpha, error)
+    fun setAttemptsVisibility(shimmerVisibility: Int, cardVisibility: Int, alpha: Float, error: Boolean) = setCardState(binding?.cvAttempts, binding?.tvErrorCVAttempts, shimmerVisibility, cardVisibility, alpha, error)
+    fun setSkillsVisibility(shimmerVisibility: Int, cardVisibility: Int, alpha: Float, error: Boolean) = setCardState(binding?.cvSkills, binding?.tvErrorCVSkills, shimmerVisibility, cardVisibility, alpha, error)
+    fun setTopSkillVisibility(shimmerVisibility: Int, cardVisibility: Int, alpha: Float, error: Boolean) = setCardState(binding?.topSkillCard, null, shimmerVisibility, cardVisibility, alpha, error)
+    fun setRevisionVisibility(shimmerVisibility: Int, cardVisibility: Int, alpha: Float, error: Boolean) = setCardState(binding?.cvRevision, binding?.tvErrorCVRevision, shimmerVisibility, cardVisibility, alpha, error)
+    fun setRevisionLoaderVisibility(shimmerVisibility: Int, cardVisibility: Int, alpha: Float, error: Boolean) = setCardState(binding?.revisionLoader, null, shimmerVisibility, cardVisibility, alpha, error)
+    fun setPositiveBehaviourVisibility(shimmerVisibility: Int, cardVisibility: Int, alpha: Float, error: Boolean) = setCardState(binding?.cvSincerityScorePositive, null, shimmerVisibility, cardVisibility, alpha, error)
+    fun setNegativeBehaviourVisibility(shimmerVisibility: Int, cardVisibility: Int, alpha: Float, error: Boolean) = setCardState(binding?.cvSincerityScoreNegative, null, shimmerVisibility, cardVisibility, alpha, error)
     fun setRevisionListVisibility(listVisibility: Int, errorVisibility: Int) {
         binding?.rvRevisionList?.visibility = listVisibility
         binding?.tvErrorCVRevision?.visibility = errorVisibility
