@@ -544,18 +544,18 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
         binding?.viewHolderThird?.overtimeUnattemptedText?.text = overtimeUnattemptedCount.toString() + " " + getString(R.string.overtime_unattempted)
     }
 
-    fun setColorOrDrawable(i: Int, view: View, integer: Int?) {
+    fun setColorOrDrawable(score: Int, view: View, drawableId: Int?) {
         activity?.let {
             // Without a drawable id the view gets a plain background in the score color.
-            if (integer != null) {
-                val drawable = ContextCompat.getDrawable(it, integer)
+            if (drawableId != null) {
+                val drawable = ContextCompat.getDrawable(it, drawableId)
                 // The score color serves as both multiplier and additive, tinting the drawable
                 // toward it.
-                val filter = LightingColorFilter(resources.getColor(getScoreColor(i)), resources.getColor(getScoreColor(i)))
+                val filter = LightingColorFilter(resources.getColor(getScoreColor(score)), resources.getColor(getScoreColor(score)))
                 drawable?.colorFilter = filter
                 view.background = drawable
             } else {
-                view.setBackgroundColor(resources.getColor(getScoreColor(i)))
+                view.setBackgroundColor(resources.getColor(getScoreColor(score)))
             }
 
         }
