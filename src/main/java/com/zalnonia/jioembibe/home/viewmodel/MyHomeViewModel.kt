@@ -75,20 +75,20 @@ class MyHomeViewModel(application: Application) : PlayerViewModel(application) {
         this.showRenleRel = showRenleRel
     }
 
-    // Index of the last tab whose lower-cased id contains [param], or 0 if none does.
-    fun findTabIndex(param: String): Int {
+    // Index of the last tab whose lower-cased id contains [tabName], or 0 if none does.
+    fun findTabIndex(tabName: String): Int {
         var tabIndex = 0
         homeResponse?.tabsInfo?.let {
             it.forEachIndexed { index, info ->
-                if (info.tid?.lowercase()?.contains(param) == true)
+                if (info.tid?.lowercase()?.contains(tabName) == true)
                     tabIndex = index
             }
         }
         return tabIndex
     }
 
-    // Builds a response holding only the banner and tabs, marking the tabs whose id contains [param] as selected.
-    fun selectTab(param: String): HomeResponse {
+    // Builds a response holding only the banner and tabs, marking the tabs whose id contains [tabName] as selected.
+    fun selectTab(tabName: String): HomeResponse {
         return HomeResponse().apply {
             content = null
             carousels = null
@@ -99,7 +99,7 @@ class MyHomeViewModel(application: Application) : PlayerViewModel(application) {
                 // Unlike findTabIndex, this match ignores case. Every tab is reassigned, and a tab
                 // with a null id ends up unselected.
                 it.forEach { info ->
-                    info.isSelected = info.tid?.contains(param, true) == true
+                    info.isSelected = info.tid?.contains(tabName, true) == true
                 }
             }
         }
