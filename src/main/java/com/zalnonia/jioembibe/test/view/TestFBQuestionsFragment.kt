@@ -1024,9 +1024,9 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
                     R.string.all_subjects
                 )
             ) {
-                section?.questions?.forEach { q1 ->
-                    if (q1.attemptTypeBadge == attemptType || attemptType == "AllATTEMPTS")
-                        questionsList.add(q1)
+                section?.questions?.forEach { question ->
+                    if (question.attemptTypeBadge == attemptType || attemptType == "AllATTEMPTS")
+                        questionsList.add(question)
                 }
             }
         }
@@ -1196,9 +1196,9 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
                     R.string.all_subjects
                 )
             ) {
-                section?.questions?.forEach { q1 ->
-                    if (q1.attemptTypeBadge == attemptAcronightLabel || attemptAcronightLabel.equals("AllATTEMPTS", true))
-                        candidateQuestionList.add(q1)
+                section?.questions?.forEach { question ->
+                    if (question.attemptTypeBadge == attemptAcronightLabel || attemptAcronightLabel.equals("AllATTEMPTS", true))
+                        candidateQuestionList.add(question)
                 }
             }
         }
