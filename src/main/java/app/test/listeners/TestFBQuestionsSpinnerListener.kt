@@ -16,7 +16,7 @@ class TestFBQuestionsSpinnerListener(
         // use the newly selected subject.
         fragment.currentSubject = items[position]
         fragment.filterQuestionList(
-            fragment.attemptTypeAcronight,
+            fragment.attemptBadgeCode,
             fragment.attemptTypeLabel,
             null
         )

@@ -106,7 +106,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
     /**
      * Badge code such as "Perfect", compared with attemptTypeBadge on questions and attempts.
      */
-    var attemptTypeAcronight: String = ""
+    var attemptBadgeCode: String = ""
     var attemptTypeLabel: String = ""
     override fun getUserData(): String {
         TODO("Not yet implemented")
@@ -928,64 +928,64 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
         this.currentSubject = viewModel?.childId.toString()
         // An attemptType that matches no label, including null, keeps these TooFastCorrect
         // defaults.
-        attemptTypeAcronight = "TooFastCorrect"
+        attemptBadgeCode = "TooFastCorrect"
         attemptTypeLabel = getString(R.string.too_fast_correct_attempts)
         var toomuchTime: String? = null
 
         when (attemptType) {
             context?.getString(R.string.all_attempts) -> {
-                attemptTypeAcronight = "AllAttempts"
+                attemptBadgeCode = "AllAttempts"
                 attemptTypeLabel = getString(R.string.all_attempts)
                 SegmentUtils.trackEventTestFeedbackTooFastCorrectAttemptsPageLoadStart("")
                 SegmentUtils.trackEventTestFeedbackTooFastCorrectAttemptsPageLoadEnd("")
             }
             context?.getString(R.string.too_fast_correct_attempts) -> {
-                attemptTypeAcronight = "TooFastCorrect"
+                attemptBadgeCode = "TooFastCorrect"
                 attemptTypeLabel = getString(R.string.too_fast_correct_attempts)
                 SegmentUtils.trackEventTestFeedbackTooFastCorrectAttemptsPageLoadStart("")
                 SegmentUtils.trackEventTestFeedbackTooFastCorrectAttemptsPageLoadEnd("")
             }
 
             context?.getString(R.string.perfect_attempts) -> {
-                attemptTypeAcronight = "Perfect"
+                attemptBadgeCode = "Perfect"
                 attemptTypeLabel = getString(R.string.perfect_attempts)
                 SegmentUtils.trackEventTestFeedbackPerfectAttemptPageLoadStart("")
                 SegmentUtils.trackEventTestFeedbackPerfectAttemptPageLoadEnd("")
             }
             context?.getString(R.string.overtime_correct_attempts) -> {
-                attemptTypeAcronight = "OvertimeCorrect"
+                attemptBadgeCode = "OvertimeCorrect"
                 attemptTypeLabel = getString(R.string.overtime_correct_attempts)
 
                 SegmentUtils.trackEventTestFeedbackOvertimeCorrectAttemptsPageLoadStart("")
                 SegmentUtils.trackEventTestFeedbackOvertimeCorrectAttemptsPageLoadEnd("")
             }
             context?.getString(R.string.wasted_attempts) -> {
-                attemptTypeAcronight = "Wasted"
+                attemptBadgeCode = "Wasted"
                 attemptTypeLabel = getString(R.string.wasted_attempts)
                 SegmentUtils.trackEventTestFeedbackWastedAttemptsPageLoadStart("")
                 SegmentUtils.trackEventTestFeedbackWastedAttemptsPageLoadEnd("")
             }
             context?.getString(R.string.incorrect_attempts) -> {
-                attemptTypeAcronight = "Incorrect"
+                attemptBadgeCode = "Incorrect"
                 attemptTypeLabel = getString(R.string.incorrect_attempts)
                 SegmentUtils.trackEventTestFeedbackInCorrectAttemptsPageLoadStart("")
                 SegmentUtils.trackEventTestFeedbackInCorrectAttemptsPageLoadEnd("")
             }
             context?.getString(R.string.overtime_incorrect_attempts) -> {
-                attemptTypeAcronight = "OvertimeIncorrect"
+                attemptBadgeCode = "OvertimeIncorrect"
                 attemptTypeLabel = getString(R.string.overtime_incorrect_attempts)
                 SegmentUtils.trackEventTestFeedbackOvertimeInCorrectAttemptsPageLoadStart("")
                 SegmentUtils.trackEventTestFeedbackOvertimeInCorrectAttemptsPageLoadEnd("")
             }
             context?.getString(R.string.intime_unattempted) -> {
-                attemptTypeAcronight = "NonAttempt"
+                attemptBadgeCode = "NonAttempt"
                 attemptTypeLabel = getString(R.string.intime_unattempted)
                 toomuchTime = "NonAttempt"
                 SegmentUtils.trackEventTestFeedbackUnattemptsPageLoadStart("")
                 SegmentUtils.trackEventTestFeedbackUnattemptsPageLoadEnd("")
             }
             context?.getString(R.string.overtime_unattempted) -> {
-                attemptTypeAcronight = "NonAttempt"
+                attemptBadgeCode = "NonAttempt"
                 attemptTypeLabel = getString(R.string.overtime_unattempted)
                 toomuchTime = "OverTimeNonAttempt"
 
@@ -995,7 +995,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
         }
 
         // The list is filtered first. refreshQuestionView then sends this new list to the page.
-        filterQuestionList(attemptTypeAcronight, attemptTypeLabel, toomuchTime)
+        filterQuestionList(attemptBadgeCode, attemptTypeLabel, toomuchTime)
 
         // Outside interactive mode the list changes, but the page is updated only when it calls
         // setComponentLoaded.
@@ -1183,7 +1183,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
     }
 
     fun filterQuestionList(
-        attemptAcronightLabel: String,
+        attemptBadgeCode: String,
         attemptLabel: String,
         toomuchTime: String?
     ) {
@@ -1197,7 +1197,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
                 )
             ) {
                 section?.questions?.forEach { question ->
-                    if (question.attemptTypeBadge == attemptAcronightLabel || attemptAcronightLabel.equals("AllATTEMPTS", true))
+                    if (question.attemptTypeBadge == attemptBadgeCode || attemptBadgeCode.equals("AllATTEMPTS", true))
                         candidateQuestionList.add(question)
                 }
             }
@@ -1228,7 +1228,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
             // filtered list. With "AllATTEMPTS" in any case, every attempt whose question is in
             // the filtered list matches.
             val matchingCount = attemptsResponse?.attempts?.filter {
-                (it.attemptTypeBadge == attemptAcronightLabel || attemptAcronightLabel.equals("AllATTEMPTS", true)) && containsQuestion(
+                (it.attemptTypeBadge == attemptBadgeCode || attemptBadgeCode.equals("AllATTEMPTS", true)) && containsQuestion(
                     it.questionCode.toString(),
                     updatedList
                 )
