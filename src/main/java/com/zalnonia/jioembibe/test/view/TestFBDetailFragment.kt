@@ -1311,7 +1311,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                 binding?.viewHolderSecond?.noChapterTV?.visibility = View.GONE
                 binding?.viewHolderSecond?.noChapEmbiIV?.visibility = View.GONE
                 analysisSubMenuAdapter.apply { items = ArrayList(menuItems); notifyDataSetChanged() }
-                analysisSubMenuAdapter.onItemClickListener = SetSubMenuAdapterTabletLambda1(this)
+                analysisSubMenuAdapter.onItemClickListener = TabletSubMenuItemClick(this)
             }
         } else {
             val chapterItems: MutableList<ChapterData> = ArrayList()
@@ -1335,7 +1335,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                 if (sectionLabel != null) {
                     analysisMenuAdapter.apply { list = ArrayList(chapterItems); filterText = sectionLabel; notifyDataSetChanged() }
                 }
-                analysisMenuAdapter.onItemClick = SetMenuAdapterTabletLambda2(this)
+                analysisMenuAdapter.onItemClick = TabletMenuItemClick(this)
             }
         }
         binding?.viewHolderSecond?.chaptersCountTv?.visibility = View.VISIBLE

@@ -2,7 +2,7 @@ package com.zalnonia.jioembibe.test.view
 
 import com.zalnonia.jioembibe.test_migrated.model.SubFeedbackDetailMenuModel
 
-internal class SetSubMenuAdapterTabletLambda1(private val fragment: TestFBDetailFragment) :
+internal class TabletSubMenuItemClick(private val fragment: TestFBDetailFragment) :
     Function1<SubFeedbackDetailMenuModel, Unit> {
     /**
      * Hands the received model to the fragment, which opens its topic summary.

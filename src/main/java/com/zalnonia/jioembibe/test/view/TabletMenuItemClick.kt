@@ -12,7 +12,7 @@ import java.util.ArrayList
  * For one chapter, fetches its topic summary and gives the result to an observer tied to this
  * card's binding and view.
  */
-internal class SetMenuAdapterTabletLambda2(private val fragment: TestFBDetailFragment) :
+internal class TabletMenuItemClick(private val fragment: TestFBDetailFragment) :
     Function4<ChapterData, CardListBinding, View, Int, Unit> {
     override operator fun invoke(
         chapterListData: ChapterData,
