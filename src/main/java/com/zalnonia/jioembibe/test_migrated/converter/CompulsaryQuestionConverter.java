@@ -26,8 +26,7 @@ public final class CompulsaryQuestionConverter implements PropertyConverter<Map<
         Type listType = new CompulsaryQuestionTypeToken().getType();
         // Malformed JSON, or a non-integer value such as 1.5, makes Gson throw; nothing here
         // catches it.
-        Map<String, Integer> list = (Map<String, Integer>) GsonInstrumentation.fromJson(gson, databaseValue, listType);
-        return list;
+        return (Map<String, Integer>) GsonInstrumentation.fromJson(gson, databaseValue, listType);
     }
 
     @Override

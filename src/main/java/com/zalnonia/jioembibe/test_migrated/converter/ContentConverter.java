@@ -25,8 +25,7 @@ public final class ContentConverter implements PropertyConverter<List<Content>, 
         Type listType = new ContentListTypeToken().getType();
         // Each read builds new objects from the text, so edits reach the column only when written
         // back.
-        List<Content> list = (List<Content>) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
-        return list;
+        return (List<Content>) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
     }
 
     @Override

@@ -23,8 +23,7 @@ public final class FeedbackAchieveConverter implements PropertyConverter<Feedbac
 
         Type listType = new FeedbackAchieveTypeToken().getType();
         // Gson exceptions on malformed JSON propagate to whoever reads the entity.
-        FeedbackAchieveResponse list = (FeedbackAchieveResponse) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
-        return list;
+        return (FeedbackAchieveResponse) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
     }
 
     @Override

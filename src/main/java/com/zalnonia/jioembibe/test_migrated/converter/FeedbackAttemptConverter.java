@@ -24,8 +24,7 @@ public final class FeedbackAttemptConverter implements PropertyConverter<Feedbac
         Type listType = new FeedbackAttemptTypeToken().getType();
         // The result is a fresh object on each read; changes persist only after the entity is
         // written again.
-        FeedbackAttemptsResponse list = (FeedbackAttemptsResponse) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
-        return list;
+        return (FeedbackAttemptsResponse) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
     }
 
     @Override

@@ -23,8 +23,7 @@ public final class FeedbackLearningMapConverter implements PropertyConverter<Lea
 
         Type listType = new FeedbackLearningMapTypeToken().getType();
         // Malformed JSON in the column makes Gson throw instead of returning null.
-        LearningMap list = (LearningMap) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
-        return list;
+        return (LearningMap) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
     }
 
     @Override

@@ -23,8 +23,7 @@ public final class FeedbackOwnerInfoConverter implements PropertyConverter<Owner
 
         Type listType = new FeedbackOwnerInfoTypeToken().getType();
         // Gson exceptions on unreadable stored text are not caught here.
-        OwnerInfo list = (OwnerInfo) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
-        return list;
+        return (OwnerInfo) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
     }
 
     @Override

@@ -25,8 +25,7 @@ public final class FeedbackQuestionConverter implements PropertyConverter<List<F
         Type listType = new FeedbackQuestionListTypeToken().getType();
         // Without the element type from the token, Gson would return maps instead of
         // FeedbackQuestion objects.
-        List<FeedbackQuestion> list = (List<FeedbackQuestion>) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
-        return list;
+        return (List<FeedbackQuestion>) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
     }
 
     @Override

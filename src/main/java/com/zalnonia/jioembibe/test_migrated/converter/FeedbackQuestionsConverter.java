@@ -23,8 +23,7 @@ public final class FeedbackQuestionsConverter implements PropertyConverter<Feedb
 
         Type listType = new FeedbackQuestionsTypeToken().getType();
         // A null column gives null; malformed JSON throws from Gson rather than returning null.
-        FeedbackQuestionResponse list = (FeedbackQuestionResponse) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
-        return list;
+        return (FeedbackQuestionResponse) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
     }
 
     @Override

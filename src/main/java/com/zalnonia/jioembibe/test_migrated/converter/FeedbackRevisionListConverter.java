@@ -23,8 +23,7 @@ public final class FeedbackRevisionListConverter implements PropertyConverter<Fe
 
         Type listType = new FeedbackRevisionListTypeToken().getType();
         // Each read yields a new object; edits persist only when the entity is written again.
-        FeedbackRevListResponse list = (FeedbackRevListResponse) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
-        return list;
+        return (FeedbackRevListResponse) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
     }
 
     @Override

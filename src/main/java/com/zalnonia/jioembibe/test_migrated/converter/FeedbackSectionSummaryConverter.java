@@ -25,8 +25,7 @@ public final class FeedbackSectionSummaryConverter implements PropertyConverter<
         Type listType = new FeedbackSectionSummaryListTypeToken().getType();
         // The token's element type makes Gson build FeedbackSectionSummary objects rather than
         // maps.
-        List<FeedbackSectionSummary> list = (List<FeedbackSectionSummary>) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
-        return list;
+        return (List<FeedbackSectionSummary>) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
     }
 
     @Override

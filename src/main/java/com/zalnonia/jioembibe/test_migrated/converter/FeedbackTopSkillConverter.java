@@ -23,8 +23,7 @@ public final class FeedbackTopSkillConverter implements PropertyConverter<Feedba
 
         Type listType = new FeedbackTopSkillTypeToken().getType();
         // Malformed stored JSON makes Gson throw here; nothing in this converter catches it.
-        FeedbackTopSkillResponse list = (FeedbackTopSkillResponse) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
-        return list;
+        return (FeedbackTopSkillResponse) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
     }
 
     @Override

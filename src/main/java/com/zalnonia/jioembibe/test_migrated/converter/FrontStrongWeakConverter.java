@@ -22,8 +22,7 @@ public final class FrontStrongWeakConverter implements PropertyConverter<FrontSt
 
         Type listType = new FrontStrongWeakTypeToken().getType();
         // A fresh object is built on each read, so edits persist only after writing back.
-        FrontStrongWeak list = (FrontStrongWeak) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
-        return list;
+        return (FrontStrongWeak) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
     }
 
     @Override

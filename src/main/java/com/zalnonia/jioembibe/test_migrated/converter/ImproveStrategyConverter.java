@@ -23,8 +23,7 @@ public final class ImproveStrategyConverter implements PropertyConverter<Improve
 
         Type listType = new ImproveStrategyTypeToken().getType();
         // Unreadable stored JSON makes Gson throw instead of yielding null.
-        ImproveStrategy list = (ImproveStrategy) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
-        return list;
+        return (ImproveStrategy) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
     }
 
     @Override

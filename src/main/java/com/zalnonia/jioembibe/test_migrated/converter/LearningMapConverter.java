@@ -23,8 +23,7 @@ public final class LearningMapConverter implements PropertyConverter<LearningMap
 
         Type listType = new LearningMapTestMetaTypeToken().getType();
         // A null column yields null; malformed JSON throws from Gson rather than yielding null.
-        LearningMapTestMeta list = (LearningMapTestMeta) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
-        return list;
+        return (LearningMapTestMeta) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
     }
 
     @Override

@@ -23,8 +23,7 @@ public final class LearnmapConverter implements PropertyConverter<LearningMap, S
 
         Type listType = new LearnmapTypeToken().getType();
         // A null column gives null; malformed text throws from Gson.
-        LearningMap list = (LearningMap) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
-        return list;
+        return (LearningMap) GsonInstrumentation.fromJson(new Gson(), databaseValue, listType);
     }
 
     @Override
