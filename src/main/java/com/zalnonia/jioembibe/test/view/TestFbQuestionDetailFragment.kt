@@ -203,8 +203,7 @@ class TestFbQuestionDetailFragment :
         // so a null timelinessType counts as 0. For types null, 0, 1 and 2, in-time keeps null and
         // 0, over-time keeps 1, and 2 is in neither.
         if (selectedFilter == "InTimeNonAttempt") {
-            val inTimeNA = questionM.filter { it.timelinessType ?: 0 < 1 }.toMutableList()
-            return inTimeNA
+            return questionM.filter { it.timelinessType ?: 0 < 1 }.toMutableList()
         } else if (selectedFilter == "OverTimeNonAttempt") {
             return questionM.filter { it.timelinessType == 1 }.toMutableList()
         }
