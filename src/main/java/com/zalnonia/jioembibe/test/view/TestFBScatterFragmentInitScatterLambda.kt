@@ -64,13 +64,13 @@ class TestFBScatterFragmentInitScatterLambda(fragment: TestFBScatterFragment, at
         } else {
             if (tempAttemptsResponse.attempts != null) {
                 for ( j in 0 until tempAttemptsResponse.attempts!!.size) {
-                    val attempt2: Attempt = tempAttemptsResponse.attempts!!.get(j)
+                    val attempt: Attempt = tempAttemptsResponse.attempts!!.get(j)
 
-                    if ((attempt2.getAttemptTypeBadge().equals(currentTabQWaType) || (currentTabQWaType == "NonAttempt" && attempt2.getAttemptTypeBadge().equals(qwaType.getQwaType()))) || currentTabQWaType.equals(
+                    if ((attempt.getAttemptTypeBadge().equals(currentTabQWaType) || (currentTabQWaType == "NonAttempt" && attempt.getAttemptTypeBadge().equals(qwaType.getQwaType()))) || currentTabQWaType.equals(
                             "AllATTEMPTS", ignoreCase = true
                         )
                     ) {
-                        attempts.add(attempt2)
+                        attempts.add(attempt)
                     }
 
                 }
