@@ -994,7 +994,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
         val thirdListAdapter = TimeTakenAdapter(context, getString(R.string.paper_attempts))
 
         //List 1 Subjects list
-        val dataList1 = arrayListOf<TimeTaken>()
+        val subjectRows = arrayListOf<TimeTaken>()
         feedbackData?.scoreListInfo?.let { scoreListInfo ->
             val sectionSummaryList = scoreListInfo.sectionSummaryList
             sectionSummaryList?.forEach { sectionSummary ->
@@ -1015,7 +1015,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                 // Sections that lack a time or a name are skipped, so this list can be shorter
                 // than sectionSummaryList or empty.
                 if (timeSpent != null && subjectName!=null) {
-                    dataList1.add(
+                    subjectRows.add(
                         TimeTaken(
                             timeSpent.first.replace(
                                 "#s1",
@@ -1027,35 +1027,35 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
             }
         }
         //List 3 Paper Attempts
-        val dataList2 = arrayListOf<TimeTaken>()
+        val attemptRows = arrayListOf<TimeTaken>()
         // Each attempt figure defaults to 0.0 when the response or field is null, so all four rows
         // are always added.
         val timeSpentOnAllAnsweredQuestions = context?.let { context -> Utils.helper.formatDuration(context, feedbackData?.answeredMinutes ?: 0.0) }?:""
         val timeSpentOnAllNonAttemptedQuestions = context?.let { context -> Utils.helper.formatDuration(context, feedbackData?.nonAttemptTimeInMin ?: 0.0) }?:""
         val timeSpentOnAllOverTimeIncorrectQuestions = context?.let { context -> Utils.helper.formatDuration(context, feedbackData?.otiMinutes ?:0.0) } ?:""
         val timeSpentOnAllOverTimeCorrectQuestions = context?.let { context -> Utils.helper.formatDuration(context, feedbackData?.otcMinutes ?:0.0) }?:""
-        dataList2.add(
+        attemptRows.add(
             TimeTaken(
                 context?.getString(R.string.time_spent_on_all_attempted_questions)?:"",
                 timeSpentOnAllAnsweredQuestions,
                 R.drawable.time_spent_on_aq
             )
         )
-        dataList2.add(
+        attemptRows.add(
             TimeTaken(
                 context?.getString(R.string.time_spent_on_not_attempted_questions)?:"",
                 timeSpentOnAllNonAttemptedQuestions,
                 R.drawable.time_spent_on_que
             )
         )
-        dataList2.add(
+        attemptRows.add(
             TimeTaken(
                 context?.getString(R.string.extra_time_spent_on_overtime_incorrect_questions)?:"",
                 timeSpentOnAllOverTimeIncorrectQuestions,
                 R.drawable.extra_time_spent_on_oti
             )
         )
-        dataList2.add(
+        attemptRows.add(
             TimeTaken(
                 context?.getString(R.string.extra_time_spent_on_overtime_correct_questions)?:"",
                 timeSpentOnAllOverTimeCorrectQuestions,
@@ -1064,14 +1064,14 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
         )
 
         //List 2 Paper Reading Planning
-        val dataList3 = arrayListOf<TimeTaken>()
+        val readingPlanningRows = arrayListOf<TimeTaken>()
         val timeSpentOnQuestionPaper = context?.let { context -> Utils.helper.formatDuration(context , feedbackData?.paperLookTimeInMinutes ?: 0.0) }?:""
         val timeTakenToSeeAllQuestions = context?.getString(R.string.time_taken_to_see_all_questions)?:""
         // A formatted duration that contains "-1" marks a paper whose questions were not all
         // viewed, so a message replaces the time.
-        dataList3.add(TimeTaken(timeTakenToSeeAllQuestions, if(timeSpentOnQuestionPaper.contains("-1")) (context?.getString(R.string.you_did_not_see_all_questions)?:"") else timeSpentOnQuestionPaper, R.drawable.time_spent_on_aq))
+        readingPlanningRows.add(TimeTaken(timeTakenToSeeAllQuestions, if(timeSpentOnQuestionPaper.contains("-1")) (context?.getString(R.string.you_did_not_see_all_questions)?:"") else timeSpentOnQuestionPaper, R.drawable.time_spent_on_aq))
         val avgTimeSpentPerQuestion = context?.let { context -> Utils.helper.formatDuration(context, feedbackData?.minutesUsedPerQuestion ?: 0.0) }?:""
-        dataList3.add(TimeTaken("${context?.getString(R.string.average_time_spent)}\n${context?.getString(R.string.per_question)}" , avgTimeSpentPerQuestion, R.drawable.time_spent_on_aq))
+        readingPlanningRows.add(TimeTaken("${context?.getString(R.string.average_time_spent)}\n${context?.getString(R.string.per_question)}" , avgTimeSpentPerQuestion, R.drawable.time_spent_on_aq))
 
 
         firstListAdapter.also {
@@ -1092,11 +1092,11 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
             }
         }
 
-        firstListAdapter.setDataList(dataList1)
-        // The reading-planning rows built in dataList3 feed the second adapter, and the attempt
-        // rows in dataList2 feed the third.
-        secondListAdapter.setDataList(dataList3)
-        thirdListAdapter.setDataList(dataList2)
+        firstListAdapter.setDataList(subjectRows)
+        // The reading-planning rows built in readingPlanningRows feed the second adapter, and the attempt
+        // rows in attemptRows feed the third.
+        secondListAdapter.setDataList(readingPlanningRows)
+        thirdListAdapter.setDataList(attemptRows)
         binding?.viewHolderFourth?.thirdList?.adapter = firstListAdapter
         binding?.viewHolderFourth?.secondList?.adapter = secondListAdapter
         // The adapters are cross-wired to the views: subjects go into thirdList, reading planning
