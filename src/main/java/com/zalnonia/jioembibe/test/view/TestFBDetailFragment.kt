@@ -949,8 +949,8 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
     fun setupSubjectSpinner(response: FeedbackAttemptsResponse?) {
         // Position 0 is always the "all subjects" entry, and the remaining entries follow, so
         // adapter positions index this list directly.
-        val s = arrayListOf<String>()
-        s.add(context?.getString(R.string.all_subjects) ?: "")
+        val subjects = arrayListOf<String>()
+        subjects.add(context?.getString(R.string.all_subjects) ?: "")
         // The set drops duplicate section names, but its iteration order is unspecified, so
         // subjects may not follow the response order.
         val hashSet = HashSet<String>()
@@ -960,10 +960,10 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
             if (name.isNullOrEmpty().not())
                 hashSet.add(name!!)
         }
-        s.addAll(hashSet)
+        subjects.addAll(hashSet)
 
         val subjectAdapter: ArrayAdapter<String>? =
-            activity?.let { ArrayAdapter(it, R.layout.spinner_item_with_icon, s) }
+            activity?.let { ArrayAdapter(it, R.layout.spinner_item_with_icon, subjects) }
         subjectAdapter?.setDropDownViewResource(R.layout.spinner_item)
         binding?.viewHolderThird?.subjectSpinner?.adapter = subjectAdapter
         binding?.viewHolderThird?.subjectSpinner?.setSelection(0)
@@ -972,7 +972,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // The label itself, including the "all subjects" text at position 0, is passed on
                 // as the child id.
-                viewModel?.childId = s[position]
+                viewModel?.childId = subjects[position]
                 updateAttemptCounts(response)
             }
 
