@@ -411,7 +411,7 @@ class TestFBScatterFragment : BaseViewModelFragment<ProgressCardBinding, TestFee
         maxLabelCount: Float,
         value: Float,
         totalWidth: Int,
-        string: String
+        labelText: String
     ) {
         stepSize = (totalWidth.toFloat() / maxLabelCount)
         // Rounded to whole pixels. With stepSize 100, interval 1 and value 3.14, x is 314,
@@ -423,7 +423,7 @@ class TestFBScatterFragment : BaseViewModelFragment<ProgressCardBinding, TestFee
         setDurationLabel(
             fl,
             durationView,
-            if (durationHorizontalLine == 1) string else value.toString(),
+            if (durationHorizontalLine == 1) labelText else value.toString(),
             wantZero = false,
             wantBlackText = true
         )
