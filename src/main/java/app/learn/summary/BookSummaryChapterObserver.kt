@@ -43,7 +43,7 @@ class BookSummaryChapterObserver(private val kind:Int,
                         // calls. If viewModel is null, both calls receive null instead of the
                         // list.
                         fragment.viewModel?.examChaptersLiveData?.value = (it.data as BookChapterResponse).Subject
-                        fragment.saveChaptersToDb2(
+                        fragment.saveChaptersToDb(
                             fragment.viewModel?.examChaptersLiveData?.value,
                             "Subject"
                         )
@@ -55,7 +55,7 @@ class BookSummaryChapterObserver(private val kind:Int,
                     if ((it.data as BookChapterResponse?)?.Unit != null) {
                         fragment.viewModel?.subjectChaptersLiveData?.value =
                             (it.data as BookChapterResponse).Unit
-                        fragment.saveChaptersToDb2(
+                        fragment.saveChaptersToDb(
                             fragment.viewModel?.subjectChaptersLiveData?.value,
                             "Unit"
                         )
@@ -67,7 +67,7 @@ class BookSummaryChapterObserver(private val kind:Int,
                     if ((it.data as BookChapterResponse?)?.Section != null) {
                         fragment.viewModel?.subjectChaptersLiveData?.value =
                             (it.data as BookChapterResponse).Section
-                        fragment.saveChaptersToDb2(
+                        fragment.saveChaptersToDb(
                             fragment.viewModel?.subjectChaptersLiveData?.value,
                             "Section"
                         )
@@ -79,7 +79,7 @@ class BookSummaryChapterObserver(private val kind:Int,
                     if ((it.data as BookChapterResponse?)?.Block != null) {
                         fragment.viewModel?.subjectChaptersLiveData?.value =
                             (it.data as BookChapterResponse).Block
-                        fragment.saveChaptersToDb2(
+                        fragment.saveChaptersToDb(
                             fragment.viewModel?.subjectChaptersLiveData?.value,
                             "Block"
                         )
@@ -91,7 +91,7 @@ class BookSummaryChapterObserver(private val kind:Int,
                     if ((it.data as BookChapterResponse?)?.Part != null) {
                         fragment.viewModel?.subjectChaptersLiveData?.value =
                             (it.data as BookChapterResponse).Part
-                        fragment.saveChaptersToDb2(
+                        fragment.saveChaptersToDb(
                             fragment.viewModel?.subjectChaptersLiveData?.value,
                             "Part"
                         )
@@ -103,7 +103,7 @@ class BookSummaryChapterObserver(private val kind:Int,
                     if ((it.data as BookChapterResponse?)?.Chapter != null) {
                         fragment.viewModel?.chaptersLiveData?.value =
                             (it.data as BookChapterResponse).Chapter
-                        fragment.saveChaptersToDb2(
+                        fragment.saveChaptersToDb(
                             fragment.viewModel?.chaptersLiveData?.value,
                             "Chapters"
                         )
@@ -115,7 +115,7 @@ class BookSummaryChapterObserver(private val kind:Int,
                     if ((it.data as BookChapterResponse?)?.Theme != null) {
                         fragment.viewModel?.subjectChaptersLiveData?.value =
                             (it.data as BookChapterResponse).Theme
-                        fragment.saveChaptersToDb2(
+                        fragment.saveChaptersToDb(
                             fragment.viewModel?.subjectChaptersLiveData?.value,
                             "Theme"
                         )
@@ -127,7 +127,7 @@ class BookSummaryChapterObserver(private val kind:Int,
                     if ((it.data as BookChapterResponse?)?.Course != null) {
                         fragment.viewModel?.subjectChaptersLiveData?.value =
                             (it.data as BookChapterResponse).Course
-                        fragment.saveChaptersToDb2(
+                        fragment.saveChaptersToDb(
                             fragment.viewModel?.subjectChaptersLiveData?.value,
                             "Course"
                         )

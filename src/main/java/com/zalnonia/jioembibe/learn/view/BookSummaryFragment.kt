@@ -138,7 +138,7 @@ class BookSummaryFragment : BaseViewModelFragment<AbstractContentBinding, BookSu
     fun getCachedBook(key: String) = summaryContentId?.let { BookDataRepo().getBookDBModel(it, key) }
 
     /** Keeps the book's top level in the cache under the book's path. */
-    fun saveChaptersToDb2(list: List<Chapter>?, type: String) {
+    fun saveChaptersToDb(list: List<Chapter>?, type: String) {
         val content = viewModel?.contentLiveData?.value ?: return
         if (list == null) return
         BookDataRepo().saveChaptersToDb(BookDBModel().also {
