@@ -30,14 +30,14 @@ public final class LoaderDialog {
   public static Dialog dialog;
 
   /**
-   * Only bit 2 of i is checked: when it is set, z is forced to false and the loader cannot be
-   * cancelled. function0 is passed on to show as the cancel callback.
+   * Only bit 2 of mask is checked: when it is set, cancelable is forced to false and the loader cannot be
+   * cancelled. callback is passed on to show as the cancel callback.
    */
-  public static void showDefault(LoaderDialog loaderDialog, Context context, boolean z, Function0 function0, int i) {
-    if ((i & 2) != 0) {
-      z = false;
+  public static void showDefault(LoaderDialog loaderDialog, Context context, boolean cancelable, Function0 callback, int mask) {
+    if ((mask & 2) != 0) {
+      cancelable = false;
     }
-    loaderDialog.show(context, z, function0);
+    loaderDialog.show(context, cancelable, callback);
   }
 
   /**
@@ -83,11 +83,11 @@ public final class LoaderDialog {
     show(context, true, null);
   }
 
-  public static void show(Context context, boolean z) {
-    show(context, z, null);
+  public static void show(Context context, boolean cancelable) {
+    show(context, cancelable, null);
   }
 
-  public static void show(Context context, boolean z, Function0<Unit> callback) {
+  public static void show(Context context, boolean cancelable, Function0<Unit> callback) {
     try {
       Activity activity = (Activity) context;
       if (activity != null && !activity.isFinishing()) {
@@ -107,7 +107,7 @@ public final class LoaderDialog {
         }
         loaderDialog = dialog;
         if (loaderDialog != null) {
-          loaderDialog.setCancelable(z);
+          loaderDialog.setCancelable(cancelable);
         }
         loaderDialog = dialog;
         if (loaderDialog != null) {
