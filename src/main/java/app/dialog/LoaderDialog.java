@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.util.Log;
@@ -101,9 +102,9 @@ public final class LoaderDialog {
         }
         dialog = loaderDialog;
         if (loaderDialog != null) {
-          // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView, or
+          // Window.FEATURE_NO_TITLE has to be requested before setContentView, or
           // the platform throws.
-          loaderDialog.requestWindowFeature(1);
+          loaderDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         loaderDialog = dialog;
         if (loaderDialog != null) {
@@ -154,9 +155,9 @@ public final class LoaderDialog {
         if (loaderDialog != null) {
           Window window = loaderDialog.getWindow();
           if (window != null) {
-            // Colour 0 is fully transparent, so only the loader view is visible, not a dialog
+            // A fully transparent colour, so only the loader view is visible, not a dialog
             // frame.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
           }
         }
         loaderDialog = dialog;
