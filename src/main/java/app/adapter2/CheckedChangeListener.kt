@@ -35,16 +35,16 @@ class CheckedChangeListener: CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
         when (kind) {
             0 -> {
-                val obj = source as ExtendJourneyReasons
+                val reason = source as ExtendJourneyReasons
                 val adapter = holder as ExtendJourneyAdapter
                 // The item's flag is updated before the callback, so onItemToggled already sees
                 // the new state.
-                obj.isSelected = isChecked
-                adapter.listener.onItemToggled(isChecked, index, obj)
+                reason.isSelected = isChecked
+                adapter.listener.onItemToggled(isChecked, index, reason)
             }
             1 -> {
                 val adapter = source as AttemptFilterAdapter
-                val holder1 = holder as AttemptFilterAdapter.AttemptFilterViewHolder
+                val viewHolder = holder as AttemptFilterAdapter.AttemptFilterViewHolder
                 if (isChecked) {
                     // The key is looked up by the index captured at bind time. selectedFilters is
                     // updated before onCheckedChange runs, so the callback receives the set
@@ -55,7 +55,7 @@ class CheckedChangeListener: CompoundButton.OnCheckedChangeListener {
                         ContextCompat.getColor(adapter.context, R.color.check_box_tint_color_selected)
                     // With SRC_IN only the drawable's opaque pixels take the colour. If
                     // buttonDrawable is null, no tint is applied.
-                    holder1.binding.checkBox.buttonDrawable?.setColorFilter(
+                    viewHolder.binding.checkBox.buttonDrawable?.setColorFilter(
                         color,
                         PorterDuff.Mode.SRC_IN
                     )
@@ -64,7 +64,7 @@ class CheckedChangeListener: CompoundButton.OnCheckedChangeListener {
                     adapter.onCheckedChange?.invoke(adapter.selectedFilters, false)
                     val color =
                         ContextCompat.getColor(adapter.context, R.color.check_box_tint_color_not_selected)
-                    holder1.binding.checkBox.buttonDrawable?.setColorFilter(
+                    viewHolder.binding.checkBox.buttonDrawable?.setColorFilter(
                         color,
                         PorterDuff.Mode.SRC_IN
                     )
