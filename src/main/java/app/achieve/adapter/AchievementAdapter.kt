@@ -27,28 +27,28 @@ class AchievementAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val obj = holder as AchievementViewHolder
+        val viewHolder = holder as AchievementViewHolder
         val achievement = sliderItems[position]
         if (null != achievement) {
-            obj.binding.card.visibility = View.VISIBLE
+            viewHolder.binding.card.visibility = View.VISIBLE
             // Every card gets the same callback, and the listener receives neither a position nor
             // an item.
-            obj.binding.card.setOnClickListener { itemClickedListener.onItemClick() }
+            viewHolder.binding.card.setOnClickListener { itemClickedListener.onItemClick() }
             val direction = achievement.direction
             // Any direction other than "up" shows the down icon. A null direction leaves the icon
             // as it was.
             if (null != direction) {
-                obj.binding.icon.setImageDrawable(
-                    if ("up" == direction) obj.mContext.getDrawable(R.drawable.ic_graph_success_up)
-                    else obj.mContext.getDrawable(R.drawable.ic_graph_success_down)
+                viewHolder.binding.icon.setImageDrawable(
+                    if ("up" == direction) viewHolder.mContext.getDrawable(R.drawable.ic_graph_success_up)
+                    else viewHolder.mContext.getDrawable(R.drawable.ic_graph_success_down)
                 )
             }
             // Braces are removed, so "{90%} score" shows as "90% score". A null achievement text
             // leaves the label empty.
-            obj.binding.label.text =
+            viewHolder.binding.label.text =
                 achievement.achievement?.replace("{", "")?.replace("}", "")
         } else {
-            obj.binding?.card?.visibility = View.GONE
+            viewHolder.binding?.card?.visibility = View.GONE
         }
     }
 
