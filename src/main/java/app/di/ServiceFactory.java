@@ -30,9 +30,9 @@ public final class ServiceFactory implements javax.inject.Provider {
     public ServiceFactory(javax.inject.Provider contextProvider,
                            javax.inject.Provider analyticsProvider,
                            javax.inject.Provider persistenceProvider,
-                            int i) {
+                            int variant) {
 
-        this.variant = i ;
+        this.variant = variant ;
         this.contextProvider = contextProvider;
         this.analyticsProvider = analyticsProvider;
         this.persistenceProvider = persistenceProvider;
