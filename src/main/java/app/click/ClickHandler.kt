@@ -38,67 +38,67 @@ class ClickHandler : View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
         0 -> {
-                val a = owner as SubjectFilterAdapter
-                val c = argument as SubjectFilterAdapter.SubjectViewHolder
+                val adapter = owner as SubjectFilterAdapter
+                val holder = argument as SubjectFilterAdapter.SubjectViewHolder
                 // The listener hears true before the click is resolved; a click on the row already
                 // selected then reports false as well.
-                a.onSelectionChanged?.invoke(true)
+                adapter.onSelectionChanged?.invoke(true)
 
-                a.selectedPos = c.adapterPosition
+                adapter.selectedPos = holder.adapterPosition
                 //if current click is null
                 //set this one as current click
-                if(a.previousPos == -1) {
+                if(adapter.previousPos == -1) {
                     // previousPos holds the committed selection, and bind copies it back into
                     // selectedPos on every rebind.
-                    a.previousPos = a.selectedPos
-                    a.notifyItemChanged(a.selectedPos)
+                    adapter.previousPos = adapter.selectedPos
+                    adapter.notifyItemChanged(adapter.selectedPos)
                     return
                 }
 
                 //another already clicked
                 //deselect that
-                if(a.previousPos != a.selectedPos){
+                if(adapter.previousPos != adapter.selectedPos){
                     // Redraws the old row so its check clears; previousPos has not changed yet, so
                     // the equality test below is false.
-                    a.notifyItemChanged(a.previousPos)
+                    adapter.notifyItemChanged(adapter.previousPos)
                 }
 
                 //now current and previous same
                 //then set previous as -1
-                if(a.previousPos == a.selectedPos){
-                    a.notifyItemChanged(a.previousPos)
-                    a.notifyItemChanged(a.selectedPos)
-                    a.previousPos = -1
-                    a.selectedPos = -1
-                    a.onSelectionChanged?.invoke(false)
+                if(adapter.previousPos == adapter.selectedPos){
+                    adapter.notifyItemChanged(adapter.previousPos)
+                    adapter.notifyItemChanged(adapter.selectedPos)
+                    adapter.previousPos = -1
+                    adapter.selectedPos = -1
+                    adapter.onSelectionChanged?.invoke(false)
                     return
                 }
 
                 //update previous to current one
-                a.previousPos = a.selectedPos
+                adapter.previousPos = adapter.selectedPos
 
                 //update selected one
-                a.notifyItemChanged(a.selectedPos)
+                adapter.notifyItemChanged(adapter.selectedPos)
             }
         1 -> {
-                val a = owner as MyProgressCard
+                val card = owner as MyProgressCard
                 val item = argument as SyllabusCoverage?
-                a.listener?.onChapterSelected(
+                card.listener?.onChapterSelected(
                     "",
                     "",
                     ""
                 )
-                a.overViewCoverageLayout.visibility = View.INVISIBLE
-                a.coverageListLayout.visibility = View.VISIBLE
-                a.recyclerView.adapter?.notifyDataSetChanged()
+                card.overViewCoverageLayout.visibility = View.INVISIBLE
+                card.coverageListLayout.visibility = View.VISIBLE
+                card.recyclerView.adapter?.notifyDataSetChanged()
 
                 // A null item or coverage reports 0; otherwise the formatted value is truncated,
                 // so 42.7 becomes 42.
-                SegmentUtils.MyProgress.trackEventSubjectWiseClick(item?.overallCoverage?.let { a.formatPercent(it) }?.toFloat()?.toInt() ?: 0)
+                SegmentUtils.MyProgress.trackEventSubjectWiseClick(item?.overallCoverage?.let { card.formatPercent(it) }?.toFloat()?.toInt() ?: 0)
             }
         2 -> {
                 val item = owner as Content?
-                val a = argument as BookSummaryFragment
+                val fragment = argument as BookSummaryFragment
 
                 // With no content the click does nothing.
                 if (item != null) {
@@ -114,128 +114,128 @@ class ClickHandler : View.OnClickListener {
                     selectedBooks.favouriteBooks = arrayListOf(favouriteBook)
                     // The observer is bound to the fragment's view lifecycle, so it stops
                     // receiving updates once that view is destroyed.
-                    a.viewModel?.setFavoriteBook(selectedBooks)
-                        ?.observe(a.viewLifecycleOwner, BookSummarySectionObserver(1, a))
+                    fragment.viewModel?.setFavoriteBook(selectedBooks)
+                        ?.observe(fragment.viewLifecycleOwner, BookSummarySectionObserver(1, fragment))
                 }
             }
         3 -> {
-                val a = owner as LanguageAdapter.NewLanguageViewHolder
-                val b = argument as LanguageAdapter
+                val holder = owner as LanguageAdapter.NewLanguageViewHolder
+                val adapter = argument as LanguageAdapter
 
                 // The first row cannot be selected
-                if (a.adapterPosition == 0) return
+                if (holder.adapterPosition == 0) return
 
-                b.selectedIndex = a.adapterPosition
+                adapter.selectedIndex = holder.adapterPosition
                 // Clicking the row that is already selected does nothing; there is no deselect
                 // here.
-                if (b.originalIndex != b.selectedIndex) {
-                    a.binding.radioButton.isChecked = false
+                if (adapter.originalIndex != adapter.selectedIndex) {
+                    holder.binding.radioButton.isChecked = false
 
                     // Both rows are redrawn so the new one gains the check and the old one loses
                     // it.
-                    b.notifyItemChanged(b.selectedIndex)
-                    b.notifyItemChanged(b.originalIndex)
+                    adapter.notifyItemChanged(adapter.selectedIndex)
+                    adapter.notifyItemChanged(adapter.originalIndex)
 
-                    b.originalIndex = b.selectedIndex
-                    b.onSelectionChanged?.invoke(true)
+                    adapter.originalIndex = adapter.selectedIndex
+                    adapter.onSelectionChanged?.invoke(true)
                 }
             }
         4 -> {
-                val a = owner as AchieveHomeViewHolder
-                val b = argument as AchieveHomeData
+                val holder = owner as AchieveHomeViewHolder
+                val data = argument as AchieveHomeData
 
                 // A view without a tag passes the string "null".
-                a.listener.navigateAchieveHomeScreen(v.tag.toString(), b)
+                holder.listener.navigateAchieveHomeScreen(v.tag.toString(), data)
             }
         5 -> {
-                val b = owner as Data
-                val c = argument as CarouselItemViewHolder
+                val liveClass = owner as Data
+                val holder = argument as CarouselItemViewHolder
 
-                Logger.log("content id - " + b.id)
+                Logger.log("content id - " + liveClass.id)
                 val homeScreenSegment = UserHomeSegment()
-                val contentId = b.id
+                val contentId = liveClass.id
                 // An absent or empty teacher list sends an empty teacher id to tracking.
-                val teacherId = if (!b.teacher.isNullOrEmpty()) b.teacher?.get(0)?.id else ""
-                val action = c.binding.actionText.text?.toString()
+                val teacherId = if (!liveClass.teacher.isNullOrEmpty()) liveClass.teacher?.get(0)?.id else ""
+                val action = holder.binding.actionText.text?.toString()
                 homeScreenSegment.trackZalnoniaRenleRelClickEvent("", contentId, teacherId, action)
 
-                c.callback?.navigateTo(
+                holder.callback?.navigateTo(
                     "to_live_class_web_view",
                     bundleOf(
-                        "content_id" to b.id,
-                        "content_url" to b.meetingDetails?.url,
-                        "subject" to b.subject,
-                        "liveclass_type" to b.status,
-                        "teacher_id" to b.teachers?.firstOrNull()?.id,
-                        "CONTENT_TITLE" to b.title,
-                        "content_status" to b.status,
-                        "elc_teacher_name" to b.teachers?.firstOrNull()?.name,
-                        "content_thumb" to b.teachers?.firstOrNull()?.image,
-                        "elc_class_description" to b.description,
-                        "FREE_LIVE_CLASSES" to b.isFree
+                        "content_id" to liveClass.id,
+                        "content_url" to liveClass.meetingDetails?.url,
+                        "subject" to liveClass.subject,
+                        "liveclass_type" to liveClass.status,
+                        "teacher_id" to liveClass.teachers?.firstOrNull()?.id,
+                        "CONTENT_TITLE" to liveClass.title,
+                        "content_status" to liveClass.status,
+                        "elc_teacher_name" to liveClass.teachers?.firstOrNull()?.name,
+                        "content_thumb" to liveClass.teachers?.firstOrNull()?.image,
+                        "elc_class_description" to liveClass.description,
+                        "FREE_LIVE_CLASSES" to liveClass.isFree
                     )
                 )
             }
         6 -> {
-            val a = owner as SubTopicDetailAdapter.SubTopicViewHolder
-            val c = argument as SubFeedbackDetailMenuModel
+            val holder = owner as SubTopicDetailAdapter.SubTopicViewHolder
+            val menuModel = argument as SubFeedbackDetailMenuModel
 
-            a.adapter.run {
+            holder.adapter.run {
                 val content = Content().apply {
-                    title = c.title?.capitalize().orEmpty()
-                    thumb = c.thumb.orEmpty()
-                    id = c.id.orEmpty()
-                    type = c.type.orEmpty()
-                    bgThumb = c.bgThumb.orEmpty()
-                    learnmapId = c.learningMapId.orEmpty()
-                    learnpathName = c.learnpathName.orEmpty()
-                    learnpathFormatName = c.learnpathFormatName.orEmpty()
-                    description = c.description.orEmpty()
-                    shortDescription = c.shortDescription
-                    subject = c.subject.orEmpty()
+                    title = menuModel.title?.capitalize().orEmpty()
+                    thumb = menuModel.thumb.orEmpty()
+                    id = menuModel.id.orEmpty()
+                    type = menuModel.type.orEmpty()
+                    bgThumb = menuModel.bgThumb.orEmpty()
+                    learnmapId = menuModel.learningMapId.orEmpty()
+                    learnpathName = menuModel.learnpathName.orEmpty()
+                    learnpathFormatName = menuModel.learnpathFormatName.orEmpty()
+                    description = menuModel.description.orEmpty()
+                    shortDescription = menuModel.shortDescription
+                    subject = menuModel.subject.orEmpty()
                     learningMap = LearningMap(
-                        "", "", "", "", "", a.adapter.code, "", "", "", "", "",
+                        "", "", "", "", "", holder.adapter.code, "", "", "", "", "",
                         0, "", "", "", "", null, "", "", "", "", "", "", "", "", "", "", "", ""
                     )
-                    subject = c.subject.orEmpty()
+                    subject = menuModel.subject.orEmpty()
                 }
             }
         }
         7 -> {
-                val b = owner as SelectConfigurationsFragment
+                val fragment = owner as SelectConfigurationsFragment
                 val arrayListOfNegativeMarks = argument as ArrayList<String>?
 
                 // Move to the next value unless the last one is already selected
-                if (b.totalChapterCount < (arrayListOfNegativeMarks?.size?.minus(1) ?: 0)) {
-                    b.totalChapterCount++
+                if (fragment.totalChapterCount < (arrayListOfNegativeMarks?.size?.minus(1) ?: 0)) {
+                    fragment.totalChapterCount++
                 }
-                val marks = arrayListOfNegativeMarks?.get(b.totalChapterCount)
-                b.negativeMarks = marks.orEmpty()
-                b.binding?.includeScoreBinding?.title?.text = b.negativeMarks
+                val marks = arrayListOfNegativeMarks?.get(fragment.totalChapterCount)
+                fragment.negativeMarks = marks.orEmpty()
+                fragment.binding?.includeScoreBinding?.title?.text = fragment.negativeMarks
 
-                SegmentUtils.trackEventCreateTestSelectTestSettingIncorrectAnswerMarksClick(b.negativeMarks)
+                SegmentUtils.trackEventCreateTestSelectTestSettingIncorrectAnswerMarksClick(fragment.negativeMarks)
             }
         8 -> {
                 // No action on click
             }
         9 -> {
-                val a = owner as TestDetailFragment
+                val fragment = owner as TestDetailFragment
                 val testCode = argument as String
 
                 // The test screen starts before this activity finishes, so back does not return to
                 // the detail screen.
-                val intent = Intent(a.context, TestActivity::class.java)
+                val intent = Intent(fragment.context, TestActivity::class.java)
                 intent.putExtra("test_code", testCode)
-                a.startActivity(intent)
+                fragment.startActivity(intent)
                 // Finishing the host activity drops this screen from the back stack.
-                a.activity?.finish()
+                fragment.activity?.finish()
             }
         else -> {
                 // Only the YellowBotWebviewFragment constructor sets a kind outside 0 to 9, so
                 // every other value lands here.
-                val a = owner as YellowBotWebviewFragment
+                val fragment = owner as YellowBotWebviewFragment
                 val bottomSheetDialog = argument as BottomSheetDialog
-                YellowBotWebviewFragment.onDialogCancelClick(a, bottomSheetDialog, v)
+                YellowBotWebviewFragment.onDialogCancelClick(fragment, bottomSheetDialog, v)
             }
         }
     }
