@@ -29,20 +29,20 @@ class SeekBarAnimationListener : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animator: ValueAnimator) {
         when (kind) {
             0 -> {
-                val c = owner as Forward
+                val forward = owner as Forward
                 val i = Forward.UNSET
                 // When flag is true the animator drives overlayAlpha, otherwise textAlpha. The
                 // animator must produce Int values or the cast throws.
-                if (flag) c.overlayAlpha = animator.animatedValue as Int
-                else c.textAlpha = animator.animatedValue as Int
-                c.invalidate()
+                if (flag) forward.overlayAlpha = animator.animatedValue as Int
+                else forward.textAlpha = animator.animatedValue as Int
+                forward.invalidate()
             }
             else -> {
-                val c = owner as Rewind
+                val rewind = owner as Rewind
                 val i = Rewind.UNSET
-                if (flag) c.overlayAlpha = animator.animatedValue as Int
-                else c.textAlpha = animator.animatedValue as Int
-                c.invalidate()
+                if (flag) rewind.overlayAlpha = animator.animatedValue as Int
+                else rewind.textAlpha = animator.animatedValue as Int
+                rewind.invalidate()
             }
         }
     }
