@@ -91,13 +91,13 @@ class MultiClickListener private constructor(
         position: Int
     ) : this(9, video, listener, position)
 
-    constructor(obj: ProgressItemViewHolder, key: String?, position: Int) : this(2, obj, key, position)
+    constructor(holder: ProgressItemViewHolder, key: String?, position: Int) : this(2, holder, key, position)
 
     constructor(viewHolder: ContentItemHolder, item: Content, position: Int) : this(14, viewHolder, item, position)
 
-    constructor(c: DownloadedVideoAdapter, p: DownloadContentModel?, position: Int) : this(0, c, p, position)
+    constructor(adapter: DownloadedVideoAdapter, download: DownloadContentModel?, position: Int) : this(0, adapter, download, position)
 
-    constructor(vh: GoalItemAdapter, position: Int, item: SegmentData) : this(10, vh, item, position)
+    constructor(adapter: GoalItemAdapter, position: Int, item: SegmentData) : this(10, adapter, item, position)
 
     constructor(vh: ChapterAdapter.ChapterViewHolder, position: Int, adapter: ChapterAdapter) :
             this(4, vh, adapter, position)
@@ -114,7 +114,7 @@ class MultiClickListener private constructor(
     constructor(viewHolder: DidYouMeanViewHolder, item: DidYouMeanData, position: Int) :
             this(6, viewHolder, item, position)
 
-    constructor(item: PrepareForModel, vh: SectionAdapter, position: Int) : this(11, item, vh, position)
+    constructor(item: PrepareForModel, adapter: SectionAdapter, position: Int) : this(11, item, adapter, position)
 
     constructor(helper: CardViewHolder, item: Content, position: Int) : this(16, helper, item, position)
 
@@ -122,9 +122,9 @@ class MultiClickListener private constructor(
 
     constructor(vh: SectionItemViewHolder, item: Section, position: Int) : this(18, vh, item, position)
 
-    constructor(listener: StatusViewHolder, item: Content, position: Int) : this(20, listener, item, position)
+    constructor(holder: StatusViewHolder, item: Content, position: Int) : this(20, holder, item, position)
 
-    constructor(c: ChapterListAdapter, item: Ref.ObjectRef<Chapter>, position: Int) : this(3, c, item, position)
+    constructor(adapter: ChapterListAdapter, item: Ref.ObjectRef<Chapter>, position: Int) : this(3, adapter, item, position)
 
     constructor(viewHolder: ContentItemViewHolder, item: Content, position: Int) : this(22, viewHolder, item, position)
 
@@ -135,11 +135,11 @@ class MultiClickListener private constructor(
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
-                val c = first as DownloadedVideoAdapter
-                val p = second as DownloadContentModel?
+                val adapter = first as DownloadedVideoAdapter
+                val download = second as DownloadContentModel?
                 //remove from local database and offline queue
-                val manager = MyDownloadsHelper.getInstance(c.context)
-                val urlId: String? = p?.url_id
+                val manager = MyDownloadsHelper.getInstance(adapter.context)
+                val urlId: String? = download?.url_id
 
                 try {
                     // The database row is deleted only for a non-empty url_id that the helper
@@ -158,26 +158,26 @@ class MultiClickListener private constructor(
                     Log.e("MyDownloadsHelper", e.message.toString())
                 }
 
-                // initDownloadManager runs before downloadManager is used. When p is null, an
+                // initDownloadManager runs before downloadManager is used. When download is null, an
                 // empty id is passed to removeDownload.
-                OfflineDownloadManager.getInstance(c.context).run {
+                OfflineDownloadManager.getInstance(adapter.context).run {
                     initDownloadManager()
-                    downloadManager.removeDownload(p?.url_id ?: "")
+                    downloadManager.removeDownload(download?.url_id ?: "")
                 }
 
-                val list = c.items
+                val list = adapter.items
                 // The row is looked up by its model, since earlier deletions can move it away from
                 // the position captured when this listener was built. If it is no longer in the
                 // list, the list and adapter are left untouched.
-                val index = list?.indexOfFirst { it == p } ?: -1
+                val index = list?.indexOfFirst { it == download } ?: -1
                 if (!list.isNullOrEmpty() && index >= 0) {
-                    c.callbacks?.stopRefreshing()
+                    adapter.callbacks?.stopRefreshing()
                     // The item is removed before notifyItemRemoved so the adapter sees the new
                     // size. onEmptyList fires only after the last item has gone.
                     list.removeAt(index)
-                    c.notifyItemRemoved(index)
-                    c.callbacks?.startRefreshing()
-                    if (list.isEmpty()) c.onEmptyList.invoke()
+                    adapter.notifyItemRemoved(index)
+                    adapter.callbacks?.startRefreshing()
+                    if (list.isEmpty()) adapter.onEmptyList.invoke()
                 }
             }
 
@@ -230,14 +230,14 @@ class MultiClickListener private constructor(
             }
 
             3 -> {
-                val c = first as ChapterListAdapter
+                val adapter = first as ChapterListAdapter
                 @Suppress("UNCHECKED_CAST")
                 val item = second as Ref.ObjectRef<Chapter>
                 // The chapter number is one-based, so position 0 is sent as "1". The full refresh
                 // lets the previously selected row redraw as unselected.
-                c.callback.onChapterSelect(item.element, "${position + 1}")
-                c.selectedPosition = position
-                c.notifyDataSetChanged()
+                adapter.callback.onChapterSelect(item.element, "${position + 1}")
+                adapter.selectedPosition = position
+                adapter.notifyDataSetChanged()
             }
 
             // Row 0 is the select-all row, so a complete selection holds chapters.size - 1 codes.
