@@ -294,16 +294,16 @@ class ClickDispatcher private constructor(
             )
         }
             1 -> {
-            val f1 = target as LearnSummaryFragment
+            val fragment = target as LearnSummaryFragment
             val data = payload as LinkedTreeMap<String, Any>
             val keyName = extra as Ref.ObjectRef<String>
             // The video opens even when summary data has not loaded; only the tracking below
             // depends on it.
-            f1.openVideoPage(f1.sincerityCooboUrl, "from_sincerity_score", "Learn")
-            val summaryData = f1.viewModel?.contentLiveData?.value
+            fragment.openVideoPage(fragment.sincerityCooboUrl, "from_sincerity_score", "Learn")
+            val summaryData = fragment.viewModel?.contentLiveData?.value
             if (summaryData != null) {
                 LearnSummarySegment().trackSincerityScoreVideoClick(
-                    f1.summaryContentId,
+                    fragment.summaryContentId,
                     (data[keyName.element] as LinkedTreeMap<String, Any>?)?.get("text") as String? ?: "",
                     summaryData.learnpathName ?: ""
                 )
@@ -377,11 +377,11 @@ class ClickDispatcher private constructor(
             adapter.selectionListener.onSelectionChanged(arrayListOf())
         }
             3 -> {
-            val f1 = target as SearchFragment
+            val fragment = target as SearchFragment
             val pageName = payload as String
             val bundle = extra as Bundle
 
-            val currentChildJson = f1.persistenceManager.getString2("current_child")
+            val currentChildJson = fragment.persistenceManager.getString2("current_child")
             var child: LinkedProfile? = null
 
             // An empty stored profile leaves child null, so the request is built from goal and
@@ -397,10 +397,10 @@ class ClickDispatcher private constructor(
             // toString() on a null lastName, or a null child, produces the text "null" rather than
             // a null value.
             val lastName: String? = child?.lastName.toString()
-            val goalCode: String? = f1.goalCode
-            val examCode: String? = f1.examCode
-            val secondaryGoal: String? = f1.persistenceManager.getString2("secondary_goal")
-            val secondaryExam: String? = f1.persistenceManager.getString2("secondary_exam")
+            val goalCode: String? = fragment.goalCode
+            val examCode: String? = fragment.examCode
+            val secondaryGoal: String? = fragment.persistenceManager.getString2("secondary_goal")
+            val secondaryExam: String? = fragment.persistenceManager.getString2("secondary_exam")
             val profilePic: String? = child?.profilePic
             // A missing onboarding flag is sent as false.
             val meta = Meta(child?.isOnBoarded ?: false)
@@ -418,17 +418,17 @@ class ClickDispatcher private constructor(
 
             // The profile edit is sent only when the view model exists. Its result is observed on
             // the view lifecycle, so navigation below does not wait for it.
-            f1.viewModel?.let {
-                val authToken = f1.persistenceManager.getString2("KEY_ZALNONIA_TOKEN")
-                it.signUpUseCase.editProfile(authToken, updateprofileRequest).observe(f1.viewLifecycleOwner, DataWrapperObserver(f1))
+            fragment.viewModel?.let {
+                val authToken = fragment.persistenceManager.getString2("KEY_ZALNONIA_TOKEN")
+                it.signUpUseCase.editProfile(authToken, updateprofileRequest).observe(fragment.viewLifecycleOwner, DataWrapperObserver(fragment))
             }
-            f1.saveSelectedGoal(false)
+            fragment.saveSelectedGoal(false)
             // previousExam is read from the session before navigating, so it holds the exam that
             // was active at the moment of the click.
-            f1.previousExam = UserSession.getExam()
-            f1.navigateToScreen(pageName, bundle)
-            f1.sendHomeRefreshBroadcast()
-            f1.hideFilterBar()
+            fragment.previousExam = UserSession.getExam()
+            fragment.navigateToScreen(pageName, bundle)
+            fragment.sendHomeRefreshBroadcast()
+            fragment.hideFilterBar()
         }
             6 -> {
             val target = target as AdBannerViewHolder
