@@ -15,16 +15,16 @@ class BarHeightAnimatorListener(
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
         val animatedValue = valueAnimator.animatedValue
-        val p = bar.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = bar.layoutParams as ConstraintLayout.LayoutParams
         // The cast requires an int-valued animator. Heights of zero or below hide the bar.
         if ((animatedValue as Int) > 0) {
-            p.height = animatedValue
+            layoutParams.height = animatedValue
             bar.setVisibility(View.VISIBLE)
         } else {
             bar.setVisibility(View.GONE)
         }
-        p.height = animatedValue
-        bar.layoutParams = p
+        layoutParams.height = animatedValue
+        bar.layoutParams = layoutParams
         // The listener is removed only when a frame equals targetHeight exactly.
         if (animatedValue == targetHeight) {
             animator.removeUpdateListener(listener.element)
