@@ -17,15 +17,15 @@ class AnimationUpdateHandler private constructor(
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         if (mode != 0) {
-            when (val c = context) {
+            when (val forward = context) {
                 is Forward -> {
                     // The animator must produce Float values, or this cast throws.
-                    c.progress = animation.animatedValue as Float
-                    c.invalidate()
+                    forward.progress = animation.animatedValue as Float
+                    forward.invalidate()
                 }
             }
-        } else when (val c = context) {
-            is TextView -> c.text =
+        } else when (val textView = context) {
+            is TextView -> textView.text =
                 "${animation.animatedValue}%"
         }
     }
