@@ -34,7 +34,7 @@ class TagAdapter(val mContext: Context, var data: ArrayList<String>) :
         // Every branch below sets the text, background and text color, so a recycled holder never
         // keeps the style of the tag it showed before.
         val tag: String = data.get(position)
-        val h: TagViewHolder = holder as TagViewHolder
+        val viewHolder: TagViewHolder = holder as TagViewHolder
         // Matching ignores case, so "easy", "Easy" and "EASY" all reach the same branch. The
         // equals checks inside the branches also ignore case.
         when (tag.uppercase()) {
@@ -42,32 +42,32 @@ class TagAdapter(val mContext: Context, var data: ArrayList<String>) :
                 // EASY and SHORT share the green shade with black text. Only the label string
                 // differs.
                 if ("EASY".equals(tag, true))
-                    h.binding.textView.setText(h.mContext.getResources().getString(R.string.tag_easy))
+                    viewHolder.binding.textView.setText(viewHolder.mContext.getResources().getString(R.string.tag_easy))
                 else if ("SHORT".equals(tag, true))
-                    h.binding.textView.setText(
-                        h.mContext.getResources().getString(R.string.tag_short)
+                    viewHolder.binding.textView.setText(
+                        viewHolder.mContext.getResources().getString(R.string.tag_short)
                     )
-                h.binding.textView.setBackgroundResource(R.drawable.bg_green_shade_filled)
-                h.binding.textView.setTextColor(
+                viewHolder.binding.textView.setBackgroundResource(R.drawable.bg_green_shade_filled)
+                viewHolder.binding.textView.setTextColor(
                     ContextCompat.getColor(
-                        h.mContext,
+                        viewHolder.mContext,
                         R.color.black
                     )
                 )
             }
             "HARD" -> {
                 // HARD uses the same maroon background and white text as IMPORTANT.
-                h.binding.textView.setText(h.mContext.getResources().getString(R.string.tag_hard))
-                h.binding.textView.setTextColor(
+                viewHolder.binding.textView.setText(viewHolder.mContext.getResources().getString(R.string.tag_hard))
+                viewHolder.binding.textView.setTextColor(
                     ContextCompat.getColor(
-                        h.mContext,
+                        viewHolder.mContext,
                         R.color.white
                     )
                 )
-                h.binding.textView.setBackgroundResource(R.drawable.bg_maroon_filled)
-                h.binding.textView.setTextColor(
+                viewHolder.binding.textView.setBackgroundResource(R.drawable.bg_maroon_filled)
+                viewHolder.binding.textView.setTextColor(
                     ContextCompat.getColor(
-                        h.mContext,
+                        viewHolder.mContext,
                         R.color.white
                     )
                 )
@@ -76,29 +76,29 @@ class TagAdapter(val mContext: Context, var data: ArrayList<String>) :
                 // MEDIUM and LENGTHY share the yellow background with black text. Only the label
                 // string differs.
                 if ("LENGTHY".equals(tag, true))
-                    h.binding.textView.setText(
-                        h.mContext.getResources().getString(R.string.tag_lengthy)
+                    viewHolder.binding.textView.setText(
+                        viewHolder.mContext.getResources().getString(R.string.tag_lengthy)
                     )
                 else if ("MEDIUM".equals(tag, true))
-                    h.binding.textView.setText(
-                        h.mContext.getResources().getString(R.string.tag_medium)
+                    viewHolder.binding.textView.setText(
+                        viewHolder.mContext.getResources().getString(R.string.tag_medium)
                     )
-                h.binding.textView.setBackgroundResource(R.drawable.bg_yellow_filled)
-                h.binding.textView.setTextColor(
+                viewHolder.binding.textView.setBackgroundResource(R.drawable.bg_yellow_filled)
+                viewHolder.binding.textView.setTextColor(
                     ContextCompat.getColor(
-                        h.mContext,
+                        viewHolder.mContext,
                         R.color.black
                     )
                 )
             }
             "IMPORTANT" -> {
-                h.binding.textView.setText(
-                    h.mContext.getResources().getString(R.string.tag_important)
+                viewHolder.binding.textView.setText(
+                    viewHolder.mContext.getResources().getString(R.string.tag_important)
                 )
-                h.binding.textView.setBackgroundResource(R.drawable.bg_maroon_filled)
-                h.binding.textView.setTextColor(
+                viewHolder.binding.textView.setBackgroundResource(R.drawable.bg_maroon_filled)
+                viewHolder.binding.textView.setTextColor(
                     ContextCompat.getColor(
-                        h.mContext,
+                        viewHolder.mContext,
                         R.color.white
                     )
                 )
@@ -106,17 +106,17 @@ class TagAdapter(val mContext: Context, var data: ArrayList<String>) :
             else -> {
                 // Any other tag is shown exactly as received, not taken from string resources, on
                 // a plain green background.
-                h.binding.textView.text = tag
-                h.binding.textView.setTextColor(
+                viewHolder.binding.textView.text = tag
+                viewHolder.binding.textView.setTextColor(
                     ContextCompat.getColor(
-                        h.mContext,
+                        viewHolder.mContext,
                         R.color.white
                     )
                 )
-                h.binding.textView.setBackgroundResource(R.drawable.bg_green_filled)
-                h.binding.textView.setTextColor(
+                viewHolder.binding.textView.setBackgroundResource(R.drawable.bg_green_filled)
+                viewHolder.binding.textView.setTextColor(
                     ContextCompat.getColor(
-                        h.mContext,
+                        viewHolder.mContext,
                         R.color.black
                     )
                 )
