@@ -22,10 +22,10 @@ class KnowledgeGraphWebViewClient(
      */
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
-        val i = KgwidgetLang()
-        i.setLocale(webView.context)
+        val lang = KgwidgetLang()
+        lang.setLocale(webView.context)
         val gson = Gson()
-        val myJson = gson.toJson(i)
+        val myJson = gson.toJson(lang)
         webView.evaluateJavascript("setLangauge($myJson)", null)
         // apiData is inserted as raw script text, not as a quoted string.
         webView.evaluateJavascript("setDataFromApi(${fragment.apiData})", null)
