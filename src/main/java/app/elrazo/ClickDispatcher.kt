@@ -389,19 +389,19 @@ class ClickDispatcher private constructor(
                     var toastBinding: IconTextBinding =
                         IconTextBinding.inflate(fragment.layoutInflater)
                     toastBinding.labelText.setText(fragment.requireContext().resources.getString(R.string.please_connect_to_internet))
-                    val t = Toast(AppGlobals.context)
-                    t.duration = Toast.LENGTH_SHORT
-                    t.view = toastBinding.root
-                    t.show()
+                    val toast = Toast(AppGlobals.context)
+                    toast.duration = Toast.LENGTH_SHORT
+                    toast.view = toastBinding.root
+                    toast.show()
                 }
             }
             12 -> {
                 val fragment = target as AchievementJourneyExploreMasteryInitialFragment
                 // With a null binding, this click changes nothing.
-                val b = fragment.binding as AbstractHomeBinding?
-                b?.subtitleText?.setBackgroundResource(0)
-                b?.titleText?.setBackgroundResource(R.drawable.bg_fill_rounded_base_bg_center_color)
-                b?.rootLayout?.visibility = View.GONE
+                val binding = fragment.binding as AbstractHomeBinding?
+                binding?.subtitleText?.setBackgroundResource(0)
+                binding?.titleText?.setBackgroundResource(R.drawable.bg_fill_rounded_base_bg_center_color)
+                binding?.rootLayout?.visibility = View.GONE
             }
             13 -> {
                 val fragment = target as GuidedTourFragment
