@@ -20,7 +20,7 @@ class AdBannerClickListener(
     private val viewId: Int
 ) : View.OnClickListener {
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         when (viewId) {
             0 -> {
                 val utils = LearnHomeSegmentUtils()
