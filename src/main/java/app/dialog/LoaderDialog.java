@@ -61,10 +61,8 @@ public final class LoaderDialog {
         }
       }
       dialog = null;
-    } catch (IllegalArgumentException localException) {
-      String localException2 = localException.getLocalizedMessage();
-      String str = "Exception";
-      Log.e(str, localException2);
+    } catch (IllegalArgumentException e) {
+      Log.e("Exception", e.getLocalizedMessage());
     }
   }
 
@@ -144,12 +142,12 @@ public final class LoaderDialog {
             entryName = resources.getResourceEntryName(R.drawable.zalnonia_loader_hw);
           }
         }
-        Uri localUri = typeBuilder.appendPath(entryName).build();
-        AbstractDraweeControllerBuilder builderController = Fresco.newDraweeControllerBuilder().setUri(localUri);
+        Uri uri = typeBuilder.appendPath(entryName).build();
+        AbstractDraweeControllerBuilder builderController = Fresco.newDraweeControllerBuilder().setUri(uri);
         builderController.setAutoPlayAnimations(true);
-        DraweeController localDraweeController = builderController.build();
+        DraweeController controller = builderController.build();
         if (loaderView != null) {
-          loaderView.setController(localDraweeController);
+          loaderView.setController(controller);
         }
         loaderDialog = dialog;
         if (loaderDialog != null) {
@@ -170,11 +168,11 @@ public final class LoaderDialog {
           loaderDialog.setOnCancelListener(new DialogCancelListener(callback));
         }
       }
-    } catch (WindowManager.BadTokenException localWindowManager$BadTokenException) {
+    } catch (WindowManager.BadTokenException e) {
       // BadTokenException means the activity window can no longer host a dialog; the partly built
       // dialog is dismissed and cleared.
       dismiss();
-      localWindowManager$BadTokenException.printStackTrace();
+      e.printStackTrace();
       return;
     }
   }
