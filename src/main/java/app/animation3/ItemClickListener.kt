@@ -226,20 +226,20 @@ class ItemClickListener : View.OnClickListener {
                     if (PageSessionIdData.sourceReference == PageSessionIdData.sourceReferenceDefault) {
                         PageSessionIdData.sourceReference = SectionConfigHelper.getSectionReference(viewTypeTitle)
                     }
-                    val thumb2 = content.thumb
-                    if (!thumb2.isNullOrBlank() && PageSessionIdData.sourceThumb == null) {
+                    val thumb = content.thumb
+                    if (!thumb.isNullOrBlank() && PageSessionIdData.sourceThumb == null) {
                         PageSessionIdData.sourceThumb = content.thumb
                     }
-                    val bundle2 = Bundle()
-                    bundle2.putString("content_id", content.id)
-                    bundle2.putString("vnd.android.cursor.dir/channel", content.type)
+                    val bundle = Bundle()
+                    bundle.putString("content_id", content.id)
+                    bundle.putString("vnd.android.cursor.dir/channel", content.type)
                     // String concatenation stores a null learningMap as the text "null" rather
                     // than leaving the key out.
-                    bundle2.putString("learnpath_name", "" + content.learningMap)
-                    bundle2.putInt("tile_position", position)
-                    bundle2.putString("cgs_exam", content.exam)
-                    bundle2.putString("cgs_goal", content.goal)
-                    holder.callback?.navigateTo("select_subjects", bundle2)
+                    bundle.putString("learnpath_name", "" + content.learningMap)
+                    bundle.putInt("tile_position", position)
+                    bundle.putString("cgs_exam", content.exam)
+                    bundle.putString("cgs_goal", content.goal)
+                    holder.callback?.navigateTo("select_subjects", bundle)
                 }
             }
             5 -> {
@@ -267,9 +267,9 @@ class ItemClickListener : View.OnClickListener {
                 if (isEnrichYourLearning == true) {
                     // Only the subtitle is lowercased, so the match only works when the resource
                     // text is already lowercase.
-                    val lowerCase = holder.subtitle.lowercase(Locale.getDefault())
-                    val string = holder.binding.root.context.getString(R.string.enrich_feature)
-                    if (lowerCase.contains(string)) {
+                    val lowerCaseSubtitle = holder.subtitle.lowercase(Locale.getDefault())
+                    val enrichFeatureText = holder.binding.root.context.getString(R.string.enrich_feature)
+                    if (lowerCaseSubtitle.contains(enrichFeatureText)) {
                         SegmentUtils.trackEventLHFeaturesClick(content, position)
                     }
                     if ("Book TOC" == PageSessionIdData.subtype) {
@@ -277,9 +277,9 @@ class ItemClickListener : View.OnClickListener {
                     } else if ("Normal" == PageSessionIdData.subtype) {
                     }
                 }
-                val lowerCase2 = holder.subtitle.lowercase(Locale.getDefault())
-                val string2 = holder.binding.root.context.getString(R.string.continue_learn)
-                if (lowerCase2.contains(string2)) {
+                val lowerCaseSubtitle = holder.subtitle.lowercase(Locale.getDefault())
+                val continueLearnText = holder.binding.root.context.getString(R.string.continue_learn)
+                if (lowerCaseSubtitle.contains(continueLearnText)) {
                     SegmentUtils.trackEventLHContinueLearningClick(content, position)
                 }
                 "Practice" == content.actionText
@@ -288,8 +288,8 @@ class ItemClickListener : View.OnClickListener {
                 if (viewTypeTitle.length > 0 && PageSessionIdData.sourceReference == PageSessionIdData.sourceReferenceDefault) {
                     PageSessionIdData.sourceReference = SectionConfigHelper.getSectionReference(viewTypeTitle)
                 }
-                val thumb2 = content.thumb
-                if (!thumb2.isNullOrBlank() && PageSessionIdData.sourceThumb == null) {
+                val thumb = content.thumb
+                if (!thumb.isNullOrBlank() && PageSessionIdData.sourceThumb == null) {
                     PageSessionIdData.sourceThumb = content.thumb
                 }
                 // A Video with no pageFrom, null or empty, goes to videoSummary. Anything else
@@ -297,54 +297,54 @@ class ItemClickListener : View.OnClickListener {
                 // player.
                 if (content.type != "Video" || (!content.pageFrom.isNullOrEmpty())) {
                     if (content.type == "topic") {
-                        val bundle3 = Bundle()
-                        bundle3.putInt("tile_position", position)
-                        bundle3.putString("summary_page_data", Utils.toJson(content))
-                        bundle3.putString("video_summary_page_data", Utils.toJson(content))
-                        bundle3.putString("cgs_exam", content.exam)
-                        bundle3.putString("cgs_goal", content.goal)
-                        holder.listener?.navigateTo("topic_summary", bundle3)
+                        val bundle = Bundle()
+                        bundle.putInt("tile_position", position)
+                        bundle.putString("summary_page_data", Utils.toJson(content))
+                        bundle.putString("video_summary_page_data", Utils.toJson(content))
+                        bundle.putString("cgs_exam", content.exam)
+                        bundle.putString("cgs_goal", content.goal)
+                        holder.listener?.navigateTo("topic_summary", bundle)
                     } else {
-                        val bundle4 = Bundle()
-                        bundle4.putInt("tile_position", position)
-                        bundle4.putString("video_summary_page_data", Utils.toJson(content))
-                        bundle4.putString("video_url", content.videoUrl)
+                        val bundle = Bundle()
+                        bundle.putInt("tile_position", position)
+                        bundle.putString("video_summary_page_data", Utils.toJson(content))
+                        bundle.putString("video_url", content.videoUrl)
                         val ownerInfo = content.ownerInfo
                         // owner_key is added only when present, so receivers must accept its
                         // absence.
                         if (ownerInfo != null) {
                             val key = ownerInfo.key
                             if (key != null) {
-                                bundle4.putString("owner_key", key)
+                                bundle.putString("owner_key", key)
                             }
                         }
-                        bundle4.putString("cgs_exam", content.exam)
-                        bundle4.putString("cgs_goal", content.goal)
-                        bundle4.putString("video_id", content.id)
-                        holder.listener?.navigateTo("to_video_player", bundle4)
+                        bundle.putString("cgs_exam", content.exam)
+                        bundle.putString("cgs_goal", content.goal)
+                        bundle.putString("video_id", content.id)
+                        holder.listener?.navigateTo("to_video_player", bundle)
                     }
                 } else {
-                    val bundle5 = Bundle()
-                    bundle5.putInt("tile_position", position)
-                    bundle5.putString("video_summary_page_data", Utils.toJson(content))
-                    bundle5.putString("video_id", content.id)
+                    val bundle = Bundle()
+                    bundle.putInt("tile_position", position)
+                    bundle.putString("video_summary_page_data", Utils.toJson(content))
+                    bundle.putString("video_id", content.id)
                     val learningMap = content.learningMap
-                    bundle5.putString("format_reference", learningMap?.formatReferenceId)
+                    bundle.putString("format_reference", learningMap?.formatReferenceId)
                     val learningMap2 = content.learningMap
-                    bundle5.putString("learnpath_format_name", learningMap2?.topicLearnpathName)
-                    bundle5.putString("video_url", content.videoUrl)
-                    bundle5.putString("cgs_exam", content.exam)
-                    bundle5.putString("cgs_goal", content.goal)
-                    val ownerInfo2 = content.ownerInfo
-                    if (ownerInfo2 != null) {
-                        val key2 = ownerInfo2.key
-                        if (key2 != null) {
-                            bundle5.putString("owner_key", key2)
+                    bundle.putString("learnpath_format_name", learningMap2?.topicLearnpathName)
+                    bundle.putString("video_url", content.videoUrl)
+                    bundle.putString("cgs_exam", content.exam)
+                    bundle.putString("cgs_goal", content.goal)
+                    val ownerInfo = content.ownerInfo
+                    if (ownerInfo != null) {
+                        val key = ownerInfo.key
+                        if (key != null) {
+                            bundle.putString("owner_key", key)
                         }
                     }
                     // This tracking event fires only on the videoSummary route.
                     SegmentUtils.trackLearnSummaryVideoTileClick(content, position)
-                    holder.listener?.navigateTo("videoSummary", bundle5)
+                    holder.listener?.navigateTo("videoSummary", bundle)
                 }
             }
             6 -> {
