@@ -79,8 +79,8 @@ class ObserverDispatcher private constructor(val caseIndex: Int, val owner: Any)
             // Only true refreshes the timeline. False leaves the current items untouched.
             1 -> {
                 val owner: TrackFragment = owner as TrackFragment
-                val o1 = o as Boolean
-                if (o1 as Boolean) {
+                val refresh = o as Boolean
+                if (refresh) {
                     owner.timelineAdapter?.items = owner.viewModel?.timelineItems
                     owner.timelineAdapter?.notifyDataSetChanged()
                     owner.viewModel?.timelineItems?.isEmpty()
@@ -89,10 +89,10 @@ class ObserverDispatcher private constructor(val caseIndex: Int, val owner: Any)
 
             2 -> {
                 val owner: VideoPlayerFragment = owner as VideoPlayerFragment
-                val o1 = o as Boolean
+                val liked = o as Boolean
                 // True shows the filled like icon and false the outline one, so every emission
                 // sets the icon outright.
-                if (o1 as Boolean) {
+                if (liked) {
                     (owner.binding as PlayerControlsBaseBinding?)?.likeButton?.setImageResource(R.drawable.ic_full_like)
                 } else {
                     (owner.binding as PlayerControlsBaseBinding?)?.likeButton?.setImageResource(R.drawable.ic_notlike)
