@@ -118,7 +118,7 @@ class SectionCardViewHolder(parent: ViewGroup) :
         if (section.total == null || section.size == null) {
             return
         }
-        val total1 = section.total!!.toInt()
+        val total = section.total!!.toInt()
         val size = section.size!!.toInt()
         val type = section.contentSectionType
         val styleId = this.styleId?.toInt()
@@ -128,11 +128,11 @@ class SectionCardViewHolder(parent: ViewGroup) :
         // Pages are 10 items. For total 37: req is 30, rea is 7. Offsets below 30 ask for 10,
         // offset 30 asks for 7, offset 37 asks for nothing. For total 10 or less, any offset below
         // total asks for 10.
-        val req = if (total1 <= 10) total1 else (total1 / 10 * 10)
-        val rea = if (total1 <= 10) 0 else (total1 % 10)
+        val req = if (total <= 10) total else (total / 10 * 10)
+        val rea = if (total <= 10) 0 else (total % 10)
         if (offset < req) {
             listener?.loadPage(adapter, subjectName, type, offset, 10, styleId)
-        } else if (rea != 0 && offset != total1) {
+        } else if (rea != 0 && offset != total) {
             listener?.loadPage(adapter, subjectName, type, offset, rea, styleId)
         }
     }
