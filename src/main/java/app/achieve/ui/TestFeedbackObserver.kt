@@ -17,12 +17,12 @@ class TestFeedbackObserver(
 ) : Observer<Any?> {
     override fun onChanged(any: Any?) {
         // Every value must be a DataWrapper; anything else, including null, throws here.
-        val result1 = any as DataWrapper<*>
-        when (result1.status) {
+        val wrapper = any as DataWrapper<*>
+        when (wrapper.status) {
             DataWrapper.Status.SUCCESS -> {
                 // Dismissed on both SUCCESS and ERROR, so the LOADING dialog closes either way.
                 LoaderDialog.dismiss()
-                val response = result1.data as TestInstructionsResponse?
+                val response = wrapper.data as TestInstructionsResponse?
                 if (response != null) {
                     // Nothing is tracked if the response is null or the fragment has no activity.
                     fragment.activity?.let {
@@ -52,7 +52,7 @@ class TestFeedbackObserver(
             }
             DataWrapper.Status.ERROR -> {
                 LoaderDialog.dismiss()
-                fragment.showInfoDialog(result1.statusCode)
+                fragment.showInfoDialog(wrapper.statusCode)
             }
             // requireContext throws if the fragment is not attached when LOADING arrives.
             DataWrapper.Status.LOADING -> LoaderDialog.show(fragment.requireContext())
