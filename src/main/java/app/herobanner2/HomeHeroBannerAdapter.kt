@@ -107,22 +107,22 @@ class HomeHeroBannerAdapter(val bannerinfo: BannerInfo) : RecyclerView.Adapter<R
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        val holder1: HomeHeroBannerItemViewHolder = holder as HomeHeroBannerItemViewHolder
-        super.onViewAttachedToWindow(holder1)
+        val itemViewHolder: HomeHeroBannerItemViewHolder = holder as HomeHeroBannerItemViewHolder
+        super.onViewAttachedToWindow(itemViewHolder)
         // Attaching starts playback and detaching pauses it, so the teaser only plays while
         // visible.
-        holder1.play()
-        currentViewHolder = holder1
+        itemViewHolder.play()
+        currentViewHolder = itemViewHolder
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        val holder1: HomeHeroBannerItemViewHolder = holder as HomeHeroBannerItemViewHolder
-        super.onViewDetachedFromWindow(holder1)
-        holder1.pause()
+        val itemViewHolder: HomeHeroBannerItemViewHolder = holder as HomeHeroBannerItemViewHolder
+        super.onViewDetachedFromWindow(itemViewHolder)
+        itemViewHolder.pause()
         // Guards the lateinit property, which throws if read before onCreateViewHolder has run.
         if (this::mHomeHeroBannerItemViewHolder.isInitialized) {
-            holder1.eventListener?.let {
-                holder1.player?.removeListener(it)
+            itemViewHolder.eventListener?.let {
+                itemViewHolder.player?.removeListener(it)
             }
         }
     }
