@@ -185,10 +185,10 @@ class HeroBannerClickListener : View.OnClickListener {
                             passwordFormBinding.tvConfirmLabel?.visibility = View.VISIBLE
                         } else {
                             passwordFormBinding.tvConfirmLabel?.visibility = View.GONE
-                            val length2 = passwordFormBinding.etPassword?.text?.length ?: 0
+                            val passwordLength = passwordFormBinding.etPassword?.text?.length ?: 0
                             // u must hold at least 8 characters: 7 shows the message in w, and 8
                             // passes. This check runs only after t is non-empty.
-                            if (length2 < 8) {
+                            if (passwordLength < 8) {
                                 passwordFormBinding.tvPasswordError?.text =
                                     sheet.getString(R.string.password_should_be_minimum_of_8_characters)
                                 passwordFormBinding.tvPasswordError?.visibility = View.VISIBLE
