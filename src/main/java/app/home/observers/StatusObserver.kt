@@ -23,23 +23,23 @@ class StatusObserver : Observer<Any> {
 
     private var kind: Int = 0
 
-    constructor(noteIds: List<String>, f: MainFragment) {
+    constructor(noteIds: List<String>, fragment: MainFragment) {
         this.kind = 0
         this.source = noteIds
-        this.target = f
+        this.target = fragment
     }
 
-    constructor(f: TestFragment, s: Ref.ObjectRef<String>) {
+    constructor(fragment: TestFragment, bundleIdRef: Ref.ObjectRef<String>) {
         this.kind = 1
-        this.source = f
-        this.target = s
+        this.source = fragment
+        this.target = bundleIdRef
     }
 
     override fun onChanged(t: Any) {
         when (kind) {
             0 -> {
                 val noteIds = source as List<String>
-                val f = target as MainFragment
+                val fragment = target as MainFragment
                 val result = t as DataWrapper<NotificationDeleteResponse>
                 when (result.status) {
                     SUCCESS -> {
@@ -47,10 +47,10 @@ class StatusObserver : Observer<Any> {
                            Logger.verbose("notifications successfully Read $noteIds")
                         // Notifications are refreshed on every SUCCESS, whatever data.success
                         // says; only the log depends on it. ERROR refreshes too.
-                        f.sendUnreadCountBroadcast()
+                        fragment.sendUnreadCountBroadcast()
                     }
                     ERROR -> {
-                        f.sendUnreadCountBroadcast()
+                        fragment.sendUnreadCountBroadcast()
                     }
                     else -> {
                     }
@@ -58,20 +58,20 @@ class StatusObserver : Observer<Any> {
             }
             else -> {
                 // Reached for any kind other than 0, which only the TestFragment constructor sets.
-                val f = source as TestFragment
-                val s = target as Ref.ObjectRef<String>
+                val fragment = source as TestFragment
+                val bundleIdRef = target as Ref.ObjectRef<String>
                 val data = t as DataWrapper<*>
                 when (data.status) {
                     SUCCESS -> {
-                        f.viewModel?.let {
+                        fragment.viewModel?.let {
                             data.data as HashMap<String, HashMap<*, *>?>?
                         }
-                        f.viewModel?.let {
-                            s.element as String?
+                        fragment.viewModel?.let {
+                            bundleIdRef.element as String?
                         }
                         // A null map leaves the button text unchanged.
                         val result = data.data as HashMap<String, HashMap<*, *>?>?
-                        val testId = s.element
+                        val testId = bundleIdRef.element
                         if (result != null) {
                             if (result.isNotEmpty()) {
                                 val feedbackInfo = result[testId]
@@ -79,13 +79,13 @@ class StatusObserver : Observer<Any> {
                                 // non-empty entry shows "view feedback". An empty map shows "start
                                 // test".
                                 if (feedbackInfo.isNullOrEmpty()) { //check empty or null
-                                    f.updateTestBtn(f.getString(R.string.test_status_started))
+                                    fragment.updateTestBtn(fragment.getString(R.string.test_status_started))
 
                                 } else {
-                                    f.updateTestBtn(f.getString(R.string.view_feedback))
+                                    fragment.updateTestBtn(fragment.getString(R.string.view_feedback))
                                 }
                             } else {
-                                f.updateTestBtn(f.getString(R.string.start_test))
+                                fragment.updateTestBtn(fragment.getString(R.string.start_test))
                             }
 
                         }
