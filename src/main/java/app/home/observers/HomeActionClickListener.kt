@@ -20,7 +20,6 @@ class HomeActionClickListener(
     private val kind: Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val f = fragment
         // Kind 0 is the profile select action; any other value opens the WhatsApp link.
         when (kind) {
             0 -> {
@@ -30,14 +29,14 @@ class HomeActionClickListener(
                     val bundle = Bundle()
                     bundle.putString("from_screen", "home")
                     bundle.putString("key_bottom_tab", AppConstants.defaultMode)
-                    f.systemViewModel.navigationEvents.setValue(
+                    fragment.systemViewModel.navigationEvents.setValue(
                         Pair("whoislearning", bundle)
                     )
                 }
             }
             else -> {
                 HomeNavSegment().trackWhatsAppOptIn("Ask a doubt")
-                f.apply {
+                fragment.apply {
                     // With no app to handle the link, the error is logged instead of crashing.
                     try {
                         val uri =

@@ -11,20 +11,19 @@ class HomeNavClickListener(
     private val kind: Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val f = fragment
         // Kind 0 closes the sheet, 1 opens search, and any other value is the remind-me-later
         // choice.
         when (kind) {
-            0 -> f.closeBottomSheet()
+            0 -> fragment.closeBottomSheet()
             1 -> {
                 HomeNavSegment().trackSearchClick(SegmentEvents.currentScreen)
-                f.openSearch(null, null)
+                fragment.openSearch(null, null)
             }
             else -> {
                 HomeNavSegment().trackWhatsAppOptIn("Remind me later")
-                f.closeBottomSheet()
+                fragment.closeBottomSheet()
                 // After dismissal, the stored home open count is set back to 1.
-                f.persistenceManager.putInt2("home_app_open_count", 1)
+                fragment.persistenceManager.putInt2("home_app_open_count", 1)
             }
         }
     }

@@ -14,10 +14,9 @@ class PlansClickListener(
     private val kind: Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val f = fragment
         when (kind) {
             0 -> {
-                f.apply {
+                fragment.apply {
                     // The banner is hidden before the event is sent and before navigating.
                     setStickyBannerVisible(false)
                     val validity = persistenceManager.getLongValue("VALIDITY")
@@ -44,7 +43,7 @@ class PlansClickListener(
                     navigateTo("monetisation", BundleUtils.createBundle())
                 }
             }
-            else -> f.openPlans()
+            else -> fragment.openPlans()
         }
     }
 }

@@ -15,20 +15,19 @@ class SignUpSkipPasswordHandler(
         alwaysAllow: String?,
         result: Boolean
     ) {
-        val f = fragment
         // Skipped without a view, because viewLifecycleOwner throws when the view is absent.
-        if (f.view != null) {
-            val viewModel = f.versionViewModel
+        if (fragment.view != null) {
+            val viewModel = fragment.versionViewModel
             // A null isAccountCreated is sent as an empty string.
             val request = SetSkippedPasswordRequest(isAccountCreated ?: "")
 
             viewModel.signUpUseCase.setSkippedPassword(
                 skipToken, viewModel.persistenceManager.getZalnoniaToken(), request
-            ).observe(f.viewLifecycleOwner, MainObserver(f, 1))
+            ).observe(fragment.viewLifecycleOwner, MainObserver(fragment, 1))
         }
 
         // Runs even when the view is gone and no request was sent.
-        f.finishSkipFlow(password, acceptTerms, alwaysAllow, result)
+        fragment.finishSkipFlow(password, acceptTerms, alwaysAllow, result)
     }
 
     override fun onPasswordSkipRequested() {

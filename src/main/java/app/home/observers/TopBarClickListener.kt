@@ -21,7 +21,6 @@ class TopBarClickListener(
     private val kind: Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val f = fragment
         // Kind 0 opens notifications; any other value posts the WA recommendation request.
         when (kind) {
             0 -> {
@@ -45,7 +44,7 @@ class TopBarClickListener(
                     )
                     // The click event is sent before navigating to notifications.
                     with(DataExtension) { params.commonClickEventSendApi(params, "MU_Notifications_Click") }
-                    f.navigateTo("notifications", Bundle())
+                    fragment.navigateTo("notifications", Bundle())
                 }
             }
             else -> {
@@ -53,12 +52,12 @@ class TopBarClickListener(
                     PersonalRecommendationRequest("WA", true)
                 // Sent only when online; the observer is tied to the fragment's lifecycle, not its
                 // view.
-                if (isNetworkAvailable(f.requireActivity())) {
-                    f.versionViewModel.postPersonalRecommendation(
+                if (isNetworkAvailable(fragment.requireActivity())) {
+                    fragment.versionViewModel.postPersonalRecommendation(
                         personalRecommendationRequest
                     ).observe(
-                        f,
-                        RecommendationObserver(f, 2)
+                        fragment,
+                        RecommendationObserver(fragment, 2)
                     )
                 }
             }
