@@ -14,24 +14,24 @@ object CustomDialogs {
   @JvmStatic
   fun inflateDialog(
       activity: FragmentActivity,
-      R: Int,
+      layoutId: Int,
       idView: ViewGroup?,
-      AlertDialog: String,
-      alertDialog: Builder,
-      dialog: Boolean,
-      AlertDialog2: String
+      viewName: String,
+      builder: Builder,
+      canceledOnTouchOutside: Boolean,
+      dialogName: String
   ): AlertDialog {
 
     // With a non-null idView, the layout is attached to idView and idView itself becomes the
     // dialog view.
-    val dialogView: View = LayoutInflater.from(activity).inflate(R, idView)
-    Intrinsics.checkNotNullExpressionValue(dialogView, AlertDialog)
+    val dialogView: View = LayoutInflater.from(activity).inflate(layoutId, idView)
+    Intrinsics.checkNotNullExpressionValue(dialogView, viewName)
     // This must come before create(), which copies the builder's state into the dialog.
-    alertDialog.setView(dialogView)
-    val d = alertDialog.create()
-    d.setCanceledOnTouchOutside(dialog)
-    Intrinsics.checkNotNullExpressionValue(d, AlertDialog2)
+    builder.setView(dialogView)
+    val dialog = builder.create()
+    dialog.setCanceledOnTouchOutside(canceledOnTouchOutside)
+    Intrinsics.checkNotNullExpressionValue(dialog, dialogName)
 
-    return d
+    return dialog
   }
 }
