@@ -55,9 +55,9 @@ class AdBannerClickListener(
                             val url = viewHolder.currentContent?.data?.get(0)?.deep_link
                             // A missing link opens nothing.
                             if (url != null) {
-                                val i = Intent(Intent.ACTION_VIEW)
-                                i.data = Uri.parse(url)
-                                viewHolder.parent.context.startActivity(i)
+                                val intent = Intent(Intent.ACTION_VIEW)
+                                intent.data = Uri.parse(url)
+                                viewHolder.parent.context.startActivity(intent)
                             }
                         } catch (e: Exception) {
                             Logger.log("ERROR ! ")
