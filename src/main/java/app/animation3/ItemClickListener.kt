@@ -356,8 +356,8 @@ class ItemClickListener : View.OnClickListener {
                 // with no callback.
                 if (timelineItem != null && timelineItem.isSubDataAdded == true) {
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    holder.binding.rvCommon.setVisibility(8)
-                    holder.binding.rlConceptSummary.setVisibility(8)
+                    holder.binding.rvCommon.setVisibility(View.GONE)
+                    holder.binding.rlConceptSummary.setVisibility(View.GONE)
                     holder.binding.ivExpand.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_plus_white))
                     holder.binding.root.setEnabled(true)
                     when (timelineItem.type) {
@@ -385,8 +385,8 @@ class ItemClickListener : View.OnClickListener {
                 if (TrackFragment.isFetchingData) {
                     return
                 }
-                holder.binding.rvCommon.setVisibility(0)
-                holder.binding.rlConceptSummary.setVisibility(0)
+                holder.binding.rvCommon.setVisibility(View.VISIBLE)
+                holder.binding.rlConceptSummary.setVisibility(View.VISIBLE)
                 holder.binding.ivExpand.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_minus_white))
                 // The row is disabled while it expands.
                 holder.binding.root.setEnabled(false)
@@ -408,8 +408,8 @@ class ItemClickListener : View.OnClickListener {
                 val context = extra as Context
                 if (timelineItem != null && timelineItem.isSubDataAdded == true) {
                     holder.binding.ivExpand.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_plus_white))
-                    holder.binding.rvActivity.setVisibility(8)
-                    holder.binding.rvActivity.setVisibility(8)
+                    holder.binding.rvActivity.setVisibility(View.GONE)
+                    holder.binding.rvActivity.setVisibility(View.GONE)
                     // This listener is called without a null check, unlike the other holders.
                     holder.listener.onHourCardClick(position, timelineItem.summary, false)
                 } else {
@@ -417,7 +417,7 @@ class ItemClickListener : View.OnClickListener {
                         return
                     }
                     holder.binding.ivExpand.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_minus_white))
-                    holder.binding.rvActivity.setVisibility(0)
+                    holder.binding.rvActivity.setVisibility(View.VISIBLE)
                     holder.listener.onHourCardClick(position, timelineItem?.summary, true)
                 }
             }
@@ -428,10 +428,10 @@ class ItemClickListener : View.OnClickListener {
                 // Expanded state is read from practiceList visibility, not from the item.
                 // Collapsing also restores the source info.
                 if (holder.binding.rvPractice.getVisibility() == 0) {
-                    holder.binding.progress.setVisibility(8)
-                    holder.binding.rvPractice.setVisibility(8)
-                    holder.binding.rlConceptSummary.setVisibility(8)
-                    holder.binding.seperatorPractice?.setVisibility(8)
+                    holder.binding.progress.setVisibility(View.GONE)
+                    holder.binding.rvPractice.setVisibility(View.GONE)
+                    holder.binding.rlConceptSummary.setVisibility(View.GONE)
+                    holder.binding.seperatorPractice?.setVisibility(View.GONE)
                     holder.setSourceInfo(timelineItem?.activity?.sourcethumb, timelineItem?.activity?.thumb, timelineItem?.activity?.source_banner_title)
                     holder.binding.ivExpand.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_plus_white))
                 } else if ((timelineItem?.activity?.practiceData?.size ?: 0) > 0) {
@@ -440,7 +440,7 @@ class ItemClickListener : View.OnClickListener {
                 } else {
                     // With no data, the loading view shows and the row is disabled. The listener
                     // is asked to load only for a non-null item.
-                    holder.binding.progress.setVisibility(0)
+                    holder.binding.progress.setVisibility(View.VISIBLE)
                     holder.binding.root.setEnabled(false)
                     if (timelineItem != null) {
                         holder.listener?.onPracticeCardClick(position, timelineItem)
