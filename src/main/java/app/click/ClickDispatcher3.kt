@@ -4,6 +4,7 @@ import achieve.viewholder.AchieveHomeViewHolder
 import analytics.QuestionSummaryAdapter
 import analytics2.SummaryClickTracker
 import android.util.Log
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.GoalAdapter
 import app.binding3.ProfileFormBinding
@@ -239,13 +240,13 @@ class ClickDispatcher3 : android.view.View.OnClickListener {
                             // INVISIBLE keeps the views' space, so the layout does not shift.
                             // Large screens reveal progressOne, while other screens also hide the
                             // subtitle, disable the score and reveal progressThree.
-                            scoreBinding?.titleText?.visibility = 4 /* View.INVISIBLE */
-                            scoreBinding?.progressOne?.visibility = 0 /* View.VISIBLE */
+                            scoreBinding?.titleText?.visibility = View.INVISIBLE
+                            scoreBinding?.progressOne?.visibility = View.VISIBLE
                         } else {
-                            scoreBinding?.titleText?.visibility = 4 /* View.INVISIBLE */
+                            scoreBinding?.titleText?.visibility = View.INVISIBLE
                             scoreBinding?.scoreText?.isEnabled = false
-                            scoreBinding?.subtitleText?.visibility = 4 /* View.INVISIBLE */
-                            scoreBinding?.progressThree?.visibility = 0 /* View.VISIBLE */
+                            scoreBinding?.subtitleText?.visibility = View.INVISIBLE
+                            scoreBinding?.progressThree?.visibility = View.VISIBLE
                         }
                     }
                     // Feedback is tracked only when button, title and subtitle texts are all

@@ -1,5 +1,6 @@
 package app.click
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -50,9 +51,9 @@ class QuestionRevisionParentAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
         }
         // The child list is hidden on every bind because views are recycled. The expanded row
         // reopens it further down.
-        holder.binding.recyclerSubItem.visibility = (0x00000008) /* View.GONE */
+        holder.binding.recyclerSubItem.visibility = View.GONE
         if (list.get(holder.getAdapterPosition()).chapters.size > 0) {
-            holder.binding.imgLayout.visibility = 0 /* View.VISIBLE */
+            holder.binding.imgLayout.visibility = View.VISIBLE
             ImageBinder.setImageFromResource(holder.itemView, R.drawable.plus_bold, holder.binding.imgLayout)
             val itemView: android.view.View = holder.itemView
             val currentItem: QuestionRevisionParentModel = list.get(holder.getAdapterPosition())
@@ -79,13 +80,13 @@ class QuestionRevisionParentAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
             subMenuAdapter.items = children
             subMenuAdapter.notifyDataSetChanged()
         } else {
-            holder.binding.imgLayout.visibility = (0x00000008) /* View.GONE */
+            holder.binding.imgLayout.visibility = View.GONE
         }
         // Runs after the defaults above, so the expanded row ends up with the minus icon and a
         // visible child list.
         if (position == expandedPosition && list.get(position).chapters.size > 0) {
             ImageBinder.setImageFromResource(holder.itemView, R.drawable.minus_bold, holder.binding.imgLayout)
-            holder.binding.recyclerSubItem.visibility = 0 /* View.VISIBLE */
+            holder.binding.recyclerSubItem.visibility = View.VISIBLE
         }
     }
 
