@@ -243,14 +243,14 @@ class HeroBannerClickListener : View.OnClickListener {
                             // 8 and 0 are View.GONE and View.VISIBLE. An INVISIBLE list matches
                             // neither, so it is left unchanged.
                             if (binding.itemRecyclerView.getVisibility() == 8) {
-                                binding.itemRecyclerView.setVisibility(0)
+                                binding.itemRecyclerView.setVisibility(View.VISIBLE)
                                 binding.leftImageView.setImageDrawable(
                                     view.getResources().getDrawable(
                                         R.drawable.minus_bold
                                     )
                                 )
                             } else if (binding.itemRecyclerView.getVisibility() == 0) {
-                                binding.itemRecyclerView.setVisibility(8)
+                                binding.itemRecyclerView.setVisibility(View.GONE)
                                 binding.leftImageView.setImageDrawable(
                                     view.getResources().getDrawable(
                                         R.drawable.plus_bold
