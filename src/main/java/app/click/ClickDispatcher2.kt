@@ -153,7 +153,7 @@ class ClickDispatcher2 private constructor(
                 val connectivityManager = appContext.getSystemService("connectivity") as ConnectivityManager
                 // activeNetwork and getNetworkCapabilities need API 23. Older devices fall back to
                 // NetworkInfo.
-                val isConnected = if (Build.VERSION.SDK_INT >= 23) {
+                val isConnected = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     try {
                         val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
                         // Only cellular, Wi-Fi or Ethernet transports count as online. Any other

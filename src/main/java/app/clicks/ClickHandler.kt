@@ -190,7 +190,7 @@ class ClickHandler private constructor(
                 // offline. Below 23 the deprecated activeNetworkInfo is used, and a network that
                 // is still connecting also counts as connected.
                 var isConnected = false
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
                     val connectivityManager = context.getSystemService("connectivity") as ConnectivityManager
                     try {
@@ -251,7 +251,7 @@ class ClickHandler private constructor(
                 // This is the same connectivity rule as the book topic branch, written as a try
                 // expression so that a failure yields false.
                 val isConnected: Boolean
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     val connectivityManager = context.getSystemService("connectivity") as ConnectivityManager
                     isConnected = try {
                         val activeNetwork =
@@ -370,7 +370,7 @@ class ClickHandler private constructor(
 
                         val context = AppGlobals.context
                         var isConnected = false
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             val connectivityManager = context.getSystemService("connectivity") as ConnectivityManager
                             try {
                                 val activeNetwork =
