@@ -12,8 +12,8 @@ import achieve.viewmodel.ExploreMasteryViewModel
 import app.databinding5.SimpleBaseBinding
 import app.fragment.ChapterSelectionListener
 import app.notifications.UserSession
-import androidx.core.text.HtmlCompat as HtmlUtils
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.text.HtmlCompat
+import androidx.core.content.ContextCompat
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.GoalsExamDataManager
@@ -72,7 +72,7 @@ class AchieveHomeFragment2: BaseViewModelFragment<SimpleBaseBinding, ExploreMast
             val spannableString = SpannableString(tithGradeAchievePotential)
             spannableString.setSpan(RelativeSizeSpan(1.0f), blueSubstringStartIndex, blueSubStringEndIndex, 0)
             spannableString.setSpan(
-                    ForegroundColorSpan(ColorResolver.getColor(App.context, R.color.achieve_blue)), blueSubstringStartIndex, blueSubStringEndIndex, 0)
+                    ForegroundColorSpan(ContextCompat.getColor(App.context, R.color.achieve_blue)), blueSubstringStartIndex, blueSubStringEndIndex, 0)
 
             achievePotential.text = spannableString
         }
@@ -114,7 +114,7 @@ class AchieveHomeFragment2: BaseViewModelFragment<SimpleBaseBinding, ExploreMast
 
     fun setTitleText(html: String?) {
         val title = binding?.contentView?.tvPotential
-        title?.text = HtmlUtils.fromHtml(html ?: "", 63)
+        title?.text = HtmlCompat.fromHtml(html ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
