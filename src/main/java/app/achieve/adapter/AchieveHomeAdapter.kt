@@ -13,7 +13,7 @@ import tileclick.SimpleViewHolder
 import adapters2.AchieveHomeAdapter as FullSyllabusAdapter
 import com.zalnonia.jioembibe.mobile.domain.AchieveHomeCarousel
 import com.zalnonia.jioembibe.stylekit.model.AchieveHomeData
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder as ImageRequestBuilder2
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
 
 /**
  * This is a vertical list of carousels. Each row holds a horizontal nested list whose adapter
@@ -21,7 +21,7 @@ import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder as 
  */
 class AchieveHomeAdapter(
     private val mContext: Context,
-    private val frescoDrawerController: ImageRequestBuilder2,
+    private val frescoDrawerController: PipelineDraweeControllerBuilder,
     var data: ArrayList<AchieveHomeCarousel>,
     private val listener: SdkListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
