@@ -16,9 +16,9 @@ import com.zalnonia.jioembibe.mobile.achieve.model.ChapterData
 import com.zalnonia.jioembibe.mobile.achieve.model.SubjectGroup
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
-import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter as ExpandableAdapter
-import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder as ChildHolder
-import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder as GroupHolder
+import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter
+import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder
+import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder
 import androidx.appcompat.content.res.AppCompatResources
 import selection.ChapterCallback
 import java.util.Locale
@@ -31,7 +31,7 @@ class ChapterSelectAdapter(
     groups              : MutableList<out ExpandableGroup<*>>?,
     private var context : Context,
     var selectionListener : ChapterCallback
-) : ExpandableAdapter<ChapterSelectAdapter.SubjectViewHolder, ChapterSelectAdapter.ChapterViewHolder>(groups) {
+) : ExpandableRecyclerViewAdapter<ChapterSelectAdapter.SubjectViewHolder, ChapterSelectAdapter.ChapterViewHolder>(groups) {
     /**
      * Subject badges take their counts from this list, so it must be updated before the groups are
      * rebound.
@@ -110,7 +110,7 @@ class ChapterSelectAdapter(
         }
     }
 
-    inner class ChapterViewHolder(itemView: View) : ChildHolder(itemView) {
+    inner class ChapterViewHolder(itemView: View) : ChildViewHolder(itemView) {
         val chapterName : TextView = itemView.findViewById(R.id.tv_chapter_name)
         val selectedIcon : ImageView = itemView.findViewById(R.id.iv_chapter_selected)
         val background : ImageView = itemView.findViewById(R.id.view_bg)
@@ -118,7 +118,7 @@ class ChapterSelectAdapter(
         val rowRoot : FrameLayout = itemView.findViewById(R.id.cl_chapter_row_root)
     }
 
-    inner class SubjectViewHolder(itemView: View) : GroupHolder(itemView) {
+    inner class SubjectViewHolder(itemView: View) : GroupViewHolder(itemView) {
         val subjectName : TextView = itemView.findViewById(R.id.tv_subject_name)
         val arrowIcon : ImageView = itemView.findViewById(R.id.arrow)
         val subjectRoot : ConstraintLayout = itemView.findViewById(R.id.cl_subject_root)
