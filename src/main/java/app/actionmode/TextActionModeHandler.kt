@@ -5,7 +5,7 @@ import android.view.Menu
 import android.view.MenuItem
 
 
-import androidx.compose.ui.geometry.Rect as ContentBinder
+import androidx.compose.ui.geometry.Rect
 
 /**
  * Builds the copy, paste, cut and select-all menu. An item is shown only while its callback is
@@ -13,7 +13,7 @@ import androidx.compose.ui.geometry.Rect as ContentBinder
  */
 internal class TextActionModeHandler(
     val onDestroy: (() -> Unit)? = null,
-    var rect: ContentBinder = ContentBinder.Zero,
+    var rect: Rect = Rect.Zero,
     var onCopy: (() -> Unit)? = null,
     var onPaste: (() -> Unit)? = null,
     var onCut: (() -> Unit)? = null,
