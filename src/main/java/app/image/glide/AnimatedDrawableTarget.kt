@@ -3,10 +3,10 @@ package app.image.glide
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.request.transition.Transition
-import com.bumptech.glide.load.resource.gif.GifDrawable as AnimatedImageDrawable
-import com.bumptech.glide.request.target.DrawableImageViewTarget as BaseImageTarget
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.request.target.DrawableImageViewTarget
 
-class AnimatedDrawableTarget(view: ImageView) : BaseImageTarget(view) {
+class AnimatedDrawableTarget(view: ImageView) : DrawableImageViewTarget(view) {
 
     /**
      * Plays animated drawables only once.
@@ -16,7 +16,7 @@ class AnimatedDrawableTarget(view: ImageView) : BaseImageTarget(view) {
         val image = resource as Drawable
         super.onResourceReady(resource, listener)
         // Configured after the base handling; other drawables are left as they are.
-        if (image is AnimatedImageDrawable) {
+        if (image is GifDrawable) {
             image.run {
                 setLoopCount(1)
                 start()
