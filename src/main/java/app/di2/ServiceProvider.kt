@@ -15,7 +15,7 @@ import api.ContentApiService as AchievePService
 import app.provider.ServiceModule
 import app.remote.sources.ContentServiceSource
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import data.DataModule
 import inject.Provider
 import java.util.Objects
@@ -94,7 +94,7 @@ class ServiceProvider private constructor(
                 Retrofit.Builder()
                     .baseUrl(AppConfig.server("https://api-prod-cf.backend.example/"))
                     .client(okHttpClient)
-                    .addConverterFactory(JsonConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(CoroutineCallAdapterFactory())
                     .build()
             }

@@ -18,7 +18,7 @@ import usecase.MonetisationUseCase
 import com.zalnonia.jioembibe.onboarding.usecases.SignUpUseCase
 import com.zalnonia.monetisation.ui.eldeza.EldeZaViewModel
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import data.DataModule
 import app.sources.ProgressSource as MoreItemUseCase
 import inject.Provider
@@ -93,7 +93,7 @@ class UseCaseProvider private constructor(
                 Retrofit.Builder()
                     .baseUrl(AppConfig.server("https://api.vimeo.com/"))
                     .client(okHttpClient)
-                    .addConverterFactory(JsonConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(CoroutineCallAdapterFactory())
                     .build()
             }
