@@ -1,6 +1,6 @@
 package app.di2
 
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import network.ErrorInterceptor
 import network.RefreshTokenInterceptor
 import network.TokenAuthenticator
@@ -16,16 +16,16 @@ import okhttp3.logging.HttpLoggingInterceptor
  */
 class ApiClientFactory(
     val module: HttpClientFactory,
-    val httpClientProvider: Provider2<OkHttpClient>,
-    val otpTokenInterceptorProvider: Provider2<OtpTokenInterceptor>,
-    val orgTokenInterceptorProvider: Provider2<OrgTokenInterceptor>,
-    val tokenAuthenticatorProvider: Provider2<TokenAuthenticator>,
-    val refreshTokenInterceptorProvider: Provider2<RefreshTokenInterceptor>,
-    val loggingInterceptorProvider: Provider2<HttpLoggingInterceptor>,
-    val errorInterceptorProvider: Provider2<ErrorInterceptor>,
-    val networkConnectionInterceptorProvider: Provider2<ConnectivityInterceptor>,
+    val httpClientProvider: Provider<OkHttpClient>,
+    val otpTokenInterceptorProvider: Provider<OtpTokenInterceptor>,
+    val orgTokenInterceptorProvider: Provider<OrgTokenInterceptor>,
+    val tokenAuthenticatorProvider: Provider<TokenAuthenticator>,
+    val refreshTokenInterceptorProvider: Provider<RefreshTokenInterceptor>,
+    val loggingInterceptorProvider: Provider<HttpLoggingInterceptor>,
+    val errorInterceptorProvider: Provider<ErrorInterceptor>,
+    val networkConnectionInterceptorProvider: Provider<ConnectivityInterceptor>,
     val providerId: Int
-) : Provider2<OkHttpClient> {
+) : Provider<OkHttpClient> {
 
     // Variant 0 passes false as the last flag, every other variant passes true.
     fun createClient(): OkHttpClient {

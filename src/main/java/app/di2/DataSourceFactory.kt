@@ -4,7 +4,7 @@ import android.app.Application
 import app.practice.di.PracticeFeatureModule
 import app.data.di.RemoteModule
 import data.repository.RemoteDataSource as PracticeRepository
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import app.di4.MoreModule
 import app.injection.SourceMappingModule
 import app.onboarding.factory.OnboardingModule
@@ -34,18 +34,18 @@ import retrofit2.Retrofit
 class DataSourceFactory private constructor(
     val providerId: Int,
     val module: Any,
-    val applicationProvider: Provider2<*>
-) : Provider2<Any> {
+    val applicationProvider: Provider<*>
+) : Provider<Any> {
 
-    constructor(module: HttpClientFactory, applicationProvider: Provider2<*>) : this(0, module, applicationProvider)
-    constructor(module: RemoteModule, applicationProvider: Provider2<*>) : this(1, module, applicationProvider)
-    constructor(module: VideoModule, applicationProvider: Provider2<*>) : this(2, module, applicationProvider)
-    constructor(module: SummaryModule, applicationProvider: Provider2<*>) : this(3, module, applicationProvider)
-    constructor(module: SourceMappingModule, applicationProvider: Provider2<*>) : this(4, module, applicationProvider)
-    constructor(module: OnboardingModule, applicationProvider: Provider2<*>) : this(5, module, applicationProvider)
-    constructor(module: PracticeFeatureModule, applicationProvider: Provider2<*>) : this(6, module, applicationProvider)
-    constructor(module: MoreModule, applicationProvider: Provider2<*>) : this(7, module, applicationProvider)
-    constructor(module: TrackModule, applicationProvider: Provider2<*>) : this(8, module, applicationProvider)
+    constructor(module: HttpClientFactory, applicationProvider: Provider<*>) : this(0, module, applicationProvider)
+    constructor(module: RemoteModule, applicationProvider: Provider<*>) : this(1, module, applicationProvider)
+    constructor(module: VideoModule, applicationProvider: Provider<*>) : this(2, module, applicationProvider)
+    constructor(module: SummaryModule, applicationProvider: Provider<*>) : this(3, module, applicationProvider)
+    constructor(module: SourceMappingModule, applicationProvider: Provider<*>) : this(4, module, applicationProvider)
+    constructor(module: OnboardingModule, applicationProvider: Provider<*>) : this(5, module, applicationProvider)
+    constructor(module: PracticeFeatureModule, applicationProvider: Provider<*>) : this(6, module, applicationProvider)
+    constructor(module: MoreModule, applicationProvider: Provider<*>) : this(7, module, applicationProvider)
+    constructor(module: TrackModule, applicationProvider: Provider<*>) : this(8, module, applicationProvider)
 
     // The provider holds a different dependency for each variant.
     override fun get(): Any {

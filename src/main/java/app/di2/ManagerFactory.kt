@@ -1,7 +1,7 @@
 package app.di2
 
 import android.app.Application
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import test.api.TestApi
 import test.api.XPathWebService
 import app.test.di.TestModule
@@ -16,20 +16,20 @@ import app.lazy.TestRepository
 class ManagerFactory private constructor(
     val providerId: Int,
     val module: Any,
-    val applicationProvider: Provider2<*>,
-    val persistenceManagerProvider: Provider2<*>,
-) : Provider2<Any> {
+    val applicationProvider: Provider<*>,
+    val persistenceManagerProvider: Provider<*>,
+) : Provider<Any> {
 
     constructor(
         module: HttpClientFactory,
-        applicationProvider: Provider2<*>,
-        persistenceManagerProvider: Provider2<*>,
+        applicationProvider: Provider<*>,
+        persistenceManagerProvider: Provider<*>,
     ) : this(0, module, applicationProvider, persistenceManagerProvider)
 
     constructor(
         module: TestModule,
-        applicationProvider: Provider2<*>,
-        persistenceManagerProvider: Provider2<*>,
+        applicationProvider: Provider<*>,
+        persistenceManagerProvider: Provider<*>,
     ) : this(1, module, applicationProvider, persistenceManagerProvider)
 
     // The providers hold different dependencies for each variant.

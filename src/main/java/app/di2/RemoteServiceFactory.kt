@@ -3,7 +3,7 @@ package app.di2
 import app.config.AppConfig
 import app.data.di.RemoteModule
 import app.practice.di.PracticeFeatureModule
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import app.di4.MoreModule
 import app.injection.SourceMappingModule
 import app.onboarding.factory.OnboardingModule
@@ -39,37 +39,37 @@ import test.api.XPathWebService
 class RemoteServiceFactory private constructor(
     val providerId: Int,
     val module: Any,
-    val persistenceManagerProvider: Provider2<*>,
-) : Provider2<Any> {
+    val persistenceManagerProvider: Provider<*>,
+) : Provider<Any> {
 
     constructor(
         module: SummaryModule,
-        persistenceManagerProvider: Provider2<*>,
+        persistenceManagerProvider: Provider<*>,
     ) : this(3, module, persistenceManagerProvider)
 
     constructor(
         module: RemoteModule,
-        persistenceManagerProvider: Provider2<*>,
+        persistenceManagerProvider: Provider<*>,
     ) : this(1, module, persistenceManagerProvider)
 
     constructor(
         module: VideoModule,
-        persistenceManagerProvider: Provider2<*>,
+        persistenceManagerProvider: Provider<*>,
     ) : this(2, module, persistenceManagerProvider)
 
     constructor(
         module: PracticeFeatureModule,
-        persistenceManagerProvider: Provider2<*>,
+        persistenceManagerProvider: Provider<*>,
     ) : this(6, module, persistenceManagerProvider)
 
     constructor(
         module: HttpClientFactory,
-        persistenceManagerProvider: Provider2<*>,
+        persistenceManagerProvider: Provider<*>,
     ) : this(0, module, persistenceManagerProvider)
 
     constructor(
         module: SourceMappingModule,
-        persistenceManagerProvider: Provider2<*>,
+        persistenceManagerProvider: Provider<*>,
     ) : this(4, module, persistenceManagerProvider)
 
     /**
@@ -78,17 +78,17 @@ class RemoteServiceFactory private constructor(
      */
     constructor(
         module: TestModule,
-        persistenceManagerProvider: Provider2<*>,
+        persistenceManagerProvider: Provider<*>,
     ) : this(8, module, persistenceManagerProvider)
 
     constructor(
         module: MoreModule,
-        persistenceManagerProvider: Provider2<*>,
+        persistenceManagerProvider: Provider<*>,
     ) : this(7, module, persistenceManagerProvider)
 
     constructor(
         module: OnboardingModule,
-        persistenceManagerProvider: Provider2<*>,
+        persistenceManagerProvider: Provider<*>,
     ) : this(5, module, persistenceManagerProvider)
 
     // The provider holds a different dependency for each variant.

@@ -2,7 +2,7 @@ package app.di2
 
 import app.config.AppConfig
 import app.di.AppModule
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import app.data.di.PreprodRetrofitModule
 import app.practice.data.BookSummaryApi
 import app.practice.data.PracticeCountService
@@ -22,36 +22,36 @@ import retrofit2.converter.gson.GsonConverterFactory
 class RetrofitFactory private constructor(
     val providerId: Int,
     val module: Any,
-    val okHttpClientProvider: Provider2<*>,
-    val converterFactoryProvider: Provider2<*>,
-) : Provider2<Any> {
+    val okHttpClientProvider: Provider<*>,
+    val converterFactoryProvider: Provider<*>,
+) : Provider<Any> {
 
     // providerId 3
     constructor(
         module: AppModule,
-        okHttpClientProvider: Provider2<*>,
-        converterFactoryProvider: Provider2<*>,
+        okHttpClientProvider: Provider<*>,
+        converterFactoryProvider: Provider<*>,
     ) : this(3, module, okHttpClientProvider, converterFactoryProvider)
 
     // providerId 0
     constructor(
         module: HttpClientFactory,
-        okHttpClientProvider: Provider2<*>,
-        converterFactoryProvider: Provider2<*>,
+        okHttpClientProvider: Provider<*>,
+        converterFactoryProvider: Provider<*>,
     ) : this(0, module, okHttpClientProvider, converterFactoryProvider)
 
     // providerId 1
     constructor(
         module: PreprodRetrofitModule,
-        okHttpClientProvider: Provider2<*>,
-        converterFactoryProvider: Provider2<*>,
+        okHttpClientProvider: Provider<*>,
+        converterFactoryProvider: Provider<*>,
     ) : this(1, module, okHttpClientProvider, converterFactoryProvider)
 
     // providerId 2
     constructor(
         module: SummaryModule,
-        okHttpClientProvider: Provider2<*>,
-        converterFactoryProvider: Provider2<*>,
+        okHttpClientProvider: Provider<*>,
+        converterFactoryProvider: Provider<*>,
     ) : this(2, module, okHttpClientProvider, converterFactoryProvider)
 
     /**

@@ -1,7 +1,7 @@
 package app.di2
 
 import app.di.AppModule
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import app.network.api.OtpAuthApi
 import app.network.service.SearchApi
 import app.onboarding.factory.OnboardingModule
@@ -29,49 +29,49 @@ import retrofit2.Retrofit
 class ServiceFactory2 private constructor(
     val providerId: Int,
     val module: Any,
-    val persistenceManagerProvider: Provider2<*>
-) : Provider2<Any> {
+    val persistenceManagerProvider: Provider<*>
+) : Provider<Any> {
 
     // 0
     constructor(
         module: HttpClientFactory,
-        persistenceManagerProvider: Provider2<*>
+        persistenceManagerProvider: Provider<*>
     ) : this(0, module, persistenceManagerProvider)
 
     // 1
     constructor(
         module: VideoModule,
-        persistenceManagerProvider: Provider2<*>
+        persistenceManagerProvider: Provider<*>
     ) : this(1, module, persistenceManagerProvider)
 
     // 2
     constructor(
         module: SummaryModule,
-        persistenceManagerProvider: Provider2<*>
+        persistenceManagerProvider: Provider<*>
     ) : this(2, module, persistenceManagerProvider)
 
     // 3
     constructor(
         module: CustomToastBinding,
-        persistenceManagerProvider: Provider2<*>
+        persistenceManagerProvider: Provider<*>
     ) : this(3, module, persistenceManagerProvider)
 
     // 4
     constructor(
         module: OnboardingModule,
-        persistenceManagerProvider: Provider2<*>
+        persistenceManagerProvider: Provider<*>
     ) : this(4, module, persistenceManagerProvider)
 
     // 5
     constructor(
         module: TestModule,
-        persistenceManagerProvider: Provider2<*>
+        persistenceManagerProvider: Provider<*>
     ) : this(5, module, persistenceManagerProvider)
 
     // 6
     constructor(
         module: AppModule,
-        persistenceManagerProvider: Provider2<*>
+        persistenceManagerProvider: Provider<*>
     ) : this(6, module, persistenceManagerProvider)
 
     // The provider holds a different dependency for each variant.

@@ -2,13 +2,13 @@ package app.di4
 
 import app.network.home.ContentApi
 import app.network.home.HomeSectionApi
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 
 class PaginationSourceFactory(
     val module: FactoryModule,
-    val provider: Provider2<ContentApi>,
+    val provider: Provider<ContentApi>,
     val type: Int
-) : Provider2<Any> {
+) : Provider<Any> {
     override fun get(): Any {
         return when (type) {
             // type 0 yields the more service. Any other value casts the ContentApi, throwing if it

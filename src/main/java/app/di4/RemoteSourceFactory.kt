@@ -1,15 +1,15 @@
 package app.di4
 
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import more.MoreBannerRemoteService
 import more.MoreRemoteService
 
 class RemoteSourceFactory(
     val module: FactoryModule,
-    val provider: Provider2<MoreRemoteService>,
+    val provider: Provider<MoreRemoteService>,
     val type: Int
 ) :
-    Provider2<Any> {
+    Provider<Any> {
     /**
      * type 0 uses the service as is. Any other value needs a MoreBannerRemoteService, or the cast
      * throws.

@@ -1,15 +1,15 @@
 package app.di4
 
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import more.MoreBannerRemoteSource
 import more.MoreRemoteSource
 
 class RepositoryFactory(
     val module: FactoryModule,
-    val provider: Provider2<MoreRemoteSource>,
+    val provider: Provider<MoreRemoteSource>,
     val type: Int
 ) :
-    Provider2<Any> {
+    Provider<Any> {
     /**
      * Any non-zero type needs a MoreBannerRemoteSource, or the cast throws, before choosing the
      * repository overload.

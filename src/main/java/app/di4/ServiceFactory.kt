@@ -1,13 +1,13 @@
 package app.di4
 
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import retrofit2.Retrofit
 
 class ServiceFactory(
     val module: FactoryModule,
-    val provider: Provider2<Retrofit>,
+    val provider: Provider<Retrofit>,
     val type: Int
-) : Provider2<Any> {
+) : Provider<Any> {
 
     /**
      * type 0 selects provideWebService. Any other value, not only 1, selects provideWebService2.

@@ -3,13 +3,13 @@ package app.fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 
 /**
  * Creates viewModels using provide/inject.
  */
 class ViewModelFactory(
-  private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider2<ViewModel>>
+  private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
 
   @Suppress("UNCHECKED_CAST") // safely cast, check done by map find
