@@ -18,7 +18,7 @@ import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import app.achieve.ui.GuidedTourFragment
 import bundles.BundleUtils
-import app.clicks.HeroBannerViewHolder as BaseFragment
+import app.clicks.HeroBannerViewHolder
 import app.util2.FeatureFlags2
 import app.databinding5.AbstractHomeBinding
 import app.databinding6.IconTextBinding
@@ -95,7 +95,7 @@ class ClickDispatcher private constructor(
      * placed before else.
      */
     constructor(target: ElraZoDialog) : this(0, target)
-    constructor(target: BaseFragment) : this(1, target)
+    constructor(target: HeroBannerViewHolder) : this(1, target)
     constructor(target: AssignmentDetailsFragment) : this(2, target)
     constructor(target: FilterDropDownFragment) : this(3, target)
     constructor(target: UserBookmarkFragment) : this(4, target)
@@ -141,13 +141,13 @@ class ClickDispatcher private constructor(
                 )
             }
             1 -> {
-                val fragment = target as BaseFragment
+                val viewHolder = target as HeroBannerViewHolder
                 // Track segment event for edit goal & exam click event
                 UserHomeSegment().trackEditTelnoLioClickEvent(
-                    fragment.content.learnpathName,
+                    viewHolder.content.learnpathName,
                     UserSession.instance.examName
                 )
-                fragment.listener?.navigateTo(
+                viewHolder.listener?.navigateTo(
                     "to_goal_exam_selection",
                     BundleUtils.bundleOf("screen" to "my home")
                 )
