@@ -12,7 +12,7 @@ import app.section.card.CardItemHolder
 import app.home.carousel.CarouselItemViewHolder
 import viewholder.ChapterItemViewHolder
 import com.zalnonia.core.constants.AppConstants
-import com.zalnonia.core.utils.TimeUtil as Date
+import com.zalnonia.core.utils.TimeUtil
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.LiveClassModel
 import com.zalnonia.jioembibe.common.domain.model.home.Data
@@ -245,7 +245,7 @@ public class ItemClickListener : View.OnClickListener {
                 // studentStatus, ends as "unregister".
                 val statusString =
                     if (itemData.studentStatus?.lowercase() == "unregistered" && itemData.status != "COMPLETED") "register"
-                    else if (itemData.studentStatus?.lowercase() == "registered" && itemData.startTime != null && (Date().getTrueTime() + AppConstants.retryLimit * 60 * 1000) >= itemData.startTime!!
+                    else if (itemData.studentStatus?.lowercase() == "registered" && itemData.startTime != null && (TimeUtil().getTrueTime() + AppConstants.retryLimit * 60 * 1000) >= itemData.startTime!!
                         || itemData.status == "COMPLETED"
                     ) {
                         holder.listener?.navigateTo(
@@ -442,7 +442,7 @@ public class ItemClickListener : View.OnClickListener {
                 // routed through holder.callback.
                 val statusString =
                     if (itemData.studentStatus?.lowercase() == "unregistered" && itemData.status != "COMPLETED") "register"
-                    else if (itemData.studentStatus?.lowercase() == "registered" && itemData.startTime != null && (Date().getTrueTime() + AppConstants.retryLimit * 60 * 1000) >= itemData.startTime!!
+                    else if (itemData.studentStatus?.lowercase() == "registered" && itemData.startTime != null && (TimeUtil().getTrueTime() + AppConstants.retryLimit * 60 * 1000) >= itemData.startTime!!
                         || itemData.status == "COMPLETED"
                     ) {
                         holder.callback?.navigateTo(
