@@ -12,7 +12,7 @@ import com.zalnonia.jioembibe.common.domain.model.home.HomeResponse
 import app.home.adapter.HomeBooksAdapter
 import assignment.ui._inflaterProvider
 import recycler.RecyclerViewUtils
-import app.ui.carousel.CarouselViewModel as CardItemAdapter
+import app.ui.carousel.CarouselViewModel
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
 
@@ -33,7 +33,7 @@ class HomeCardViewHolder(
      */
     override val lifecycle: Lifecycle get() =lifecycleRegistry
 
-    lateinit var viewModel: CardItemAdapter
+    lateinit var viewModel: CarouselViewModel
     private val lifecycleRegistry = LifecycleRegistry(this)
     internal var cardState = HomeBooksAdapter(0, ArrayList())
     var cardTitle = ""
