@@ -10,7 +10,7 @@ import app.remote.source.VimeoApi
 import app.injection.CustomToastBinding
 import learn.DataModule
 import com.zalnonia.core.utils.ConnectivityInterceptor
-import app.content.WatchListApiService as QuestionApiService
+import app.content.WatchListApiService
 import com.zalnonia.jioembibe.mobile.data.SearchRemoteDataSource
 import search.SearchRepository
 import retrofit2.Retrofit
@@ -53,7 +53,7 @@ class ApiServiceFactory private constructor(
         ConnectivityInterceptor(dependencyProvider.get() as Application)
       }
       1 -> {
-        (dependencyProvider.get() as Retrofit).create(QuestionApiService::class.java)
+        (dependencyProvider.get() as Retrofit).create(WatchListApiService::class.java)
       }
       2 -> {
         (dependencyProvider.get() as Retrofit).create(LearnApiService::class.java)
