@@ -14,8 +14,8 @@ import app.remote.sources.UserServiceSource
 import com.google.gson.Gson
 import learn.DataModule
 import retrofit2.converter.gson.GsonConverterFactory
-import data.BookmarkQuestionRepository as LearnerRepository
-import data.BookmarkQuestionRemoteDataSource as QuestionRemoteDataSource
+import data.BookmarkQuestionRepository
+import data.BookmarkQuestionRemoteDataSource
 import com.zalnonia.jioembibe.mobile.data.SearchRemoteDataSource
 import retrofit2.Retrofit
 import video.AppModule
@@ -64,7 +64,7 @@ class ServiceFactory private constructor(
         GsonConverterFactory.create(dependencyProvider.get() as Gson)
       }
       1 -> {
-        LearnerRepository(dependencyProvider.get() as QuestionRemoteDataSource)
+        BookmarkQuestionRepository(dependencyProvider.get() as BookmarkQuestionRemoteDataSource)
       }
       2 -> {
         UserRepository(dependencyProvider.get() as UserServiceSource)
