@@ -74,8 +74,7 @@ import app.dialog.LoaderDialog
 import app.observers2.ResponseObserver2
 import app.observers2.BookmarkVideosFragment
 import app.observers2.RevisionQuestionsFragment
-import app.gesture.CustomWebViewClient as RevisionQuestionWebViewClient
-import app.gesture.CustomWebViewClient as BookmarkedQuestionWebViewClient
+import app.gesture.CustomWebViewClient
 import app.achieve.listeners.GenerateDiagnosticListener
 import app.achieve.adapter.OptionAdapter
 import app.data.schema.HomeAssignmentItem
@@ -522,7 +521,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                                 // Clients and settings are applied before loadUrl so the first
                                 // page load already goes through them.
                                 binding?.webView?.webChromeClient = WebChromeClient()
-                                binding?.webView?.webViewClient = RevisionQuestionWebViewClient()
+                                binding?.webView?.webViewClient = CustomWebViewClient()
                                 binding?.webView?.apply {
                                     settings.allowFileAccess = true
                                     setOnLongClickListener { false }
@@ -620,7 +619,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                                             revisionViewModel.updateQuestions(list)
                                         }
                                         binding?.webView?.webChromeClient = WebChromeClient()
-                                        binding?.webView?.webViewClient = BookmarkedQuestionWebViewClient()
+                                        binding?.webView?.webViewClient = CustomWebViewClient()
                                         binding?.webView?.apply {
                                             settings.allowFileAccess = true
                                             setOnLongClickListener { false }
