@@ -3,7 +3,7 @@ package app.di2
 import android.app.Application
 import app.practice.di.PracticeFeatureModule
 import app.data.di.RemoteModule
-import data.repository.RemoteDataSource as PracticeRepository
+import data.repository.RemoteDataSource
 import javax.inject.Provider
 import app.di4.MoreModule
 import app.injection.SourceMappingModule
@@ -17,7 +17,7 @@ import remote3.ApiRemoteSource
 import remote3.HomeRepository
 import api.fiber.FiberApi
 import repository.holder.RepositoryHolderOne as RepositoryHolder
-import api.ContentApiService as VideoApiService
+import api.ContentApiService
 import remote.RemoteSource
 import repository.CooboRepository as MoreSectionRemoteSource
 import com.zalnonia.jioembibe.stylekit.data.CooboRemoteDataSource as MoreSectionRemoteService
@@ -67,7 +67,7 @@ class DataSourceFactory private constructor(
             // Variants 2 and 3 both read a Retrofit and return a fresh service proxy from create()
             // on each call.
             2 -> {
-                (applicationProvider.get() as Retrofit).create(VideoApiService::class.java)
+                (applicationProvider.get() as Retrofit).create(ContentApiService::class.java)
             }
             3 -> {
                 (applicationProvider.get() as Retrofit).create(ApiService::class.java)
@@ -83,7 +83,7 @@ class DataSourceFactory private constructor(
                 )
             }
             6 -> {
-                PracticeRepository(
+                RemoteDataSource(
                     applicationProvider.get() as FiberApi
                 )
             }

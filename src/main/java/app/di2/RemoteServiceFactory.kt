@@ -22,7 +22,7 @@ import remote3.ApiRemoteSource
 import mapping.SourceMappingApi
 import com.zalnonia.jioembibe.track.data.SourceMappingConfigRemoteDataSource
 import app.remote.sources.ContentRepository
-import app.remote.sources.ContentServiceSource as VideoRemoteDataSource
+import app.remote.sources.ContentServiceSource
 import data.repository.Repository
 import com.zalnonia.jioembibe.stylekit.data.CooboRemoteDataSource as MoreSectionRemoteService
 import practice.ChapterDetailRepository
@@ -107,7 +107,7 @@ class RemoteServiceFactory private constructor(
             }
 
             2 -> {
-                val remoteDataSource = persistenceManagerProvider.get() as VideoRemoteDataSource
+                val remoteDataSource = persistenceManagerProvider.get() as ContentServiceSource
                 ContentRepository(remoteDataSource)
             }
 

@@ -6,8 +6,8 @@ import app.notifications2.InAppNotificationApi
 import app.di4.NetworkModule
 import app.network.home.DeepLinkApi
 import app.practice.PracticeViewModel2
-import api.ContentApiService as AchievePService
-import api.ScoreApiService as VideoSummaryService
+import api.ContentApiService
+import api.ScoreApiService
 import app.provider.ServiceModule
 import app.remote.sources.ScoreServiceSource
 import data.DataModule
@@ -84,13 +84,13 @@ class RetrofitServiceProvider private constructor(
                 val module = this.module as ApiModule
                 val retrofit = dependencyProvider.get() as Retrofit
                 Objects.requireNonNull(module)
-                val achievePService = retrofit.create(AchievePService::class.java)
+                val achievePService = retrofit.create(ContentApiService::class.java)
                 Objects.requireNonNull(achievePService, "Cannot return null from a non-@Nullable @Provides method")
                 achievePService
             }
             3 -> {
                 val module = this.module as DataModule
-                val videoSummaryService = dependencyProvider.get() as VideoSummaryService
+                val videoSummaryService = dependencyProvider.get() as ScoreApiService
                 Objects.requireNonNull(module)
                 ScoreServiceSource(videoSummaryService)
             }

@@ -15,8 +15,8 @@ import app.feedback2.FeedbackRepository
 import app.injection.CustomToastBinding
 import app.summary.di.SummaryModule
 import app.test.di.TestModule
-import api.ContentApiService as VideoApiService
-import app.remote.sources.ContentServiceSource as VideoRemoteDataSource
+import api.ContentApiService
+import app.remote.sources.ContentServiceSource
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.core.utils.OrgTokenInterceptor
 import retrofit2.Retrofit
@@ -81,7 +81,7 @@ class ServiceFactory2 private constructor(
         return when (providerId) {
             0 -> OrgTokenInterceptor(persistenceManagerProvider.get() as PersistenceManager)
 
-            1 -> VideoRemoteDataSource(persistenceManagerProvider.get() as VideoApiService)
+            1 -> ContentServiceSource(persistenceManagerProvider.get() as ContentApiService)
 
             2 -> ProgressServiceSource(persistenceManagerProvider.get() as ApiService)
 

@@ -11,7 +11,7 @@ import app.network.home.SectionApi
 import com.zalnonia.jioembibe.onboarding.data.sigup.SignUpRepository as OnBoardingRemoteHolder
 import app.onboarding.OnBoardingRepository
 import app.onboarding.factory.OnBoardingModule
-import api.ContentApiService as AchievePService
+import api.ContentApiService
 import app.provider.ServiceModule
 import app.remote.sources.ContentServiceSource
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
@@ -110,7 +110,7 @@ class ServiceProvider private constructor(
             }
             2 -> {
                 val module = this.module as ApiModule
-                val searchService = dependencyProvider.get() as AchievePService
+                val searchService = dependencyProvider.get() as ContentApiService
                 Objects.requireNonNull(module)
                 ContentServiceSource(searchService)
             }

@@ -20,7 +20,7 @@ import com.zalnonia.monetisation.ui.eldeza.EldeZaViewModel
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import data.DataModule
-import app.sources.ProgressSource as MoreItemUseCase
+import app.sources.ProgressSource
 import inject.Provider
 import java.util.Objects
 import more.MoreItemRemoteSource
@@ -137,7 +137,7 @@ class UseCaseProvider private constructor(
                 val module = this.module as NetworkModule
                 val repository = dependencyProvider.get() as MoreItemRemoteSource
                 Objects.requireNonNull(module)
-                MoreItemUseCase(repository)
+                ProgressSource(repository)
             }
             else -> EldeZaViewModel(
                 application = dependencyProvider.get() as Application,
