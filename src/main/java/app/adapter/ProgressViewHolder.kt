@@ -16,12 +16,12 @@ class ProgressViewHolder(val binding: SubjectCoverageBindingBase, private val na
     /**
      * A trailing "%" is stripped; any other non-numeric text throws NumberFormatException.
      */
-    fun formatPercent(str: String): String {
+    fun formatPercent(percent: String): String {
         val formatter = DecimalFormat("#.##")
         // FLOOR truncates: "66.678%" gives "66.67"; "#.##" drops trailing zeros, so "50.0" gives
         // "50".
         formatter.roundingMode = RoundingMode.FLOOR
-        Log.d("Mira", "Format  " + formatter.format(str.removeSuffix("%").toDouble()))
-        return formatter.format(str.removeSuffix("%").toDouble()).toString()
+        Log.d("Mira", "Format  " + formatter.format(percent.removeSuffix("%").toDouble()))
+        return formatter.format(percent.removeSuffix("%").toDouble()).toString()
     }
 }
