@@ -1146,16 +1146,16 @@ class FragmentObserver : Observer<Any?> {
   private fun handleSearchVoice(value: Any?) {
     val fragment = owner as SearchFragment
     // A null or empty result from voice input is ignored.
-    val str = value as String?
-    if (str?.isNotEmpty() == true) {
+    val query = value as String?
+    if (query?.isNotEmpty() == true) {
       // Marked as a voice search before the request is sent.
       fragment.searchSource = "voice"
-      fragment.submittedQuery = str
-      fragment.binding?.searchInput?.setText(str)
-      fragment.searchRequest.query = str
+      fragment.submittedQuery = query
+      fragment.binding?.searchInput?.setText(query)
+      fragment.searchRequest.query = query
       fragment.search(fragment.searchRequest)
       // Puts the cursor at the end of the recognised text.
-      fragment.binding?.searchInput?.setSelection(str.length)
+      fragment.binding?.searchInput?.setSelection(query.length)
     }
   }
 
