@@ -364,12 +364,12 @@ class AppComponent(val application: Application) {
         AccessEndedFragmentSubcomponent.members = ::injectMembers
         app.androidInjector = dispatching(
             mapOf(
-                LandingActivity::class.java to FirstAppInjectorFactoryProvider(this),
-                PracticeActivity::class.java to SecondAppInjectorFactoryProvider(this),
-                VideoPlayerActivity::class.java to ThirdAppInjectorFactoryProvider(this),
-                RecommendationActivity::class.java to FourthAppInjectorFactoryProvider(this),
-                LiveClassWebViewActivity::class.java to FifthAppInjectorFactoryProvider(this),
-                UserFeedbackActivity::class.java to SixthAppInjectorFactoryProvider(this),
+                LandingActivity::class.java to LandingActivityInjectorFactoryProvider(this),
+                PracticeActivity::class.java to PracticeActivityInjectorFactoryProvider(this),
+                VideoPlayerActivity::class.java to VideoPlayerActivityInjectorFactoryProvider(this),
+                RecommendationActivity::class.java to RecommendationActivityInjectorFactoryProvider(this),
+                LiveClassWebViewActivity::class.java to LiveClassWebViewActivityInjectorFactoryProvider(this),
+                UserFeedbackActivity::class.java to UserFeedbackActivityInjectorFactoryProvider(this),
             ) + listOf(
                 // The activities no factory names get their @Inject fields by type, as the shell's screens do.
                 com.zalnonia.jioembibe.stylekit.view.CooboActivity::class.java,
@@ -395,10 +395,10 @@ class AppComponent(val application: Application) {
         override fun create(instance: T) = AndroidInjector<T> { inject(it) }
     }
 
-    inner class FirstAppInjectorFactory(unused: Any?) :
+    inner class LandingActivityInjectorFactory(unused: Any?) :
         Injects<LandingActivity>({ LandingActivitySubcomponent().inject(it) })
 
-    inner class SecondAppInjectorFactory(unused: Any?) : Injects<PracticeActivity>({
+    inner class PracticeActivityInjectorFactory(unused: Any?) : Injects<PracticeActivity>({
         it.viewModelFactory = viewModelFactory
         it.vimeoRepository = remoteDataHolder.get() as RemoteDataHolder
         it.playerRepository = playerRepository.get() as PlayerRepository
@@ -407,7 +407,7 @@ class AppComponent(val application: Application) {
         it.persistenceManager = persistenceManager
     })
 
-    inner class ThirdAppInjectorFactory(unused: Any?) : Injects<VideoPlayerActivity>({
+    inner class VideoPlayerActivityInjectorFactory(unused: Any?) : Injects<VideoPlayerActivity>({
         it.viewModelFactoryTab = viewModelFactory
         it.dispatchingAndroidInjector = dispatching(emptyMap())
         it.vimeoRepository = remoteDataHolder.get() as RemoteDataHolder
@@ -417,7 +417,7 @@ class AppComponent(val application: Application) {
         it.emTapHelperClass = emTapHelper
     })
 
-    inner class FourthAppInjectorFactory(unused: Any?) : Injects<RecommendationActivity>({
+    inner class RecommendationActivityInjectorFactory(unused: Any?) : Injects<RecommendationActivity>({
         it.dispatchingAndroidInjector = dispatching(emptyMap())
         it.playerRepository = playerRepository.get() as PlayerRepository
         it.vimeoRepository = remoteDataHolder.get() as RemoteDataHolder
@@ -425,13 +425,13 @@ class AppComponent(val application: Application) {
         it.emTapHelperClass = emTapHelper
     })
 
-    inner class FifthAppInjectorFactory(unused: Any?) : Injects<LiveClassWebViewActivity>({
+    inner class LiveClassWebViewActivityInjectorFactory(unused: Any?) : Injects<LiveClassWebViewActivity>({
         it.persistenceManager = persistenceManager
         it.dispatchingAndroidInjector = dispatching(emptyMap())
         it.viewModelFactory = viewModelFactory
     })
 
-    inner class SixthAppInjectorFactory(unused: Any?) : Injects<UserFeedbackActivity>({
+    inner class UserFeedbackActivityInjectorFactory(unused: Any?) : Injects<UserFeedbackActivity>({
         it.dispatchingAndroidInjector = dispatching(emptyMap())
         @Suppress("UNCHECKED_CAST")
         it.supportFragmentInjector = dispatching(emptyMap()) as DispatchingAndroidInjector<Fragment>
@@ -458,11 +458,11 @@ class AppComponent(val application: Application) {
         override fun inject(activity: LandingActivity) {
             activity.dispatchingAndroidInjector = dispatching(
                 mapOf(
-                    OnBoardingFragment::class.java to FirstLandingInjectorFactoryProvider(this),
-                    SplashScreenFragment::class.java to SecondLandingInjectorFactoryProvider(this),
-                    HomeWorkOnboardFragment::class.java to ThirdLandingInjectorFactoryProvider(this),
-                    LauncherFragment::class.java to FourthLandingInjectorFactoryProvider(this),
-                    MainFragment::class.java to FifthLandingInjectorFactoryProvider(this),
+                    OnBoardingFragment::class.java to OnBoardingFragmentInjectorFactoryProvider(this),
+                    SplashScreenFragment::class.java to SplashScreenFragmentInjectorFactoryProvider(this),
+                    HomeWorkOnboardFragment::class.java to HomeWorkOnboardFragmentInjectorFactoryProvider(this),
+                    LauncherFragment::class.java to LauncherFragmentInjectorFactoryProvider(this),
+                    MainFragment::class.java to MainFragmentInjectorFactoryProvider(this),
                 )
             )
             activity.persistenceManager = persistenceManager
@@ -478,27 +478,27 @@ class AppComponent(val application: Application) {
             activity.emTapHelperClass = emTapHelper
         }
 
-        inner class FirstLandingInjectorFactory(unused: Any?) : Injects<OnBoardingFragment>({
+        inner class OnBoardingFragmentInjectorFactory(unused: Any?) : Injects<OnBoardingFragment>({
             it.viewModelFactory = viewModelFactory
             it.persistenceManager = persistenceManager
         })
 
-        inner class SecondLandingInjectorFactory(unused: Any?) : Injects<SplashScreenFragment>({
+        inner class SplashScreenFragmentInjectorFactory(unused: Any?) : Injects<SplashScreenFragment>({
             it.viewModelFactory = viewModelFactory
             it.persistenceManager = persistenceManager
         })
 
-        inner class ThirdLandingInjectorFactory(unused: Any?) : Injects<HomeWorkOnboardFragment>({
+        inner class HomeWorkOnboardFragmentInjectorFactory(unused: Any?) : Injects<HomeWorkOnboardFragment>({
             it.viewModelFactory = viewModelFactory
             it.persistenceManager = persistenceManager
         })
 
-        inner class FourthLandingInjectorFactory(unused: Any?) : Injects<LauncherFragment>({
+        inner class LauncherFragmentInjectorFactory(unused: Any?) : Injects<LauncherFragment>({
             it.viewModelFactory = viewModelFactory
             it.persistenceManager = persistenceManager
         })
 
-        inner class FifthLandingInjectorFactory(unused: Any?) : Injects<MainFragment>({
+        inner class MainFragmentInjectorFactory(unused: Any?) : Injects<MainFragment>({
             it.viewModelFactory = viewModelFactory
             it.persistenceManager = persistenceManager
             it.examRepository = goalsExamData.get()

@@ -2,16 +2,16 @@ package app.injection;
 
 import javax.inject.Provider;
 
-public class FourthAppInjectorFactoryProvider implements Provider<Object> {
+public class UserFeedbackActivityInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
-    public FourthAppInjectorFactoryProvider(AppComponent component) {
+    public UserFeedbackActivityInjectorFactoryProvider(AppComponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
         // Each get() creates a fresh factory; a null component throws NullPointerException.
-        return component.new FourthAppInjectorFactory(null);
+        return component.new UserFeedbackActivityInjectorFactory(null);
     }
 }

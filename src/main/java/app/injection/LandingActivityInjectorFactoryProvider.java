@@ -2,16 +2,16 @@ package app.injection;
 
 import javax.inject.Provider;
 
-public class SixthAppInjectorFactoryProvider implements Provider<Object> {
+public class LandingActivityInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
-    public SixthAppInjectorFactoryProvider(AppComponent component) {
+    public LandingActivityInjectorFactoryProvider(AppComponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
         // Each get() creates a fresh factory; a null component throws NullPointerException.
-        return component.new SixthAppInjectorFactory(null);
+        return component.new LandingActivityInjectorFactory(null);
     }
 }

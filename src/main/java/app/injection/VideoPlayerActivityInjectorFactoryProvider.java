@@ -2,16 +2,16 @@ package app.injection;
 
 import javax.inject.Provider;
 
-public class ThirdAppInjectorFactoryProvider implements Provider<Object> {
+public class VideoPlayerActivityInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
-    public ThirdAppInjectorFactoryProvider(AppComponent component) {
+    public VideoPlayerActivityInjectorFactoryProvider(AppComponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
         // Each get() creates a fresh factory; a null component throws NullPointerException.
-        return component.new ThirdAppInjectorFactory(null);
+        return component.new VideoPlayerActivityInjectorFactory(null);
     }
 }

@@ -2,16 +2,16 @@ package app.injection;
 
 import javax.inject.Provider;
 
-public class FifthAppInjectorFactoryProvider implements Provider<Object> {
+public class RecommendationActivityInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
-    public FifthAppInjectorFactoryProvider(AppComponent component) {
+    public RecommendationActivityInjectorFactoryProvider(AppComponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
         // Each get() creates a fresh factory; a null component throws NullPointerException.
-        return component.new FifthAppInjectorFactory(null);
+        return component.new RecommendationActivityInjectorFactory(null);
     }
 }

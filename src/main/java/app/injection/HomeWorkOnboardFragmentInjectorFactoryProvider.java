@@ -2,16 +2,16 @@ package app.injection;
 
 import javax.inject.Provider;
 
-public class ThirdLandingInjectorFactoryProvider implements Provider<Object> {
+public class HomeWorkOnboardFragmentInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
-    public ThirdLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {
+    public HomeWorkOnboardFragmentInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
         // Each get() creates a new factory tied to this landing subcomponent; nothing is cached.
-        return component.new ThirdLandingInjectorFactory(null);
+        return component.new HomeWorkOnboardFragmentInjectorFactory(null);
     }
 }

@@ -2,16 +2,16 @@ package app.injection;
 
 import javax.inject.Provider;
 
-public class SecondAppInjectorFactoryProvider implements Provider<Object> {
+public class LiveClassWebViewActivityInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
-    public SecondAppInjectorFactoryProvider(AppComponent component) {
+    public LiveClassWebViewActivityInjectorFactoryProvider(AppComponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
         // Each get() creates a fresh factory; a null component throws NullPointerException.
-        return component.new SecondAppInjectorFactory(null);
+        return component.new LiveClassWebViewActivityInjectorFactory(null);
     }
 }

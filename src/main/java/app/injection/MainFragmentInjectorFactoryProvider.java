@@ -2,16 +2,16 @@ package app.injection;
 
 import javax.inject.Provider;
 
-public class FourthLandingInjectorFactoryProvider implements Provider<Object> {
+public class MainFragmentInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
-    public FourthLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {
+    public MainFragmentInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
         // Each get() creates a new factory tied to this landing subcomponent; nothing is cached.
-        return component.new FourthLandingInjectorFactory(null);
+        return component.new MainFragmentInjectorFactory(null);
     }
 }

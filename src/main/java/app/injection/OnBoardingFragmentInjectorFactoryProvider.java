@@ -2,16 +2,16 @@ package app.injection;
 
 import javax.inject.Provider;
 
-public class FifthLandingInjectorFactoryProvider implements Provider<Object> {
+public class OnBoardingFragmentInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
-    public FifthLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {
+    public OnBoardingFragmentInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
         // Each get() creates a new factory tied to this landing subcomponent; nothing is cached.
-        return component.new FifthLandingInjectorFactory(null);
+        return component.new OnBoardingFragmentInjectorFactory(null);
     }
 }

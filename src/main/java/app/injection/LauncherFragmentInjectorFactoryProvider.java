@@ -2,16 +2,16 @@ package app.injection;
 
 import javax.inject.Provider;
 
-public class FirstLandingInjectorFactoryProvider implements Provider<Object> {
+public class LauncherFragmentInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
-    public FirstLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {
+    public LauncherFragmentInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
         // Each get() creates a new factory tied to this landing subcomponent; nothing is cached.
-        return component.new FirstLandingInjectorFactory(null);
+        return component.new LauncherFragmentInjectorFactory(null);
     }
 }

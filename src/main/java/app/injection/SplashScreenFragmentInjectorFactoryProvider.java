@@ -2,16 +2,16 @@ package app.injection;
 
 import javax.inject.Provider;
 
-public class SecondLandingInjectorFactoryProvider implements Provider<Object> {
+public class SplashScreenFragmentInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
-    public SecondLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {
+    public SplashScreenFragmentInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
         // Each get() creates a new factory tied to this landing subcomponent; nothing is cached.
-        return component.new SecondLandingInjectorFactory(null);
+        return component.new SplashScreenFragmentInjectorFactory(null);
     }
 }

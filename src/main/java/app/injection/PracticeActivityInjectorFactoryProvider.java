@@ -2,16 +2,16 @@ package app.injection;
 
 import javax.inject.Provider;
 
-public class FirstAppInjectorFactoryProvider implements Provider<Object> {
+public class PracticeActivityInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
-    public FirstAppInjectorFactoryProvider(AppComponent component) {
+    public PracticeActivityInjectorFactoryProvider(AppComponent component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
         // Each get() creates a fresh factory; a null component throws NullPointerException.
-        return component.new FirstAppInjectorFactory(null);
+        return component.new PracticeActivityInjectorFactory(null);
     }
 }
