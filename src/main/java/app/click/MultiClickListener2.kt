@@ -110,12 +110,12 @@ class MultiClickListener2 : View.OnClickListener {
                     }
             }
             1 -> {
-                val holder = this.holder as AvatarAdapter
-                val model = this.model as AvatarAdapter.AvatarViewHolder
+                val adapter = this.holder as AvatarAdapter
+                val viewHolder = this.model as AvatarAdapter.AvatarViewHolder
                 // The position is read at click time, not when the listener was built, so it
                 // follows any later moves of the holder.
-                holder.onAvatarSelected
-                    ?.let { it1 -> it1(model.adapterPosition) }
+                adapter.onAvatarSelected
+                    ?.let { onAvatarSelected -> onAvatarSelected(viewHolder.adapterPosition) }
             }
             2 -> {
                 val holder = this.holder as ProfileSelectAdapter2
