@@ -297,7 +297,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                                     carousel.data?.forEach {
                                         if (it.selected == true) {
                                             selectedCount++
-                                            it.objectId?.let { it1 -> selectedObjectIds.add(it1) }
+                                            it.objectId?.let { objectId -> selectedObjectIds.add(objectId) }
                                         }
                                     }
                                 }
