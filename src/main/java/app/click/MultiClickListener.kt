@@ -390,21 +390,21 @@ class MultiClickListener private constructor(
             }
 
             10 -> {
-                val viewHolder = first as GoalItemAdapter
+                val adapter = first as GoalItemAdapter
                 val item = second as SegmentData
                 val position = position
-                val goals = viewHolder.prepareItems
+                val goals = adapter.prepareItems
                 // goals holds the parent entries, and currentIndex names the parent whose exams
                 // this adapter shows.
-                val tempCheck : PrepareForModel? = goals?.get(viewHolder.currentIndex)
+                val tempCheck : PrepareForModel? = goals?.get(adapter.currentIndex)
                 val selectedFlag = tempCheck != null && tempCheck.isSelectedGoalParent
                 // The selection work is skipped only when this parent is already the selected one
                 // and the same row is clicked again. onGoalSelected is still called in that case.
-                if (!selectedFlag || viewHolder.selectedPosition == null || viewHolder.selectedPosition != position) {
+                if (!selectedFlag || adapter.selectedPosition == null || adapter.selectedPosition != position) {
 
                     // When another parent held the selection, its selected exam and its parent
                     // flag are cleared first, so only one parent and one exam stay marked.
-                    val isParentChanged = goals?.get(viewHolder.currentIndex)?.isSelectedGoalParent == false
+                    val isParentChanged = goals?.get(adapter.currentIndex)?.isSelectedGoalParent == false
                     if (isParentChanged) {
                         goals!!.find {
                             it.isSelectedGoalParent
@@ -415,34 +415,34 @@ class MultiClickListener private constructor(
                             it.isSelectedGoalParent
                         }?.isSelectedGoalParent = false
                     }
-                    viewHolder.selectedPosition?.let { lastSelected ->
-                        if (lastSelected < viewHolder.goals?.size ?: 0) {
-                            viewHolder.goals?.get(lastSelected)?.selected = false
-                            viewHolder.notifyItemChanged(lastSelected)
+                    adapter.selectedPosition?.let { lastSelected ->
+                        if (lastSelected < adapter.goals?.size ?: 0) {
+                            adapter.goals?.get(lastSelected)?.selected = false
+                            adapter.notifyItemChanged(lastSelected)
                         }
                     }
-                    goals?.get(viewHolder.currentIndex)?.isSelectedGoalParent = true
-                    viewHolder.goals?.get(position)?.selected = true
-                    viewHolder.selectedPosition = position
-                    viewHolder.notifyItemChanged(position)
+                    goals?.get(adapter.currentIndex)?.isSelectedGoalParent = true
+                    adapter.goals?.get(position)?.selected = true
+                    adapter.selectedPosition = position
+                    adapter.notifyItemChanged(position)
                 }
-                viewHolder.goalItemClickListener.onGoalItemClicked(item, viewHolder.currentIndex, position)
+                adapter.goalItemClickListener.onGoalItemClicked(item, adapter.currentIndex, position)
             }
 
             11 -> {
                 val item = first as PrepareForModel
-                val vh = second as SectionAdapter
+                val adapter = second as SectionAdapter
                 // Clicking a selected item deselects it and collapses the section. Clicking any
                 // other item goes through selectItem and expands it.
                 if (item.isSelected) {
-                    vh.goals?.get(position)?.isSelected = false
-                    vh.selectedPosition = null
-                    vh.expandListener?.onExpandChanged(false)
+                    adapter.goals?.get(position)?.isSelected = false
+                    adapter.selectedPosition = null
+                    adapter.expandListener?.onExpandChanged(false)
                 } else {
-                    vh.selectItem(position)
-                    vh.expandListener?.onExpandChanged(true)
+                    adapter.selectItem(position)
+                    adapter.expandListener?.onExpandChanged(true)
                 }
-                vh.notifyItemChanged(position)
+                adapter.notifyItemChanged(position)
             }
 
             12 -> {
