@@ -102,9 +102,9 @@ class MultiClickListener2 : View.OnClickListener {
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                val holder = this.holder as TopicRevisionAdapter
+                val adapter = this.holder as TopicRevisionAdapter
                 val model = this.model as TopicRevisionChildModel
-                holder.onPracticeClick
+                adapter.onPracticeClick
                     ?.let {
                         it(model)
                     }
@@ -181,9 +181,9 @@ class MultiClickListener2 : View.OnClickListener {
                 }
             }
             6 -> {
-                val holder = this.holder as ChapterSummaryAdapter
+                val adapter = this.holder as ChapterSummaryAdapter
                 val model = this.model as ChapterInfoResult
-                holder.viewModel.studyPageRequest(model.code, model.url)
+                adapter.viewModel.studyPageRequest(model.code, model.url)
             }
             7 -> {
                 val holder = this.holder as TestCustomScreenDialog
