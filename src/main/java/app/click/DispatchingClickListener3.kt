@@ -230,9 +230,9 @@ class DispatchingClickListener3 private constructor(
             }
 
             8 -> {
-                val holder = primary as ChapterSummaryAdapter
+                val adapter = primary as ChapterSummaryAdapter
                 val data = secondary as ChapterInfoResult
-                holder.viewModel.resultRequest(
+                adapter.viewModel.resultRequest(
                     data.code,
                     data.practice_url
                 )
