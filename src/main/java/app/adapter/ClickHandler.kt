@@ -473,12 +473,11 @@ class ClickHandler : View.OnClickListener {
                     null
                 }
                 dialog?.show()
-                val watchListViewModel = fragment
                 val exam = UserSession.exam
                 val goal = UserSession.goal
                 // The watch list request uses the exam and goal held in UserSession. The dialog,
                 // possibly null, is handed to WatchListObserver together with the fragment.
-                (watchListViewModel.watchList() as androidx.lifecycle.LiveData<com.zalnonia.core.data.DataWrapper<Any?>>)
+                (fragment.watchList() as androidx.lifecycle.LiveData<com.zalnonia.core.data.DataWrapper<Any?>>)
                     .observe(fragment.viewLifecycleOwner, WatchListObserver(fragment, dialog))
             }
             5 -> {
