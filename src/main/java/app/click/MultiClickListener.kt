@@ -382,7 +382,6 @@ class MultiClickListener private constructor(
             9 -> {
                 val video = first as ExploreMasteryVideoitemData?
                 val listener = second as ExploreMasteryAdapter.ExploreMasteryListener
-                val position = position
                 // A null video gives no callback.
                 video?.let {
                     listener.onVideoClicked(position,it)
@@ -392,7 +391,6 @@ class MultiClickListener private constructor(
             10 -> {
                 val adapter = first as GoalItemAdapter
                 val item = second as SegmentData
-                val position = position
                 val goals = adapter.prepareItems
                 // goals holds the parent entries, and currentIndex names the parent whose exams
                 // this adapter shows.
