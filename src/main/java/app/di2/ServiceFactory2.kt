@@ -29,78 +29,78 @@ import retrofit2.Retrofit
 class ServiceFactory2 private constructor(
     val providerId: Int,
     val module: Any,
-    val persistenceManagerProvider: Provider<*>
+    val dependencyProvider: Provider<*>
 ) : Provider<Any> {
 
     // 0
     constructor(
         module: HttpClientFactory,
-        persistenceManagerProvider: Provider<*>
-    ) : this(0, module, persistenceManagerProvider)
+        dependencyProvider: Provider<*>
+    ) : this(0, module, dependencyProvider)
 
     // 1
     constructor(
         module: VideoModule,
-        persistenceManagerProvider: Provider<*>
-    ) : this(1, module, persistenceManagerProvider)
+        dependencyProvider: Provider<*>
+    ) : this(1, module, dependencyProvider)
 
     // 2
     constructor(
         module: SummaryModule,
-        persistenceManagerProvider: Provider<*>
-    ) : this(2, module, persistenceManagerProvider)
+        dependencyProvider: Provider<*>
+    ) : this(2, module, dependencyProvider)
 
     // 3
     constructor(
         module: CustomToastBinding,
-        persistenceManagerProvider: Provider<*>
-    ) : this(3, module, persistenceManagerProvider)
+        dependencyProvider: Provider<*>
+    ) : this(3, module, dependencyProvider)
 
     // 4
     constructor(
         module: OnboardingModule,
-        persistenceManagerProvider: Provider<*>
-    ) : this(4, module, persistenceManagerProvider)
+        dependencyProvider: Provider<*>
+    ) : this(4, module, dependencyProvider)
 
     // 5
     constructor(
         module: TestModule,
-        persistenceManagerProvider: Provider<*>
-    ) : this(5, module, persistenceManagerProvider)
+        dependencyProvider: Provider<*>
+    ) : this(5, module, dependencyProvider)
 
     // 6
     constructor(
         module: AppModule,
-        persistenceManagerProvider: Provider<*>
-    ) : this(6, module, persistenceManagerProvider)
+        dependencyProvider: Provider<*>
+    ) : this(6, module, dependencyProvider)
 
     // The provider holds a different dependency for each variant.
     override fun get(): Any {
         // The provider's result is cast to the type this variant expects. A provider of another
         // type throws ClassCastException here at get(), not at construction.
         return when (providerId) {
-            0 -> OrgTokenInterceptor(persistenceManagerProvider.get() as PersistenceManager)
+            0 -> OrgTokenInterceptor(dependencyProvider.get() as PersistenceManager)
 
-            1 -> ContentServiceSource(persistenceManagerProvider.get() as ContentApiService)
+            1 -> ContentServiceSource(dependencyProvider.get() as ContentApiService)
 
-            2 -> ProgressServiceSource(persistenceManagerProvider.get() as ApiService)
+            2 -> ProgressServiceSource(dependencyProvider.get() as ApiService)
 
             // Variants 3 and 4 read a Retrofit and return a new service proxy from retrofit.create
             // on each call.
             3 -> {
-                val retrofit = persistenceManagerProvider.get() as Retrofit
+                val retrofit = dependencyProvider.get() as Retrofit
                 retrofit.create(SearchApi::class.java)
             }
 
             4 -> {
-                val retrofit = persistenceManagerProvider.get() as Retrofit
+                val retrofit = dependencyProvider.get() as Retrofit
                 retrofit.create(OtpAuthApi::class.java)
             }
 
             // The AppModule variant (id 6) is the one that falls through to the else branch.
-            5 -> PlaybackListener(persistenceManagerProvider.get() as FeedbackRepository)
+            5 -> PlaybackListener(dependencyProvider.get() as FeedbackRepository)
 
-            else -> SingleServiceSource(persistenceManagerProvider.get() as VideoPlayerApi)
+            else -> SingleServiceSource(dependencyProvider.get() as VideoPlayerApi)
         }
     }
 }
