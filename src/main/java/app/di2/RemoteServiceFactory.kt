@@ -39,38 +39,38 @@ import test.api.XPathWebService
 class RemoteServiceFactory private constructor(
     val providerId: Int,
     val module: Any,
-    val persistenceManagerProvider: Provider<*>,
+    val dependencyProvider: Provider<*>,
 ) : Provider<Any> {
 
     constructor(
         module: SummaryModule,
-        persistenceManagerProvider: Provider<*>,
-    ) : this(3, module, persistenceManagerProvider)
+        dependencyProvider: Provider<*>,
+    ) : this(3, module, dependencyProvider)
 
     constructor(
         module: RemoteModule,
-        persistenceManagerProvider: Provider<*>,
-    ) : this(1, module, persistenceManagerProvider)
+        dependencyProvider: Provider<*>,
+    ) : this(1, module, dependencyProvider)
 
     constructor(
         module: VideoModule,
-        persistenceManagerProvider: Provider<*>,
-    ) : this(2, module, persistenceManagerProvider)
+        dependencyProvider: Provider<*>,
+    ) : this(2, module, dependencyProvider)
 
     constructor(
         module: PracticeFeatureModule,
-        persistenceManagerProvider: Provider<*>,
-    ) : this(6, module, persistenceManagerProvider)
+        dependencyProvider: Provider<*>,
+    ) : this(6, module, dependencyProvider)
 
     constructor(
         module: HttpClientFactory,
-        persistenceManagerProvider: Provider<*>,
-    ) : this(0, module, persistenceManagerProvider)
+        dependencyProvider: Provider<*>,
+    ) : this(0, module, dependencyProvider)
 
     constructor(
         module: SourceMappingModule,
-        persistenceManagerProvider: Provider<*>,
-    ) : this(4, module, persistenceManagerProvider)
+        dependencyProvider: Provider<*>,
+    ) : this(4, module, dependencyProvider)
 
     /**
      * TestModule gets id 8, which no branch names, so it is the only variant that reaches the else
@@ -78,18 +78,18 @@ class RemoteServiceFactory private constructor(
      */
     constructor(
         module: TestModule,
-        persistenceManagerProvider: Provider<*>,
-    ) : this(8, module, persistenceManagerProvider)
+        dependencyProvider: Provider<*>,
+    ) : this(8, module, dependencyProvider)
 
     constructor(
         module: MoreModule,
-        persistenceManagerProvider: Provider<*>,
-    ) : this(7, module, persistenceManagerProvider)
+        dependencyProvider: Provider<*>,
+    ) : this(7, module, dependencyProvider)
 
     constructor(
         module: OnboardingModule,
-        persistenceManagerProvider: Provider<*>,
-    ) : this(5, module, persistenceManagerProvider)
+        dependencyProvider: Provider<*>,
+    ) : this(5, module, dependencyProvider)
 
     // The provider holds a different dependency for each variant.
     override fun get(): Any {
@@ -97,45 +97,45 @@ class RemoteServiceFactory private constructor(
         // throws ClassCastException when get() runs.
         return when (providerId) {
             3 -> {
-                val remoteDataSource = persistenceManagerProvider.get() as ProgressServiceSource
+                val remoteDataSource = dependencyProvider.get() as ProgressServiceSource
                 ProgressRepository(remoteDataSource)
             }
 
             1 -> {
-                val retrofit = persistenceManagerProvider.get() as Retrofit
+                val retrofit = dependencyProvider.get() as Retrofit
                 retrofit.create(RemoteApiService::class.java)
             }
 
             2 -> {
-                val remoteDataSource = persistenceManagerProvider.get() as ContentServiceSource
+                val remoteDataSource = dependencyProvider.get() as ContentServiceSource
                 ContentRepository(remoteDataSource)
             }
 
             6 -> {
-                val repository = persistenceManagerProvider.get() as Repository
+                val repository = dependencyProvider.get() as Repository
                 ChapterDetailRepository(repository)
             }
 
             0 -> {
                 OtpTokenInterceptor(
-                    persistenceManagerProvider.get() as PersistenceManager
+                    dependencyProvider.get() as PersistenceManager
                 )
             }
 
             4 -> {
-                val sourceMappingApi = persistenceManagerProvider.get()
+                val sourceMappingApi = dependencyProvider.get()
                         as SourceMappingApi
                 SourceMappingConfigRemoteDataSource(sourceMappingApi)
             }
 
             5 -> {
-                val onBoardingService = persistenceManagerProvider.get()
+                val onBoardingService = dependencyProvider.get()
                         as OnBoardingService
                 ApiRemoteSource(onBoardingService)
             }
 
             7 -> {
-                val coobosApi = persistenceManagerProvider.get() as CoobosApi
+                val coobosApi = dependencyProvider.get() as CoobosApi
                 MoreSectionRemoteService(coobosApi)
             }
 
@@ -143,7 +143,7 @@ class RemoteServiceFactory private constructor(
                 // In the else branch the provider must yield the OkHttpClient. It is the only
                 // object shared with callers; the Gson and Retrofit below are built anew on every
                 // get().
-                val okHttpClient = persistenceManagerProvider.get() as OkHttpClient
+                val okHttpClient = dependencyProvider.get() as OkHttpClient
 
                 // setLenient lets Gson accept malformed JSON, such as unquoted names or
                 // single-quoted strings, instead of failing the parse.
