@@ -162,7 +162,7 @@ class ClickDispatcher private constructor(
             7 -> {
                 val content = target as Content
                 val viewHolder = payload as LiveClassViewHolder1
-                val ca = extra as NavigationListener?
+                val listener = extra as NavigationListener?
                 val status = content.studentStatus
                 // A null studentStatus counts as not registered. Cards that are neither registered
                 // (any case) nor COMPLETED ignore the click entirely.
@@ -176,7 +176,7 @@ class ClickDispatcher private constructor(
                     val chapterId = content.learnpathName
                     val liveClassTitle = viewHolder.liveClassTitle
                     segmentUtils.trackLiveClassCardClickEvent(subjectCode, contentId, teacherId, summaryId, chapterId, liveClassTitle)
-                    ca?.navigateTo(
+                    listener?.navigateTo(
                         "elc_details",
                         BundleUtils.bundleOf(
                             "content_id" to content.id,
