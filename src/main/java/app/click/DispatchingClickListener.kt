@@ -222,9 +222,9 @@ class DispatchingClickListener private constructor(
                 val contentCode = fragment.contentCode ?: ""
                 // keyName.element is the key into data. A missing entry or a missing "text" value
                 // gives an empty name.
-                var temp: LinkedTreeMap<Any, Any>? =
+                var entry: LinkedTreeMap<Any, Any>? =
                     data.get(keyName.element) as LinkedTreeMap<Any, Any>?
-                val name = (temp?.get("text") ?: "") as String
+                val name = (entry?.get("text") ?: "") as String
                 learnTopicSummarySegment.trackSincerityScoreVideoClick(
                     contentCode,
                     name,
