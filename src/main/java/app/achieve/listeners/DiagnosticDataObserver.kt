@@ -38,12 +38,11 @@ class DiagnosticDataObserver(
             }
             else -> {
                 val wrapper = value as DataWrapper<GeneratedPajResponse>
-                val frag = fragment
                 // The branch depends on the ordinal, that is, the declaration order of the status
                 // enum. 2 is loading, 1 is error and 0 is success. Any other ordinal does nothing.
                 when (wrapper.status.ordinal) {
                     2 -> {
-                        LoaderDialog.show(frag.requireContext(), false, null)
+                        LoaderDialog.show(fragment.requireContext(), false, null)
                     }
                     1 -> {
                         // The shared dialog reference is cleared after dismissal. An
@@ -57,7 +56,7 @@ class DiagnosticDataObserver(
                         } catch (exception: IllegalArgumentException) {
                             Log.e("Exception", exception.localizedMessage)
                         }
-                        frag.showErrorDialog(wrapper.statusCode)
+                        fragment.showErrorDialog(wrapper.statusCode)
                     }
                     0 -> {
                         try {
@@ -72,12 +71,12 @@ class DiagnosticDataObserver(
                             val bundle = Bundle()
                             bundle.putString("generated_paj_id", it)
                             // The journey name is passed under the "sessionId" key.
-                            bundle.putString("sessionId", frag.journeyName)
+                            bundle.putString("sessionId", fragment.journeyName)
                             bundle.putParcelable(
                                 "inputs_for_opening_feedback_activity",
-                                frag.feedbackInputs,
+                                fragment.feedbackInputs,
                             )
-                            NavHostFragment.findNavController(frag).navigate(
+                            NavHostFragment.findNavController(fragment).navigate(
                                 R.id.nav_achieve_test_report,
                                 bundle,
                                 null,
@@ -86,14 +85,14 @@ class DiagnosticDataObserver(
                             // fraction dropped. Example: 2.5 days and a 45-minute limit give "2 |
                             // 45 mins".
                             val data = StringBuilder()
-                                .append(frag.timeLeftMillis / 86400000)
+                                .append(fragment.timeLeftMillis / 86400000)
                                 .append(" | ")
-                                .append(frag.dailyMinutes)
+                                .append(fragment.dailyMinutes)
                                 .append(" mins")
                                 .toString()
                             PlanYourTargetSegmentUtils.trackEventStartYourJourneyClicked(
                                 data,
-                                frag.journeyName,
+                                fragment.journeyName,
                             )
                         }
                     }

@@ -20,23 +20,22 @@ class DiagnosticStepTwoClickListener(
         when (kind) {
             0 -> fragment.binding?.calendarCard?.visibility = View.VISIBLE
             else -> {
-                val frag = fragment
                 // One press adds gradeMinTime, and maxDailyMinutes is the cap. Example: limit
                 // 30, step 15, cap 60 gives 45. At 60, the next press would give 75 and is
                 // ignored.
-                val selectedMinutes = frag.dailyMinutes + frag.gradeMinTime
+                val selectedMinutes = fragment.dailyMinutes + fragment.gradeMinTime
                 // Past the cap nothing happens: no text update, no tracking and no hint refresh.
-                if (selectedMinutes <= frag.maxDailyMinutes) {
-                    frag.dailyMinutes = selectedMinutes
-                    frag.binding?.counterBinding?.durationText?.text =
-                        frag.resources.getString(R.string.time_in_min, frag.dailyMinutes)
-                    frag.journeyName?.let {
+                if (selectedMinutes <= fragment.maxDailyMinutes) {
+                    fragment.dailyMinutes = selectedMinutes
+                    fragment.binding?.counterBinding?.durationText?.text =
+                        fragment.resources.getString(R.string.time_in_min, fragment.dailyMinutes)
+                    fragment.journeyName?.let {
                         PlanYourTargetSegmentUtils.trackEventTargetTimeMinusOrPlusButtonClicked(
                             false,
                             it,
                         )
                     }
-                    frag.updateDateHint()
+                    fragment.updateDateHint()
                 }
             }
         }
