@@ -1,6 +1,7 @@
 package app.achieve.listeners
 
 import android.os.Bundle
+import android.text.format.DateUtils
 import android.util.Log
 import androidx.lifecycle.Observer
 import app.dialog.LoaderDialog
@@ -85,7 +86,7 @@ class DiagnosticDataObserver(
                             // fraction dropped. Example: 2.5 days and a 45-minute limit give "2 |
                             // 45 mins".
                             val data = StringBuilder()
-                                .append(fragment.timeLeftMillis / 86400000)
+                                .append(fragment.timeLeftMillis / DateUtils.DAY_IN_MILLIS)
                                 .append(" | ")
                                 .append(fragment.dailyMinutes)
                                 .append(" mins")
