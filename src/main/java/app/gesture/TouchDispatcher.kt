@@ -35,7 +35,6 @@ class TouchDispatcher private constructor(val caseIndex: Int, val owner: Any) :
 
             1 -> {
                 val owner: RecommendationActivity = owner as RecommendationActivity
-                val v = view
                 Logger.log("touch")
                 val integer = if (event == null) null else Integer.valueOf(event.action)
                 if (event != null) {
@@ -65,7 +64,7 @@ class TouchDispatcher private constructor(val caseIndex: Int, val owner: Any) :
                 }
                 // The view keeps its normal touch handling. With no view, the touch counts as
                 // handled.
-                return v?.onTouchEvent(event) ?: true
+                return view?.onTouchEvent(event) ?: true
             }
 
             else -> {}
