@@ -108,20 +108,20 @@ class ClickDispatcher private constructor(
             }
 
             6 -> with(target as TimeTakenAdapter) {
-                val data = payload as TimeTakenAdapter.TimeTakenViewHolder
+                val viewHolder = payload as TimeTakenAdapter.TimeTakenViewHolder
                 // The position is read at click time, so it follows items moved since binding. A
                 // start of 10 and an end of 20 produce the label "10 - 20".
-                val start = dataList[data.adapterPosition].component1()
-                val end = dataList[data.adapterPosition].component2()
-                onItemSelected?.invoke(data.adapterPosition, "$start - $end")
+                val start = dataList[viewHolder.adapterPosition].component1()
+                val end = dataList[viewHolder.adapterPosition].component2()
+                onItemSelected?.invoke(viewHolder.adapterPosition, "$start - $end")
             }
 
             7 -> with(target as PaletteStatusAdapter) {
-                val data = payload as PaletteStatusAdapter.PaletteViewHolder
+                val viewHolder = payload as PaletteStatusAdapter.PaletteViewHolder
                 // A null section counts as unlocked.
                 val isLocked = section?.isLocked ?: false
                 if (!isLocked) {
-                    onQuestionClick?.invoke(questions[data.adapterPosition])
+                    onQuestionClick?.invoke(questions[viewHolder.adapterPosition])
                 }
             }
 
