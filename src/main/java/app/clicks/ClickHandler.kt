@@ -92,10 +92,10 @@ class ClickHandler private constructor(
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                val fragment = target as PlayerViewHolder
+                val viewHolder = target as PlayerViewHolder
                 // Nothing happens when no navigation listener is set. An empty Bundle is passed as
                 // the arguments.
-                fragment.listener?.navigateTo("to_goal_exam_selection", Bundle())
+                viewHolder.listener?.navigateTo("to_goal_exam_selection", Bundle())
             }
             1 -> (target as MyProgressCard).apply {
                 // The clicked view is the middle tab: it becomes selected, the other two tabs and
