@@ -239,12 +239,12 @@ class DispatchingClickListener3 private constructor(
             }
 
             9 -> {
-                val data = primary as TestCustomScreenDialog
+                val dialog = primary as TestCustomScreenDialog
                 // Only the submitted dialog finishes the test; every other tag is treated as a
                 // cancel that keeps the test running.
-                if (data.tag == "test_submited_dialog") {
-                    data.resultCallback?.trackEvent("finish_test")
-                    data.context?.let { context ->
+                if (dialog.tag == "test_submited_dialog") {
+                    dialog.resultCallback?.trackEvent("finish_test")
+                    dialog.context?.let { context ->
                         if (Utils.isLargeScreen(context)) {
                             // The kind 9 constructor accepts any binding, but here it is cast to
                             // SummaryBinding3; null passes, while a binding of another type throws
@@ -262,33 +262,33 @@ class DispatchingClickListener3 private constructor(
                     }
                     // The event is sent only when feedback exists and all three texts are set,
                     // which is why the forced unwraps below follow this check.
-                    if (data.hasFeedback && data.buttonText != null && data.titleText != null && data.subtitleText != null) {
+                    if (dialog.hasFeedback && dialog.buttonText != null && dialog.titleText != null && dialog.subtitleText != null) {
                         GenerateDiagnosticSegmentUtils.trackPrerequisiteTestViewFeedbackButtonClick(
-                            data.buttonText!!,
+                            dialog.buttonText!!,
                             "Achieve Test Submission",
-                            data.titleText!!,
-                            data.subtitleText!!,
-                            data.noteText
+                            dialog.titleText!!,
+                            dialog.subtitleText!!,
+                            dialog.noteText
                         )
                     }
                 } else {
                     TestTakingSegmentUtils.trackEventTestSubmissionClick(
-                        data.dataObserver?.test?.testMetaInfo?.code.toString(),
+                        dialog.dataObserver?.test?.testMetaInfo?.code.toString(),
                         "TQ_Submit_Test_Cancel",
-                        data.dataObserver?.test?.testMetaInfo?.name.toString(),
-                        data.dataObserver?.test?.testMetaInfoV2?.result?.learningMap?.learnpathName.toString(),
-                        data.dataObserver?.test?.testMetaInfo?.testType.toString(),
-                        data.dataObserver?.test?.testMetaInfo?.code.toString(),
+                        dialog.dataObserver?.test?.testMetaInfo?.name.toString(),
+                        dialog.dataObserver?.test?.testMetaInfoV2?.result?.learningMap?.learnpathName.toString(),
+                        dialog.dataObserver?.test?.testMetaInfo?.testType.toString(),
+                        dialog.dataObserver?.test?.testMetaInfo?.code.toString(),
                         TestTakingSegmentUtils.testTakingTestSubmissionFeatureName,
-                        (data.activity as LightModeTestActivity).testCategory,
-                        (data.activity as LightModeTestActivity).achieveSessionId,
-                        (data.activity as LightModeTestActivity).generatedPajId,
-                        (data.activity as LightModeTestActivity).numOfSteps,
-                        (data.activity as LightModeTestActivity).testState
+                        (dialog.activity as LightModeTestActivity).testCategory,
+                        (dialog.activity as LightModeTestActivity).achieveSessionId,
+                        (dialog.activity as LightModeTestActivity).generatedPajId,
+                        (dialog.activity as LightModeTestActivity).numOfSteps,
+                        (dialog.activity as LightModeTestActivity).testState
                     )
                     // The continue result is delivered before the dialog is dismissed.
-                    data.resultCallback?.trackEvent("continue_test")
-                    data.dismissDialog()
+                    dialog.resultCallback?.trackEvent("continue_test")
+                    dialog.dismissDialog()
 
                 }
             }
