@@ -63,9 +63,9 @@ class HomeCardHolder(
         ) as FrameLayout
         // Inflated without attaching, so it appears only once addView below runs; the !! throws if
         // inflation returns null.
-        val recyclerView2 =
+        val listContent =
             _inflaterProvider(parent).inflate(R.layout.list_content, parent, false)!!
-        recyclerView = recyclerView2.findViewById<View>(R.id.content_recycler_view) as RecyclerView
+        recyclerView = listContent.findViewById<View>(R.id.content_recycler_view) as RecyclerView
         recyclerView.layoutManager =
             LinearLayoutManager(parent.context, LinearLayoutManager.HORIZONTAL, false)
         // Tells RecyclerView that adapter content changes never resize it, skipping relayout of
@@ -73,6 +73,6 @@ class HomeCardHolder(
         recyclerView.setHasFixedSize(true)
         RecyclerViewUtils.configure(recyclerView)
         // Added last so the list is already configured when it joins the card.
-        container.addView(recyclerView2)
+        container.addView(listContent)
     }
 }
