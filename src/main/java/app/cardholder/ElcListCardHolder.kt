@@ -25,7 +25,7 @@ class ElcListCardHolder(
 
     lateinit var contentView: View
     lateinit var recyclerView : RecyclerView
-    var position2 : Int = 0
+    var scrollPosition : Int = 0
     var viewModel : ElcDataViewModel? = null
     override fun findViews(view: View) {
         this.contentView = view

@@ -229,7 +229,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                     )
                     // A new layout manager starts at the top, so the saved position is restored
                     // after it is set.
-                    recyclerView.scrollToPosition(position2)
+                    recyclerView.scrollToPosition(scrollPosition)
                 }
             2 ->
                 with(target as HomeCardViewHolder) {

@@ -260,7 +260,7 @@ class ELCSectionsAdapter(val context: Context, var data: ELCDataModel) : Recycle
                 holder?.setHeaderAllCaps(false)
                 holder?.setSubheaderAllCaps(false)
                 holder?.viewModel = ElcDataViewModel(AppContextHolder.instance!!.context as Application)
-                holder?.position2 = 0
+                holder?.scrollPosition = 0
                 holder?.viewModel?.liveData?.observe(holder, DataWrapperObserver(holder))
                 // The list card gets the whole model rather than a single carousel, and is always
                 // given position 0.
