@@ -384,16 +384,16 @@ class ClickHandler : View.OnClickListener {
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                val fragment = target as MyProgressCard
+                val card = target as MyProgressCard
                 // The clicked view becomes the selected tab and the other two are cleared.
                 // INVISIBLE keeps the hidden panels' layout space, so the tab area does not resize
                 // when switching.
                 view.isSelected = true
-                fragment.syllabusCoverageTab.isSelected = false
-                fragment.speedAndAccuracyTab.isSelected = false
-                fragment.syllabusCoverageParent.visibility = View.INVISIBLE
-                fragment.qOAParentView.visibility = View.VISIBLE
-                fragment.speedAndAccuracyParentView.visibility = View.INVISIBLE
+                card.syllabusCoverageTab.isSelected = false
+                card.speedAndAccuracyTab.isSelected = false
+                card.syllabusCoverageParent.visibility = View.INVISIBLE
+                card.qOAParentView.visibility = View.VISIBLE
+                card.speedAndAccuracyParentView.visibility = View.INVISIBLE
                 SegmentUtils.MyProgress.tabClick("Quality of Attempts", 0)
             }
             1 -> {
