@@ -21,20 +21,20 @@ class ClickHandler2 private constructor(
     constructor(layoutManager: IntentListTabLayoutManager, start: Float, end: Float, recycler: RecyclerView.Recycler) : this(1, layoutManager, start, end, recycler)
 
     /**
-     * Type 0: accuracy and speed become the two values, and the fragment is the extra.
+     * Type 0: accuracy and speed become the two values, and the card is the extra.
      */
-    constructor(xYModel: XYModel, fragment: MyProgressCard, accuracy: Float, speed: Float) : this(0, xYModel, accuracy, speed, fragment)
+    constructor(xYModel: XYModel, card: MyProgressCard, accuracy: Float, speed: Float) : this(0, xYModel, accuracy, speed, card)
 
     override fun onClick(view: View) {
         when (type) {
             0 -> {
                 val xYModel = target as XYModel
-                val fragment = extra as MyProgressCard
+                val card = extra as MyProgressCard
                 // Label shape: "Subject | Accuracy - A% | Speed - S%"; capitalize uppercases only
                 // the first character.
                 SegmentUtils.MyProgress.trackEventSubjectPollygoClick(
-                    xYModel.subject.capitalize() + " | Accuracy - " + fragment.formatPercent(primaryValue.toString()) +
-                        "% | Speed - " + fragment.formatPercent(secondaryValue.toString()) + '%'
+                    xYModel.subject.capitalize() + " | Accuracy - " + card.formatPercent(primaryValue.toString()) +
+                        "% | Speed - " + card.formatPercent(secondaryValue.toString()) + '%'
                 )
             }
             else -> {
