@@ -18,8 +18,8 @@ import kotlin.Unit;
 public final class AccountSettingsObserver implements Observer {
     public final AccountSettingsFragment fragment;
 
-    public AccountSettingsObserver(AccountSettingsFragment obj) {
-        this.fragment = obj;
+    public AccountSettingsObserver(AccountSettingsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

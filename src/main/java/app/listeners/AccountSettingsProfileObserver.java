@@ -16,8 +16,8 @@ import kotlin.Unit;
 public final class AccountSettingsProfileObserver implements Observer {
     public final AccountSettingsFragment fragment;
 
-    public AccountSettingsProfileObserver(AccountSettingsFragment obj) {
-        this.fragment = obj;
+    public AccountSettingsProfileObserver(AccountSettingsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class FntExitBackCallback extends OnBackPressedCallback {
     public final DialogActionListener dialogListener;
     public final FntGoalsExamFragment fragment;
 
-    public FntExitBackCallback(FntGoalsExamFragment obj, DialogActionListener dialogActionListener) {
+    public FntExitBackCallback(FntGoalsExamFragment fragment, DialogActionListener dialogActionListener) {
         // Enabled from creation, so it takes every back press while registered.
         super(true);
-        this.fragment = obj;
+        this.fragment = fragment;
         this.dialogListener = dialogActionListener;
     }
 

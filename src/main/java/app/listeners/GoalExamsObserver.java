@@ -16,8 +16,8 @@ import java.util.List;
 public final class GoalExamsObserver implements Observer {
     public final LoginFragment fragment;
 
-    public GoalExamsObserver(LoginFragment obj) {
-        this.fragment = obj;
+    public GoalExamsObserver(LoginFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -13,9 +13,9 @@ import app.binding.LogTags;
 public final class GoalsCountdownTimer extends CountDownTimer {
     public final FntGoalsExamFragment fragment;
 
-    public GoalsCountdownTimer(FntGoalsExamFragment obj, long j, long j2) {
+    public GoalsCountdownTimer(FntGoalsExamFragment fragment, long j, long j2) {
         super(j, j2);
-        this.fragment = obj;
+        this.fragment = fragment;
     }
 
     @Override

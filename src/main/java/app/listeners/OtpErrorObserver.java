@@ -23,8 +23,8 @@ import kotlin.text.StringsKt;
 public final class OtpErrorObserver implements Observer {
     public final OtpFragment fragment;
 
-    public OtpErrorObserver(OtpFragment obj) {
-        this.fragment = obj;
+    public OtpErrorObserver(OtpFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

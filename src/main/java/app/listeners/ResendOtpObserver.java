@@ -20,8 +20,8 @@ import app.databinding8.ZalnoniaScreenBindingBase;
 public final class ResendOtpObserver implements Observer {
     public final OtpFragment fragment;
 
-    public ResendOtpObserver(OtpFragment obj) {
-        this.fragment = obj;
+    public ResendOtpObserver(OtpFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

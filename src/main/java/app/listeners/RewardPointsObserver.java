@@ -19,8 +19,8 @@ import app.rewards.RewardListResponse;
 public final class RewardPointsObserver implements Observer {
     public final OtpFragment fragment;
 
-    public RewardPointsObserver(OtpFragment obj) {
-        this.fragment = obj;
+    public RewardPointsObserver(OtpFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -19,8 +19,8 @@ import app.databinding8.SignUpBindingBase;
 public final class UserExistsObserver implements Observer {
     public final SignupFragment fragment;
 
-    public UserExistsObserver(SignupFragment obj) {
-        this.fragment = obj;
+    public UserExistsObserver(SignupFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
