@@ -13,8 +13,8 @@ import app.binding.LogTags;
 public final class GoalsCountdownTimer extends CountDownTimer {
     public final FntGoalsExamFragment fragment;
 
-    public GoalsCountdownTimer(FntGoalsExamFragment fragment, long j, long j2) {
-        super(j, j2);
+    public GoalsCountdownTimer(FntGoalsExamFragment fragment, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         this.fragment = fragment;
     }
 
@@ -24,11 +24,11 @@ public final class GoalsCountdownTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long j) {
+    public void onTick(long millisUntilFinished) {
         FntGoalsExamFragment fntGoalsExamFragment = this.fragment;
         // The elapsed count is whole ticks, using long division that truncates. A timeout of 10000
         // ms, 7000 ms remaining and 1000 ms ticks give 3.
-        fntGoalsExamFragment.timerElapsed = (fntGoalsExamFragment.timeoutMillis - j) / fntGoalsExamFragment.tickIntervalMillis;
+        fntGoalsExamFragment.timerElapsed = (fntGoalsExamFragment.timeoutMillis - millisUntilFinished) / fntGoalsExamFragment.tickIntervalMillis;
         Log.i(LogTags.TAG, String.valueOf(fntGoalsExamFragment.timerElapsed));
     }
 }
