@@ -11,8 +11,8 @@ public final class TextViewAnimationRunnable implements Runnable {
     public final int animationType;
     public final TextView targetView;
 
-    public TextViewAnimationRunnable(TextView textView, int i) {
-        this.animationType = i;
+    public TextViewAnimationRunnable(TextView textView, int animationType) {
+        this.animationType = animationType;
         this.targetView = textView;
     }
 

@@ -24,9 +24,9 @@ public final class WhoLearningGoalsObserver implements Observer {
     public final WhoLearningFragment whoLearningFragment;
     public final boolean navigateAfterLoad;
 
-    public WhoLearningGoalsObserver(WhoLearningFragment whoLearningFragment, boolean z) {
+    public WhoLearningGoalsObserver(WhoLearningFragment whoLearningFragment, boolean navigateAfterLoad) {
         this.whoLearningFragment = whoLearningFragment;
-        this.navigateAfterLoad = z;
+        this.navigateAfterLoad = navigateAfterLoad;
     }
 
     // Status ordinals: 0 = success, 1 = error, 2 = loading
