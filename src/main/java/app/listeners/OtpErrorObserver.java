@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -37,7 +38,7 @@ public final class OtpErrorObserver implements Observer {
         MaterialTextView materialTextView = null;
         TextView textView = binding != null ? binding.descriptionText : null;
         if (textView != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         ZalnoniaScreenBindingBase binding2 = this.fragment.binding;
         OtpTextView otpTextView = binding2 != null ? binding2.otpView : null;
@@ -47,7 +48,7 @@ public final class OtpErrorObserver implements Observer {
         ZalnoniaScreenBindingBase binding3 = this.fragment.binding;
         RelativeLayout relativeLayout = binding3 != null ? binding3.overlayLayout : null;
         if (relativeLayout != null) {
-            relativeLayout.setVisibility(8);
+            relativeLayout.setVisibility(View.GONE);
         }
         // The message check runs before the status code check, so a matching message wins even
         // when the code is 599. The comparison ignores case but must otherwise match the whole

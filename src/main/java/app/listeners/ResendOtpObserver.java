@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
@@ -37,7 +38,7 @@ public final class ResendOtpObserver implements Observer {
                 ZalnoniaScreenBindingBase binding = this.fragment.binding;
                 ProgressBar progressBar = binding != null ? binding.progressBar : null;
                 if (progressBar != null) {
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -45,12 +46,12 @@ public final class ResendOtpObserver implements Observer {
                 ZalnoniaScreenBindingBase binding2 = this.fragment.binding;
                 ProgressBar progressBar2 = binding2 != null ? binding2.progressBar : null;
                 if (progressBar2 != null) {
-                    progressBar2.setVisibility(8);
+                    progressBar2.setVisibility(View.GONE);
                 }
                 ZalnoniaScreenBindingBase binding3 = this.fragment.binding;
                 LinearLayout linearLayout = binding3 != null ? binding3.bottomLayout : null;
                 if (linearLayout != null) {
-                    linearLayout.setVisibility(0);
+                    linearLayout.setVisibility(View.VISIBLE);
                 }
                 LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
                 if (viewLifecycleOwner != null) {
@@ -73,7 +74,7 @@ public final class ResendOtpObserver implements Observer {
             ZalnoniaScreenBindingBase binding5 = this.fragment.binding;
             ProgressBar progressBar3 = binding5 != null ? binding5.progressBar : null;
             if (progressBar3 != null) {
-                progressBar3.setVisibility(8);
+                progressBar3.setVisibility(View.GONE);
             }
             LifecycleOwner viewLifecycleOwner2 = this.fragment.getViewLifecycleOwner();
             if (viewLifecycleOwner2 != null) {
@@ -84,7 +85,7 @@ public final class ResendOtpObserver implements Observer {
             ZalnoniaScreenBindingBase binding6 = this.fragment.binding;
             LinearLayout linearLayout2 = binding6 != null ? binding6.bottomLayout : null;
             if (linearLayout2 != null) {
-                linearLayout2.setVisibility(0);
+                linearLayout2.setVisibility(View.VISIBLE);
             }
             LifecycleOwner viewLifecycleOwner3 = this.fragment.getViewLifecycleOwner();
             if (viewLifecycleOwner3 != null) {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -288,7 +289,7 @@ class FragmentDataObserver private constructor(private val kind: Int, private va
                                         // 0 is View.VISIBLE and 8 is View.GONE. The success path
                                         // shows the course text, user image and footer and hides
                                         // the close button, and ordinal 1 does the reverse.
-                                        courseText.setVisibility(0)
+                                        courseText.setVisibility(View.VISIBLE)
                                     }
                                 }
 
@@ -296,7 +297,7 @@ class FragmentDataObserver private constructor(private val kind: Int, private va
                                 if (binding != null) {
                                     val userImage: ImageView? = binding.ivUserImage
                                     if (userImage != null) {
-                                        userImage.setVisibility(0)
+                                        userImage.setVisibility(View.VISIBLE)
                                     }
                                 }
 
@@ -304,7 +305,7 @@ class FragmentDataObserver private constructor(private val kind: Int, private va
                                 if (binding != null) {
                                     val closeButton: ImageView? = binding.closeBtn
                                     if (closeButton != null) {
-                                        closeButton.setVisibility(8)
+                                        closeButton.setVisibility(View.GONE)
                                     }
                                 }
 
@@ -312,7 +313,7 @@ class FragmentDataObserver private constructor(private val kind: Int, private va
                                 if (binding != null) {
                                     val footerList: RecyclerView? = binding.rvFooter
                                     if (footerList != null) {
-                                        footerList.setVisibility(0)
+                                        footerList.setVisibility(View.VISIBLE)
                                     }
                                 }
                             }
@@ -341,7 +342,7 @@ class FragmentDataObserver private constructor(private val kind: Int, private va
                         if (binding != null) {
                             val courseText: TextView? = binding.tvCourseLearn
                             if (courseText != null) {
-                                courseText.setVisibility(8)
+                                courseText.setVisibility(View.GONE)
                             }
                         }
 
@@ -349,7 +350,7 @@ class FragmentDataObserver private constructor(private val kind: Int, private va
                         if (binding != null) {
                             val footerGroup: ViewGroup? = binding.rvFooter
                             if (footerGroup != null) {
-                                footerGroup.setVisibility(8)
+                                footerGroup.setVisibility(View.GONE)
                             }
                         }
 
@@ -357,7 +358,7 @@ class FragmentDataObserver private constructor(private val kind: Int, private va
                         if (binding != null) {
                             val userImage: ImageView? = binding.ivUserImage
                             if (userImage != null) {
-                                userImage.setVisibility(8)
+                                userImage.setVisibility(View.GONE)
                             }
                         }
 
@@ -365,7 +366,7 @@ class FragmentDataObserver private constructor(private val kind: Int, private va
                         if (binding != null) {
                             val closeButton: ImageView? = binding.closeBtn
                             if (closeButton != null) {
-                                closeButton.setVisibility(0)
+                                closeButton.setVisibility(View.VISIBLE)
                             }
                         }
 
