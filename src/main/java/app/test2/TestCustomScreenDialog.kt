@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.util.DisplayMetrics
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -640,8 +641,7 @@ class TestCustomScreenDialog : DialogFragment(), ViewPager.OnPageChangeListener,
         // transparent background lets the layout draw its own card.
         window?.setLayout(-1, -1)
         window?.setBackgroundDrawableResource(android.R.color.transparent)
-        // 80 is Gravity.BOTTOM.
-        window?.setGravity(80)
+        window?.setGravity(Gravity.BOTTOM)
         val attributes: WindowManager.LayoutParams? = window?.attributes
         if (attributes != null) {
 
