@@ -328,22 +328,22 @@ class TestCustomScreenDialog : DialogFragment(), ViewPager.OnPageChangeListener,
                             // Scaling applies only inside TestActivity on screens whose size class
                             // is at least 3, i.e. SCREENLAYOUT_SIZE_LARGE or XLARGE. Phones and
                             // normal screens keep scale 1.
-                            val z2 = if (activity is TestActivity) {
-                                var z = false
+                            val scaleDown = if (activity is TestActivity) {
+                                var largeScreen = false
                                 if (context != null) {
-                                    val tvQuestionAdapter = activity as TestActivity
-                                    Objects.requireNonNull(tvQuestionAdapter)
+                                    val testActivity = activity as TestActivity
+                                    Objects.requireNonNull(testActivity)
                                     if ((context!!.getResources().getConfiguration().screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) < 3) {
-                                        z = false
+                                        largeScreen = false
                                     } else {
-                                        z = true
+                                        largeScreen = true
                                     }
                                 }
-                                z
+                                largeScreen
                             } else {
                                 false
                             }
-                            if (z2) {
+                            if (scaleDown) {
                                 submitBinding!!.rootLayout?.scaleX = 0.6f
                                 submitBinding!!.rootLayout?.scaleY = 0.6f
                             }
@@ -494,7 +494,7 @@ class TestCustomScreenDialog : DialogFragment(), ViewPager.OnPageChangeListener,
                             passwordLightBinding?.titleText?.visibility = View.VISIBLE
                             passwordLightBinding?.messageText?.visibility = View.VISIBLE
                             passwordLightBinding?.divider?.visibility = View.VISIBLE
-                            val j = dateMillis!!
+                            val millis = dateMillis!!
                             val textView2 = passwordLightBinding?.titleText
                             val format: String
                             format = try {
@@ -503,7 +503,7 @@ class TestCustomScreenDialog : DialogFragment(), ViewPager.OnPageChangeListener,
                                 // than throwing. For example, "d MMM" gives "5 Mar" and "h:mm a"
                                 // gives "9:05 PM".
                                 SimpleDateFormat("d MMM", Locale.ENGLISH).format(
-                                    Date(j)
+                                    Date(millis)
                                 )
                             } catch (e2: Exception) {
                                 ""
@@ -513,7 +513,7 @@ class TestCustomScreenDialog : DialogFragment(), ViewPager.OnPageChangeListener,
                             val format2: String
                             format2 = try {
                                 SimpleDateFormat("h:mm a", Locale.ENGLISH).format(
-                                    Date(j)
+                                    Date(millis)
                                 )
                             } catch (e3: Exception) {
                                 ""
@@ -555,12 +555,12 @@ class TestCustomScreenDialog : DialogFragment(), ViewPager.OnPageChangeListener,
                             passwordBinding?.titleText?.visibility = View.VISIBLE
                             passwordBinding?.messageText?.visibility = View.VISIBLE
                             passwordBinding?.divider?.visibility = View.VISIBLE
-                            val j = dateMillis!!
+                            val millis = dateMillis!!
                             val textView2 = passwordBinding?.titleText
                             val format: String
                             format = try {
                                 SimpleDateFormat("d MMM", Locale.ENGLISH).format(
-                                    Date(j)
+                                    Date(millis)
                                 )
                             } catch (e2: Exception) {
                                 ""
@@ -570,7 +570,7 @@ class TestCustomScreenDialog : DialogFragment(), ViewPager.OnPageChangeListener,
                             val format2: String
                             format2 = try {
                                 SimpleDateFormat("h:mm a", Locale.ENGLISH).format(
-                                    Date(j)
+                                    Date(millis)
                                 )
                             } catch (e3: Exception) {
                                 ""
