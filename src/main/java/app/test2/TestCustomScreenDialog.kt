@@ -637,9 +637,9 @@ class TestCustomScreenDialog : DialogFragment(), ViewPager.OnPageChangeListener,
      */
     fun configureWindow() {
         val window: Window? = dialog!!.window
-        // -1 is MATCH_PARENT for both width and height, so the window fills the screen. Its
+        // MATCH_PARENT for both width and height makes the window fill the screen. Its
         // transparent background lets the layout draw its own card.
-        window?.setLayout(-1, -1)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         window?.setBackgroundDrawableResource(android.R.color.transparent)
         window?.setGravity(Gravity.BOTTOM)
         val attributes: WindowManager.LayoutParams? = window?.attributes
@@ -649,19 +649,19 @@ class TestCustomScreenDialog : DialogFragment(), ViewPager.OnPageChangeListener,
             val resources: Resources? = activity?.resources
             val displayMetrics: DisplayMetrics? = resources?.displayMetrics
 
-            // Unit 1 is COMPLEX_UNIT_DIP. A value of 0 dp gives a y offset of 0 px at any density,
+            // A value of 0 dp gives a y offset of 0 px at any density,
             // so the window sits flush with the bottom edge.
             attributes.y = TypedValue.applyDimension(
-                1,
+                TypedValue.COMPLEX_UNIT_DIP,
                 0.0f,
                 displayMetrics
             ).toInt()
         }
 
         window?.setAttributes(attributes)
-        // Flag 2 is FLAG_DIM_BEHIND. Clearing it stops the system from dimming the screen behind
+        // Clearing FLAG_DIM_BEHIND stops the system from dimming the screen behind
         // the dialog.
-        window?.clearFlags(2)
+        window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
     }
 
     /**
