@@ -183,27 +183,27 @@ class TestCustomScreenDialog : DialogFragment(), ViewPager.OnPageChangeListener,
         if (tag != null) {
             when (tag) {
                 "limit_crossed_dialog" -> {
-                    // Style 0 is DialogFragment.STYLE_NORMAL and style 1 is STYLE_NO_TITLE. Both
+                    // STYLE_NORMAL and STYLE_NO_TITLE dialogs both
                     // use ThemeOverlay as the dialog theme.
-                    setStyle(0, android.R.style.ThemeOverlay)
+                    setStyle(STYLE_NORMAL, android.R.style.ThemeOverlay)
                 }
                 "test_submit_dialog" -> {
-                    setStyle(1, android.R.style.ThemeOverlay)
+                    setStyle(STYLE_NO_TITLE, android.R.style.ThemeOverlay)
                 }
                 "test_submited_dialog" -> {
-                    setStyle(1, android.R.style.ThemeOverlay)
+                    setStyle(STYLE_NO_TITLE, android.R.style.ThemeOverlay)
                 }
                 "test_no_internet_dialog" -> {
-                    setStyle(1, android.R.style.ThemeOverlay)
+                    setStyle(STYLE_NO_TITLE, android.R.style.ThemeOverlay)
                 }
                 "test_instruction_dialog" -> {
-                    setStyle(0, android.R.style.ThemeOverlay)
+                    setStyle(STYLE_NORMAL, android.R.style.ThemeOverlay)
                 }
                 "test_password_dialog" -> {
-                    setStyle(0, android.R.style.ThemeOverlay)
+                    setStyle(STYLE_NORMAL, android.R.style.ThemeOverlay)
                 }
                 "test_pending_evaluation_dialog" -> {
-                    setStyle(0, android.R.style.ThemeOverlay)
+                    setStyle(STYLE_NORMAL, android.R.style.ThemeOverlay)
                 }
             }
         }
