@@ -140,8 +140,8 @@ class HomeSectionsAdapter(
      * The returned numbers must match the cases in onCreateViewHolder. A type it does not list,
      * such as 9, becomes an empty view and is never bound.
      */
-    override fun getItemViewType(i: Int): Int {
-        val viewType = when (i) {
+    override fun getItemViewType(position: Int): Int {
+        val viewType = when (position) {
             0 -> {
                 when {
                     // When there is exactly one leading row and no banner, row 0 is the tabs
@@ -153,7 +153,7 @@ class HomeSectionsAdapter(
                         1
                     }
                     else -> {
-                        getHomeViewType(data, i, itemOffset)
+                        getHomeViewType(data, position, itemOffset)
                     }
                 }
             }
@@ -162,12 +162,12 @@ class HomeSectionsAdapter(
                 if (itemOffset == 2) {
                     2
                 } else {
-                    getHomeViewType(data, i, itemOffset)
+                    getHomeViewType(data, position, itemOffset)
                 }
             }
 
             else -> {
-                getHomeViewType(data, i, itemOffset)
+                getHomeViewType(data, position, itemOffset)
             }
         }
         return viewType
@@ -594,13 +594,13 @@ class HomeSectionsAdapter(
     }
 
     /**
-     * i is the view type from getItemViewType. Any type not listed gets an empty plain View, so
+     * viewType is the view type from getItemViewType. Any type not listed gets an empty plain View, so
      * that row shows nothing.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val context: Context = parent.context
         Log.i("HomeViewHolderProvider", "resolveViewHolder: ")
-        return when (i) {
+        return when (viewType) {
             1 -> {
                 BannerCardHolder(parent)
             }
