@@ -79,7 +79,7 @@ public final class AccountInfoTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         AccountInfoUpdateViewModel learnerProfileViewModel = this.accountFragment.viewModel;
         // Outside both flows, typing changes nothing.
         if (!(learnerProfileViewModel != null && learnerProfileViewModel.isMobile())) {
@@ -149,6 +149,6 @@ public final class AccountInfoTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 }

@@ -7,14 +7,14 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.onboarding.view.fragments.AccountInfoUpdateFragment
 
 class PasswordTextWatcher2(private val fragment: AccountInfoUpdateFragment): TextWatcher {
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
     }
 
-    override fun afterTextChanged(p0: Editable?) {
-        p0?.let {
+    override fun afterTextChanged(editable: Editable?) {
+        editable?.let {
             if (it.contains(" ")) {
                 // Spaces are stripped into mobileInput; the length checks below read the stripped text.
                 fragment.binding?.mobileInput?.setText(it.toString().replace(" ", ""))

@@ -5,14 +5,14 @@ import android.text.TextWatcher
 import com.zalnonia.jioembibe.onboarding.view.fragments.AccountInfoUpdateFragment
 
 class SpaceStrippingWatcher(val fragment: AccountInfoUpdateFragment) : TextWatcher {
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
     }
 
-    override fun afterTextChanged(p0: Editable?) {
-        p0?.let {
+    override fun afterTextChanged(editable: Editable?) {
+        editable?.let {
             if (it.contains(" ")) {
                 // Every space is removed, not only leading or trailing ones.
                 fragment.binding?.passwordInput?.setText(it.toString().replace(" ", ""))

@@ -16,17 +16,17 @@ class ConfigInputWatcher(
 
     override fun beforeTextChanged(
             charSequence: CharSequence,
-            i: Int,
-            i1: Int,
-            i2: Int
+            start: Int,
+            count: Int,
+            after: Int
     ) {}
 
-    override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+    override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
         val firstCharactorText = charSequence.toString()
         // Leading spaces are dropped, and the cursor is moved to the end of the new text.
         if (firstCharactorText.startsWith(" ")) {
-            val animalS = firstCharactorText.trimStart()
-            fragment.binding?.searchField?.setText(animalS.toString())
+            val trimmedText = firstCharactorText.trimStart()
+            fragment.binding?.searchField?.setText(trimmedText.toString())
             fragment.binding?.searchField?.text?.length?.let { fragment.binding?.searchField?.setSelection(it) }
         }
 
