@@ -16,9 +16,9 @@ class AccountDeletionActionListener(
 
     /**
      * Called when a view has been clicked.
-     * @param p0 The view that was clicked.
+     * @param view The view that was clicked.
      */
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         when (mode) {
             0 -> {
                 // Mobile is checked first, so it wins if both flags are set. If neither is set,

@@ -17,9 +17,9 @@ class AccountDeletionOptionClickListener(
 
     /**
      * Called when a view has been clicked.
-     * @param p0 The view that was clicked.
+     * @param view The view that was clicked.
      */
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         when (mode) {
             0 -> {
                 fragment.onActionClick()

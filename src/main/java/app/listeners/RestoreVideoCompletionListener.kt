@@ -14,9 +14,9 @@ class RestoreVideoCompletionListener(
     private val uriPath: Ref.ObjectRef<String>
 ) : MediaPlayer.OnCompletionListener {
 
-    override fun onCompletion(p0: MediaPlayer?) {
+    override fun onCompletion(mediaPlayer: MediaPlayer?) {
         // With a null player the reset is skipped, but the view still reloads and starts.
-        p0?.reset()
+        mediaPlayer?.reset()
         (restoreFragment.binding as VideoLoaderBindingBase?)?.videoView?.setVideoPath(uriPath.element)
         (restoreFragment.binding as VideoLoaderBindingBase?)?.videoView?.start()
     }

@@ -5,7 +5,7 @@ import com.zalnonia.jioembibe.onboarding.view.fragments.SignupFragment
 import androidx.navigation.fragment.NavHostFragment
 
 class SignupClickListener(val fragment: SignupFragment, val kind: Int) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         when (kind) {
             0 -> {
                 NavHostFragment.findNavController(fragment).navigateUp()

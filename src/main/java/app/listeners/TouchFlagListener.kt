@@ -9,7 +9,7 @@ class TouchFlagListener(private val isTouched: Ref.BooleanRef, private val kind:
      * Every kind sets the flag; returning false lets the view still handle the touch, such as
      * taking focus.
      */
-    override fun onTouch(p0: View?, p1: MotionEvent?): Boolean {
+    override fun onTouch(view: View?, event: MotionEvent?): Boolean {
         when (kind) {
             0 -> {
                 isTouched.element = true

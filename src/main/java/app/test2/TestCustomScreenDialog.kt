@@ -845,11 +845,11 @@ class TestCustomScreenDialog : DialogFragment(), ViewPager.OnPageChangeListener,
         super.onDestroyView()
     }
 
-    override fun onPageScrolled(i: Int, f: Float, i2: Int) {}
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-    override fun onPageSelected(i: Int) {}
+    override fun onPageSelected(position: Int) {}
 
-    override fun onPageScrollStateChanged(i: Int) {}
+    override fun onPageScrollStateChanged(state: Int) {}
 
     override fun onResume() {
         super.onResume()
