@@ -28,7 +28,7 @@ class PasswordTextWatcher2(private val fragment: AccountInfoUpdateFragment): Tex
             }
             else if(value.trim().length<8)
             {
-                // Below 8 characters, the hint and link disabling apply only while flagThree is
+                // Below 8 characters, the hint and link disabling apply only while isPassword is
                 // true.
                 if(fragment.viewModel?.isPassword == true)
                 {
@@ -37,7 +37,7 @@ class PasswordTextWatcher2(private val fragment: AccountInfoUpdateFragment): Tex
                     fragment.binding?.linkView?.isEnabled=false
                     }
             }
-            // With flagThree, the link is enabled only when passwordInput has text and this text
+            // With isPassword, the link is enabled only when passwordInput has text and this text
             // has at least 8 trimmed characters.
             if(fragment.viewModel?.isPassword == true) fragment.binding?.linkView?.isEnabled="${fragment.binding?.passwordInput?.text}".isNotEmpty() && value.trim().length>=8
         }
