@@ -22,9 +22,9 @@ public final class PasswordMatchWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        String obj;
+        String confirmation;
         boolean matches;
-        if (editable != null && (obj = editable.toString()) != null) {
+        if (editable != null && (confirmation = editable.toString()) != null) {
             SignUpBindingBase binding = this.fragment.binding;
             AppCompatEditText passwordInput;
             Editable text;
@@ -35,28 +35,28 @@ public final class PasswordMatchWatcher implements TextWatcher {
             } else {
                 password = null;
             }
-            matches = obj.equals(password);
+            matches = confirmation.equals(password);
         } else {
             matches = false;
         }
-        boolean z = false;
+        boolean valid = false;
         if (matches) {
-            String obj3;
+            String confirmationText;
             int length;
-            if (editable != null && (obj3 = editable.toString()) != null) {
-                length = obj3.length();
+            if (editable != null && (confirmationText = editable.toString()) != null) {
+                length = confirmationText.length();
             } else {
                 length = 0;
             }
             // The match comes first, then length: "abcdefgh" passes, while a seven-character match
             // fails.
             if (length >= 8) {
-                z = true;
+                valid = true;
             }
         }
         // The field is written and then passed to the setter as well. The submit button is
         // refreshed only after both.
-        this.fragment.confirmPasswordValid = z;
+        this.fragment.confirmPasswordValid = valid;
         this.fragment.setConfirmPasswordValid(this.fragment.confirmPasswordValid);
         this.fragment.updateSubmitButton();
     }
