@@ -31,13 +31,13 @@ public final class UserExistsObserver implements Observer {
             UserExistsResponseNew userExistsResponseNew = (UserExistsResponseNew) it.data;
             UserExistsData userExistsData;
             Boolean mobile;
-            boolean z = false;
-            // A missing response, data or mobile flag leaves z false, so the field counts as
+            boolean registered = false;
+            // A missing response, data or mobile flag leaves registered false, so the field counts as
             // valid.
             if (!(userExistsResponseNew == null || (userExistsData = userExistsResponseNew.getData()) == null || (mobile = userExistsData.getMobile()) == null)) {
-                z = mobile.booleanValue();
+                registered = mobile.booleanValue();
             }
-            signupFragment.firstFieldValid = !z;
+            signupFragment.firstFieldValid = !registered;
             // The valid path only animates the label up. The error text is set only on the
             // registered path, before its label moves down.
             if (this.fragment.firstFieldValid) {
