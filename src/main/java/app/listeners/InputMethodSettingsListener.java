@@ -19,8 +19,8 @@ public final class InputMethodSettingsListener implements DialogActionListener {
     }
 
     @Override
-    public void onAction(String str, String str2) {
-        if (EqualityChecks.areEqualChecked(str, "type", str2, "inputValue", str, "device_settings")) {
+    public void onAction(String type, String inputValue) {
+        if (EqualityChecks.areEqualChecked(type, "type", inputValue, "inputValue", type, "device_settings")) {
             // Request code 0 routes the result back to this fragment's onActivityResult.
             this.selectLanguageFragment.startActivityForResult(new Intent("android.settings.INPUT_METHOD_SETTINGS"), 0);
         }

@@ -9,8 +9,8 @@ public final class UserDetailMapper {
      * Mutates linkedProfile in place, setting its picture and user id, and returns the details
      * from the new profile.
      */
-    public static UserDetail mapLinkedProfile(LinkedProfile linkedProfile, String str, NewLinkedProfile newLinkedProfile) {
-        linkedProfile.setProfilePic(str);
+    public static UserDetail mapLinkedProfile(LinkedProfile linkedProfile, String profilePic, NewLinkedProfile newLinkedProfile) {
+        linkedProfile.setProfilePic(profilePic);
         linkedProfile.setUserId(String.valueOf(newLinkedProfile.getId()));
         return newLinkedProfile.getUserDetails();
     }
