@@ -105,32 +105,32 @@ public final class NewLanguageLoginObserver implements Observer {
                 // Fields the add-profile response does not carry are filled with empty strings or
                 // null. Profile details are re-read for each field, so a missing block leaves
                 // first name, last name, exam, goal and picture null.
-                String str4 = "";
+                String empty = "";
                 ConnectedProfileData responseData = addProfileResponse.getData();
                 UserDetail responseUser = responseData != null ? responseData.getUserDetails() : null;
-                SigninResponse signinResponse = new SigninResponse(str4, str4,
-                        responseUser != null ? responseUser.getEmail() : null, str4, str4,
+                SigninResponse signinResponse = new SigninResponse(empty, empty,
+                        responseUser != null ? responseUser.getEmail() : null, empty, empty,
                         (responseData != null && (profileDetails = responseData.getProfileDetails()) != null)
                                 ? profileDetails.getFirst_name() : null,
-                        str4, str4, Boolean.FALSE, null,
+                        empty, empty, Boolean.FALSE, null,
                         (responseData != null && (profileDetails = responseData.getProfileDetails()) != null)
                                 ? profileDetails.getLast_name() : null,
-                        str4, new ArrayList<LinkedProfile>(), str4,
+                        empty, new ArrayList<LinkedProfile>(), empty,
                         responseUser != null ? responseUser.getMobile() : null,
                         (responseData != null && (profileDetails = responseData.getProfileDetails()) != null)
                                 ? profileDetails.getPrimary_exam() : null,
                         (responseData != null && (profileDetails = responseData.getProfileDetails()) != null)
                                 ? profileDetails.getPrimary_goal() : null,
-                        null, str4,
+                        null, empty,
                         (responseData != null && (profileDetails = responseData.getProfileDetails()) != null)
                                 ? profileDetails.getProfile_pic() : null,
-                        null, str4, str4, str4, str4, str4, null, str4, str4,
-                        responseData != null ? String.valueOf(responseData.getId()) : str4, str4, null, str4);
+                        null, empty, empty, empty, empty, empty, null, empty, empty,
+                        responseData != null ? String.valueOf(responseData.getId()) : empty, empty, null, empty);
                 // Serialised through the New Relic Gson wrapper so the call is instrumented. This
                 // JSON is what later reads of sign_in_data return.
-                String str3 = GsonInstrumentation.toJson(new Gson(), signinResponse).toString();
-                new Bundle().putString("sign_in_data", str3);
-                fragment.getPersistenceManager().putString("sign_in_data", str3);
+                String signInJson = GsonInstrumentation.toJson(new Gson(), signinResponse).toString();
+                new Bundle().putString("sign_in_data", signInJson);
+                fragment.getPersistenceManager().putString("sign_in_data", signInJson);
                 // Runs only after sign_in_data is persisted, so the next step can read the stored
                 // profile.
                 fragment.observeWhoLearningState(true);
