@@ -65,11 +65,9 @@ class ResultObserver2 : Observer<Any> {
         val result: DataWrapper<*>
         when (kind) {
             0 -> {
-                val fragment1 = target as BookVideoSummaryFragment
-                val bundle = argument as Bundle
+                val fragment = target as BookVideoSummaryFragment
+                val arguments = argument as Bundle
                 val result1 = value as DataWrapper<*>
-                val fragment = fragment1
-                val arguments = bundle
                 result = result1
                 // 0: data loaded, 1: hide the loader, 2: show the loader
                 when (result.status.ordinal) {
@@ -124,12 +122,10 @@ class ResultObserver2 : Observer<Any> {
                 }
             }
             1 -> {
-                val fragmentQuestionDetailDialogFragment =
+                val questionDetailDialogFragment =
                     target as QuestionDetailDialogFragment
                 val question = argument as Question
                 val wrapper = value as DataWrapper<*>
-                val questionDetailDialogFragment = fragmentQuestionDetailDialogFragment
-                val question1 = question
                 result = wrapper
                 when (result.status.ordinal) {
                     0 -> {
@@ -138,18 +134,17 @@ class ResultObserver2 : Observer<Any> {
                         val result2 =
                             result.data as LinkedTreeMap<String, Any>
                         if (result2.containsKey("question_codes")) {
-                            val obj2 =
+                            val questionCodes =
                                 result2["question_codes"] as LinkedTreeMap<String, Any>
-                            if (obj2.containsKey(question1.code)) {
+                            if (questionCodes.containsKey(question.code)) {
                                 // The history is serialised back to JSON and placed directly in
                                 // the script. For example, {"a":1} gives
                                 // CommonWebviewAPI.setAttemptHistory({"a":1}).
-                                val jsonString = Gson().toJson(obj2[question1.code])
-                                val jsonString2 = jsonString
-                                if (jsonString2 != null) {
+                                val jsonString = Gson().toJson(questionCodes[question.code])
+                                if (jsonString != null) {
                                     try {
                                         questionDetailDialogFragment.binding.webView.evaluateJavascript(
-                                            "CommonWebviewAPI.setAttemptHistory($jsonString2)",
+                                            "CommonWebviewAPI.setAttemptHistory($jsonString)",
                                             null
                                         )
                                     } catch (e: Exception) {
@@ -167,11 +162,9 @@ class ResultObserver2 : Observer<Any> {
                 }
             }
             2 -> {
-                val list = target as List<Section>
-                val fragment2 = argument as PracticeFragment
+                val sections = target as List<Section>
+                val practiceFragment = argument as PracticeFragment
                 val wrapper2 = value as DataWrapper<*>
-                val sections = list
-                val fragment3 = fragment2
                 result = wrapper2
                 when (result.status.ordinal) {
                     0 -> {
@@ -185,34 +178,32 @@ class ResultObserver2 : Observer<Any> {
                                     continue_practise_items.content = (result.data
                                             as MutableList<Content>?) ?: ArrayList()
                                 }
-                                fragment3.saveSectionsToDb(sections)
-                                fragment3.postSections(sections)
+                                practiceFragment.saveSectionsToDb(sections)
+                                practiceFragment.postSections(sections)
                             } else {
                                 // With no sections nothing is saved or posted; only the content
                                 // view is shown.
-                                fragment3.showContentView()
+                                practiceFragment.showContentView()
                             }
                         } catch (exception: Exception) {
                             exception.printStackTrace()
-                            fragment3.saveSectionsToDb(sections)
-                            fragment3.postSections(sections)
+                            practiceFragment.saveSectionsToDb(sections)
+                            practiceFragment.postSections(sections)
                         }
                     }
                     // Status 1 shows, saves and posts the existing sections without merging.
                     1 -> {
-                        fragment3.showContentView()
-                        fragment3.saveSectionsToDb(sections)
-                        fragment3.postSections(sections)
+                        practiceFragment.showContentView()
+                        practiceFragment.saveSectionsToDb(sections)
+                        practiceFragment.postSections(sections)
                     }
                 }
             }
             else -> {
-                val fragmentQuestionDetailDialogFragment2 =
+                val questionDetailFragment =
                     argument as TestFbQuestionDetailFragment
-                val question2 = target as TestQuestion
+                val testQuestion = target as TestQuestion
                 val wrapper3 = value as DataWrapper<*>
-                val questionDetailDialogFragment2 = fragmentQuestionDetailDialogFragment2
-                val question3 = question2
                 result = wrapper3
                 // Only status 0 is handled; a null binding or web view skips the script call
                 // silently.
@@ -220,13 +211,12 @@ class ResultObserver2 : Observer<Any> {
                     val result3 =
                         result.data as LinkedTreeMap<String, Any>
                     if (result3.containsKey("question_codes")) {
-                        val obj4 = result3["question_codes"] as LinkedTreeMap<String, Any>
-                        if (obj4.containsKey(question3.code)) {
-                            val jsonString2 = Gson().toJson(obj4[question3.code])
-                            val jsonString3 = jsonString2
-                            if (jsonString3 != null) {
+                        val questionCodes = result3["question_codes"] as LinkedTreeMap<String, Any>
+                        if (questionCodes.containsKey(testQuestion.code)) {
+                            val jsonString = Gson().toJson(questionCodes[testQuestion.code])
+                            if (jsonString != null) {
                                 try {
-                                    (questionDetailDialogFragment2.binding as ZoomWebBinding?)?.webView?.evaluateJavascript("CommonWebviewAPI.setAttemptHistory($jsonString3)", null)
+                                    (questionDetailFragment.binding as ZoomWebBinding?)?.webView?.evaluateJavascript("CommonWebviewAPI.setAttemptHistory($jsonString)", null)
                                 } catch (e2: Exception) {
                                     // script evaluation failures are ignored
                                 }
