@@ -448,10 +448,10 @@ class TestCustomScreenDialog : DialogFragment(), ViewPager.OnPageChangeListener,
 
 
                     noInternetBinding?.divider?.alpha = 0.7f
-                    val bindingsdfsd = noInternetBinding
+                    val binding = noInternetBinding
 
-                    if (bindingsdfsd != null) {
-                        view = bindingsdfsd.root
+                    if (binding != null) {
+                        view = binding.root
                     }
                 }
                 "test_instruction_dialog" -> {
@@ -541,9 +541,9 @@ class TestCustomScreenDialog : DialogFragment(), ViewPager.OnPageChangeListener,
                                 1
                             )
                         )
-                        val bindingsdfsd = passwordLightBinding
-                        if (bindingsdfsd != null) {
-                            view = bindingsdfsd.root
+                        val binding = passwordLightBinding
+                        if (binding != null) {
+                            view = binding.root
                         }
                     } else {
                         passwordBinding = inflateBinding(
@@ -594,9 +594,9 @@ class TestCustomScreenDialog : DialogFragment(), ViewPager.OnPageChangeListener,
                                 1
                             )
                         )
-                        val bindingsdfsd = passwordBinding
-                        if (bindingsdfsd != null) {
-                            view = bindingsdfsd.root
+                        val binding = passwordBinding
+                        if (binding != null) {
+                            view = binding.root
                         }
                     }
                 }
