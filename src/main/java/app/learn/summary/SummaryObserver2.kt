@@ -185,16 +185,16 @@ class SummaryObserver2 constructor(
                 fragment.binding?.sincerityScore?.iconView?.setOnClickListener(fragment)
                 fragment.binding?.divider?.setOnClickListener(fragment)
                 fragment.binding?.summaryCard?.let {
-                    it.accuracyText.setOnClickListener(fragment)
-                    it.speedText.setOnClickListener(fragment)
-                    it.scoreText.setOnClickListener(fragment)
-                    it.rankText.setOnClickListener(fragment)
-                    it.levelText.setOnClickListener(fragment)
-                    it.barView.setOnClickListener(fragment)
-                    it.valueText.setOnClickListener(fragment)
-                    it.iconView.setOnClickListener(fragment)
-                    it.labelView.setOnClickListener(fragment)
-                    it.footerText.setOnClickListener(fragment)
+                    it.jarAnalyticalThinking.setOnClickListener(fragment)
+                    it.jarConceptualThinking.setOnClickListener(fragment)
+                    it.jarCorrectAttempt.setOnClickListener(fragment)
+                    it.jarOvertimeCorrectAttempt.setOnClickListener(fragment)
+                    it.jarOvertimeWrongAttempt.setOnClickListener(fragment)
+                    it.jarPerfectAttempt.setOnClickListener(fragment)
+                    it.jarRecall.setOnClickListener(fragment)
+                    it.jarWastedAttempt.setOnClickListener(fragment)
+                    it.jarWastedAttemptNew.setOnClickListener(fragment)
+                    it.jarWrongAttempt.setOnClickListener(fragment)
                 }
                 fragment.binding?.learnButtonText?.setOnClickListener(fragment)
                 // A null availability flag leaves the actions layout's visibility unchanged.
@@ -277,15 +277,3 @@ class SummaryObserver2 constructor(
         }
     }
 }
-
-// The attempt-quality card's ten jars, each of which opens its own detail through the fragment.
-private val AttemptQualityBinding.accuracyText get() = jarAnalyticalThinking
-private val AttemptQualityBinding.speedText get() = jarConceptualThinking
-private val AttemptQualityBinding.scoreText get() = jarCorrectAttempt
-private val AttemptQualityBinding.rankText get() = jarOvertimeCorrectAttempt
-private val AttemptQualityBinding.levelText get() = jarOvertimeWrongAttempt
-private val AttemptQualityBinding.barView get() = jarPerfectAttempt
-private val AttemptQualityBinding.valueText get() = jarRecall
-private val AttemptQualityBinding.iconView get() = jarWastedAttempt
-private val AttemptQualityBinding.labelView get() = jarWastedAttemptNew
-private val AttemptQualityBinding.footerText get() = jarWrongAttempt

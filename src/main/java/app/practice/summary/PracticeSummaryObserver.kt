@@ -176,18 +176,18 @@ class PracticeSummaryObserver(
                     fragment.binding?.sincerityBinding?.playButton?.setOnClickListener(fragment)
                     fragment.binding?.divider?.setOnClickListener(fragment)
 
-                    fragment.binding?.chapterBinding?.arrowIcon?.let {
+                    fragment.binding?.chapterBinding?.jarAnalyticalThinking?.let {
                         it.setOnClickListener(fragment)
                     }
-                    fragment.binding?.chapterBinding?.closeIcon?.setOnClickListener(fragment)
-                    fragment.binding?.chapterBinding?.shareIcon?.setOnClickListener(fragment)
-                    fragment.binding?.chapterBinding?.infoIcon?.setOnClickListener(fragment)
-                    fragment.binding?.chapterBinding?.expandIcon?.setOnClickListener(fragment)
-                    fragment.binding?.chapterBinding?.filterIcon?.setOnClickListener(fragment)
-                    fragment.binding?.chapterBinding?.searchIcon?.setOnClickListener(fragment)
-                    fragment.binding?.chapterBinding?.backIcon?.setOnClickListener(fragment)
-                    fragment.binding?.chapterBinding?.menuIcon?.setOnClickListener(fragment)
-                    fragment.binding?.chapterBinding?.helpIcon?.setOnClickListener(fragment)
+                    fragment.binding?.chapterBinding?.jarConceptualThinking?.setOnClickListener(fragment)
+                    fragment.binding?.chapterBinding?.jarCorrectAttempt?.setOnClickListener(fragment)
+                    fragment.binding?.chapterBinding?.jarOvertimeCorrectAttempt?.setOnClickListener(fragment)
+                    fragment.binding?.chapterBinding?.jarOvertimeWrongAttempt?.setOnClickListener(fragment)
+                    fragment.binding?.chapterBinding?.jarPerfectAttempt?.setOnClickListener(fragment)
+                    fragment.binding?.chapterBinding?.jarRecall?.setOnClickListener(fragment)
+                    fragment.binding?.chapterBinding?.jarWastedAttempt?.setOnClickListener(fragment)
+                    fragment.binding?.chapterBinding?.jarWastedAttemptNew?.setOnClickListener(fragment)
+                    fragment.binding?.chapterBinding?.jarWrongAttempt?.setOnClickListener(fragment)
                     fragment.binding?.coinsView?.setOnClickListener(fragment)
 
                     fragment.context?.let { it ->
@@ -343,15 +343,5 @@ class PracticeSummaryObserver(
 private fun ImageRequestOptions.setPlaceholder(resourceId: Int) = placeholder(resourceId)
 private fun ImageRequestOptions.setErrorImage(resourceId: Int) = error(resourceId)
 
-// The cheat sheet card, and the chapter card's ten jars, each of which the fragment handles on a tap.
+// The cheat sheet card, which the fragment handles on a tap.
 private val HomeworkBaseBinding.cheatSheetScreen get() = switchBinding.root
-private val ChapterListBinding.arrowIcon get() = jarAnalyticalThinking
-private val ChapterListBinding.closeIcon get() = jarConceptualThinking
-private val ChapterListBinding.shareIcon get() = jarCorrectAttempt
-private val ChapterListBinding.infoIcon get() = jarOvertimeCorrectAttempt
-private val ChapterListBinding.expandIcon get() = jarOvertimeWrongAttempt
-private val ChapterListBinding.filterIcon get() = jarPerfectAttempt
-private val ChapterListBinding.searchIcon get() = jarRecall
-private val ChapterListBinding.backIcon get() = jarWastedAttempt
-private val ChapterListBinding.menuIcon get() = jarWastedAttemptNew
-private val ChapterListBinding.helpIcon get() = jarWrongAttempt
