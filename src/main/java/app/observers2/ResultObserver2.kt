@@ -245,7 +245,7 @@ class ResultObserver2 private constructor(private val kind: Int, private val rec
                                 // This flag is set to true whenever a release type is present,
                                 // whatever that release type holds.
                                 AppConstants.isFeatureEnabled = true
-                                viewModel.boolLiveDataF.value = releaseType.isRenleRelEnabled
+                                viewModel.renleRelEnabledLiveData.value = releaseType.isRenleRelEnabled
                                 // The elvis keeps the current value when the server leaves the
                                 // field out. pageSize below does not do this; it falls back to 7.
                                 AppConstants.retryLimit = releaseType.liveClassEnableBeforeMin ?: AppConstants.retryLimit
@@ -354,7 +354,7 @@ class ResultObserver2 private constructor(private val kind: Int, private val rec
                                                 // above the threshold. With "3", it first shows when
                                                 // cachedIndex is 4. The threshold must also parse as
                                                 // an integer.
-                                                viewModel.boolLiveDataE.value = releaseType.show_in_app_review && UserSession.cachedIndex > Integer.parseInt(releaseType.in_app_review_login_count)
+                                                viewModel.inAppReviewLiveData.value = releaseType.show_in_app_review && UserSession.cachedIndex > Integer.parseInt(releaseType.in_app_review_login_count)
                                                 FeatureFlags2.disableEmbiPopup = releaseType.disable_embi_popup
                                             }
                                         }
@@ -452,11 +452,6 @@ class ResultObserver2 private constructor(private val kind: Int, private val rec
         }
     }
 }
-
-// The version answer's two switches as the view model holds them: the in-app review prompt and
-// live classes.
-private val ProfileSyncViewModel.boolLiveDataE get() = flagLiveData
-private val ProfileSyncViewModel.boolLiveDataF get() = toggleLiveData
 
 /** This app's installed package info, or null without an app context. */
 private fun Utils.Helper.getCurrentVersionInfo(): PackageInfo? =

@@ -33,8 +33,8 @@ import data.usecase.SessionUseCase
 class ProfileSyncViewModel(application: Application) : PlayerViewModel(application) {
     lateinit var versionUseCase: SessionUseCase
     val profileLiveData = MutableLiveData<Pair<String,Boolean>>()
-    val flagLiveData = MutableLiveData<Boolean>()
-    val toggleLiveData = MutableLiveData<Boolean>()
+    val inAppReviewLiveData = MutableLiveData<Boolean>()
+    val renleRelEnabledLiveData = MutableLiveData<Boolean>()
     val pairLiveData = MutableLiveData<Pair<Boolean,Boolean>>()
     val versionLiveData = MutableLiveData<AppVersionResponse>()
     lateinit var signUpUseCase: SignUpUseCase
