@@ -71,7 +71,7 @@ import app.listeners.WhoLearningBackCallback
 import app.listeners.WhoLearningBackgroundUtils
 import app.listeners.WhoLearningGoalsObserver
 import app.listeners.WhoLearningProfileObserver
-import app.listeners.WhoLearningProfileObserver2
+import app.listeners.WhoLearningCurrentProfileObserver
 import app.listeners.WhoLearningRewardObserver
 import app.listeners.WhoLearningSignOutObserver
 import logging.Logger
@@ -836,7 +836,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
             viewModel?.fetchCountryGoals()?.observe(viewLifecycleOwner, WhoLearningGoalsObserver(this, false))
         }
         // Connected profiles and linked profiles are both observed with the view lifecycle.
-        viewModel?.fetchCurrentProfile()?.observe(viewLifecycleOwner, WhoLearningProfileObserver2(this))
+        viewModel?.fetchCurrentProfile()?.observe(viewLifecycleOwner, WhoLearningCurrentProfileObserver(this))
         viewModel?.fetchConnectedProfile()?.observe(viewLifecycleOwner, WhoLearningProfileObserver(this))
 
         // The callback is bound to this fragment's lifecycle, so it is removed when the fragment

@@ -10,10 +10,10 @@ import com.zalnonia.jioembibe.onboarding.view.fragments.WhoLearningFragment;
  * Forwards a successful connected-profile response to the fragment. Other states and null data are
  * ignored.
  */
-public final class WhoLearningProfileObserver2 implements Observer {
+public final class WhoLearningCurrentProfileObserver implements Observer {
     public final WhoLearningFragment whoLearningFragment;
 
-    public WhoLearningProfileObserver2(WhoLearningFragment whoLearningFragment) {
+    public WhoLearningCurrentProfileObserver(WhoLearningFragment whoLearningFragment) {
         this.whoLearningFragment = whoLearningFragment;
     }
 
