@@ -68,7 +68,7 @@ import learn.book.ChapterDetailsViewModel
 import logging.Logger
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding8.LottieSearchBindingBase as ActivityUserFeedbackBinding
-import app.listeners.ForgotPasswordObserver2
+import app.listeners.ForgotPasswordUserExistsObserver
 import app.download2.VideoPlayerHelper
 import requests.InviteParentRequest
 import app.click2.AchieveJourneyMilestoneFragment as NextActionFragment
@@ -694,7 +694,7 @@ class ClickHandler : View.OnClickListener {
                             viewModel.persistenceManager.getString2("org_token")
                         ).observe(
                             fragment.viewLifecycleOwner,
-                            ForgotPasswordObserver2(fragment, isPhone, mobileOrEmail)
+                            ForgotPasswordUserExistsObserver(fragment, isPhone, mobileOrEmail)
                         )
                     }
                 }

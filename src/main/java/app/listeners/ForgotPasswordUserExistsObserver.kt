@@ -21,7 +21,7 @@ import validation.InputValidator
  * Handles the user-exists lookup for forgot password. mobileMode picks which flag of the response
  * (mobile or email) decides whether the account exists.
  */
-class ForgotPasswordObserver2(
+class ForgotPasswordUserExistsObserver(
     private val fragment: ForgotPasswordFragment, private val mobileMode: Boolean,
     private val userInput: String
 ) : Observer<Any> {
