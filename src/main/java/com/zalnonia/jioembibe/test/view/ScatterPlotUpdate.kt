@@ -14,7 +14,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 import app.test.listeners.AttemptDifficulty
-import app.test.listeners.ScatterLayoutListener2
+import app.test.listeners.ScatterAreaLayoutListener
 import app.test.listeners.ScatterLayoutListener
 import app.test.listeners.XLabelsLayoutListener
 import org.jetbrains.anko.AnkoAsyncContext
@@ -225,7 +225,7 @@ class ScatterPlotUpdate(
                                 drawPendingPoints()
                             }
                         } else {
-                            plot.addOnLayoutChangeListener(ScatterLayoutListener2(fragment))
+                            plot.addOnLayoutChangeListener(ScatterAreaLayoutListener(fragment))
                         }
                     }
                 }

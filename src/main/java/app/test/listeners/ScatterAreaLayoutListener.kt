@@ -6,7 +6,7 @@ import com.zalnonia.jioembibe.test.view.TestFBScatterFragment
 /**
  * Detaching first makes this listener run once, so later layout passes never redraw the grid.
  */
-class ScatterLayoutListener2(val fragment: TestFBScatterFragment) : View.OnLayoutChangeListener {
+class ScatterAreaLayoutListener(val fragment: TestFBScatterFragment) : View.OnLayoutChangeListener {
     override fun onLayoutChange(
         view: View, left: Int,
         top: Int, right: Int, bottom: Int,
