@@ -3,7 +3,7 @@ package app.test.listeners
 import android.view.View
 import com.zalnonia.jioembibe.test.view.TestFBScatterFragmentSmall
 
-class ScatterLayoutListener3(private val scatterFragment: TestFBScatterFragmentSmall) :
+class SmallScatterLayoutListener(private val scatterFragment: TestFBScatterFragmentSmall) :
     View.OnLayoutChangeListener {
 
     override fun onLayoutChange(
