@@ -54,7 +54,7 @@ import com.google.gson.Gson
 import actions.AttemptDetailClickListener
 import onboarding.listeners.BackClickListener
 import app.databinding7.BaseTestSummaryBinding
-import app.test.listeners.ProgressLayoutListener2
+import app.test.listeners.TestSummaryProgressLayoutListener
 import app.test.listeners.SummaryAnimatorListener
 import app.test.listeners.SummaryCountDownTimer
 import app.test.listeners.TestSummaryContentObserver
@@ -1351,8 +1351,8 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
         val finalMarks = Ref.DoubleRef()
         finalMarks.element = marks
         finalScore.element = score
-        val listenerRef = Ref.ObjectRef<ProgressLayoutListener2>()
-        val layoutListener = ProgressLayoutListener2(
+        val listenerRef = Ref.ObjectRef<TestSummaryProgressLayoutListener>()
+        val layoutListener = TestSummaryProgressLayoutListener(
             this,
             progressContainer,
             score,

@@ -13,7 +13,7 @@ import com.zalnonia.jioembibe.test.view.TestSummaryFragment
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
-class ProgressLayoutListener2(
+class TestSummaryProgressLayoutListener(
     val fragment: TestSummaryFragment,
     val binding: CardInfoBinding?,
     val score: Int,
