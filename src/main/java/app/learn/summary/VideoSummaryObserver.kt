@@ -37,10 +37,10 @@ class VideoSummaryObserver(
                 when (it.status.ordinal) {
                     0 -> {
                         b.binding?.dividerView?.visibility = View.GONE
-                        val sections = b.sections
+                        val sections = b.relatedVideoSections
                         val subTitle = b.getString(R.string.related_videos)
                         b.buildSections(sections, it as DataWrapper<VideoSummaryResponse>, subTitle)
-                        b.sections = sections
+                        b.relatedVideoSections = sections
                         // A non-empty list adds a related-videos tag with value 2 and shows the
                         // actions row and subtitle. An empty list hides both.
                         if (sections.isNotEmpty()) {
@@ -60,7 +60,7 @@ class VideoSummaryObserver(
                             if (!FeatureFlags.tagsDisabled && FeatureFlags.tagsEnabled) {
                                 // isTitleShown keeps the section title from being shown twice.
                                 if (!b.isTitleShown) {
-                                    b.showTitle = true
+                                    b.isTitleShown = true
                                     b.setSectionTitle(b.getString(R.string.related_videos))
                                 }
                                 b.binding?.rvTopicSummary?.let { view ->
@@ -89,11 +89,3 @@ class VideoSummaryObserver(
     }
 
 }
-
-// The fragment keeps the related videos as relatedVideoSections, and one flag for the title shown.
-private var VideoSummaryFragment.sections
-    get() = relatedVideoSections
-    set(value) { relatedVideoSections = value }
-private var VideoSummaryFragment.showTitle
-    get() = isTitleShown
-    set(value) { isTitleShown = value }
