@@ -199,8 +199,7 @@ class DataWrapperObserver3 : Observer<Any?> {
                 val wrapper = o as DataWrapper<BookChapterResponse?>
                 when (wrapper.status) {
                     DataWrapper.Status.LOADING -> {
-                        val d1 = b.binding
-                        d1?.topicProgressBar?.visibility = View.VISIBLE
+                        b.binding?.topicProgressBar?.visibility = View.VISIBLE
                         SegmentUtils.trackEventTableOfContentTopicSectionLoad(e?.name, e?.code, c)
                     }
                     DataWrapper.Status.SUCCESS -> {
