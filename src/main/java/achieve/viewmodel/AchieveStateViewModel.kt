@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import app.achieve.ReadinessUseCase
 import app.viewmodel.PlayerViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.MutableStateFlow as PendingResult
 
 class AchieveStateViewModel(application: Application) : PlayerViewModel(application) {
     /**
@@ -17,9 +16,9 @@ class AchieveStateViewModel(application: Application) : PlayerViewModel(applicat
     /**
      * Starts at PendingIdle, so it is never null.
      */
-    var stateFlow: PendingResult<String?> = MutableStateFlow(null)
+    var stateFlow: MutableStateFlow<String?> = MutableStateFlow(null)
 
-    private val stateFlowLivedata = MutableLiveData<PendingResult<String>>()
+    private val stateFlowLivedata = MutableLiveData<MutableStateFlow<String>>()
     private val successLiveData = MutableLiveData<String>()
     private val errorLiveData = MutableLiveData<String>()
 

@@ -1,7 +1,7 @@
 package image.loading
 
 import android.graphics.drawable.Drawable
-import com.bumptech.glide.request.transition.DrawableCrossFadeTransition as CrossFadeListener
+import com.bumptech.glide.request.transition.DrawableCrossFadeTransition
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -33,7 +33,7 @@ class GlideLoadListener(private val listener: LoadCallback?) : RequestListener<D
         // Throws ClassCastException when the resource is not a Drawable.
         val drawable = resource as Drawable
         listener?.onLoaded("${dataSource}")
-        target.onResourceReady(drawable, CrossFadeListener(1000, isFirstResource))
+        target.onResourceReady(drawable, DrawableCrossFadeTransition(1000, isFirstResource))
         // Returning true tells Glide the target was already given the resource here, so Glide does
         // not set it again.
         return true

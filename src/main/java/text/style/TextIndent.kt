@@ -1,21 +1,21 @@
 package text.style
 
-import androidx.compose.ui.unit.TextUnit as UnitLong
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
 /**
  * Indent for a paragraph's first line and for every line after it; both default to 0.sp.
  */
 internal class TextIndent(
-    val firstLine: UnitLong = 0.sp,
-    val restLine: UnitLong = 0.sp
+    val firstLine: TextUnit = 0.sp,
+    val restLine: TextUnit = 0.sp
 ) {
     companion object {
         val ZERO = TextIndent()
     }
 
     /**
-     * Compares both indents with UnitLong.equals, so ZERO equals any instance built with defaults.
+     * Compares both indents with TextUnit.equals, so ZERO equals any instance built with defaults.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
