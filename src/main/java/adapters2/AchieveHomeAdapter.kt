@@ -13,7 +13,7 @@ import app.databinding6.BannerBaseBinding as AchieveDiagnosticTestCardBinding
 import com.zalnonia.core.utils.ResourceStringAppender
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.stylekit.model.AchieveHomeData
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder as DrawerController
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
 import listeners.SdkListener as BadgesClickListener
 import app.network.home.DrawerSelectionListener
 import listeners.RefreshAchieveCardListener
@@ -27,7 +27,7 @@ import java.util.Locale
 class AchieveHomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val context: Context
     val source: String
-    val drawerController: DrawerController
+    val drawerController: PipelineDraweeControllerBuilder
     var list: ArrayList<AchieveHomeData>
     val clickListener: BadgesClickListener
 
@@ -43,7 +43,7 @@ class AchieveHomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     constructor(
         context: Context,
         source: String,
-        drawerController: DrawerController,
+        drawerController: PipelineDraweeControllerBuilder,
         list: ArrayList<AchieveHomeData>,
         clickListener: BadgesClickListener,
         allowRetry: Boolean

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.content.ContextCompat
-import androidx.core.content.ContextCompat as ColorResolver
 import app.click.ClickHandler
 import app.databinding7.AttemptMetricsBinding2
 import assignment.ui._inflaterProvider
@@ -43,7 +42,7 @@ class AttemptMetricsAdapter :
         // at normal size.
         spanBold.setSpan(RelativeSizeSpan(1.8f), 0, length, 0) // set size
         spanBold.setSpan(
-            ForegroundColorSpan(ColorResolver.getColor(App.context, R.color.colorAttempts)),
+            ForegroundColorSpan(ContextCompat.getColor(App.context, R.color.colorAttempts)),
             0,
             length,
             0
@@ -54,7 +53,7 @@ class AttemptMetricsAdapter :
         var length1:Int=BuildConf.length
         var spanNormal = SpannableString(BuildConf)
         spanNormal.setSpan(RelativeSizeSpan(1.0f), 0, length1, 0) // set size
-        spanNormal.setSpan(ForegroundColorSpan(ColorResolver.getColor(App.context, R.color.colorAttempts)), 0, length1, 0) // set color
+        spanNormal.setSpan(ForegroundColorSpan(ContextCompat.getColor(App.context, R.color.colorAttempts)), 0, length1, 0) // set color
 
         attemptMetricsViewHolder.binding.valueThree.setText(
             TextUtils.concat(

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.test_migrated.model.ChatMessageResponse
 import com.zalnonia.jioembibe.test_migrated.model.ZalnoniaGuideData
-import androidx.core.text.HtmlCompat as HtmlUtils
+import androidx.core.text.HtmlCompat
 
 /**
  * context is only used to start Glide, and is cast to Activity there. Anything else throws.
@@ -74,7 +74,7 @@ class ChatAdapter(private val context: Context?) : RecyclerView.Adapter<ChatAdap
         val response = `object` as ChatMessageResponse
 
         if (holder is ZalnoniaMessageViewHolder) {
-            holder.zalnoniaMessageBinding.title.text = HtmlUtils.fromHtml(response.content, 0)
+            holder.zalnoniaMessageBinding.title.text = HtmlCompat.fromHtml(response.content, HtmlCompat.FROM_HTML_MODE_LEGACY)
         } else if (holder is UserMessageViewHolder) {
 
             // With no image in the content, the text is shown and the avatar hidden. With an
@@ -82,7 +82,7 @@ class ChatAdapter(private val context: Context?) : RecyclerView.Adapter<ChatAdap
             if (TestQuestionHelper.extractFirstImageSrc(response.content).isEmpty()) {
                 holder.userMessageBinding.avatarImage.visibility = View.GONE
                 holder.userMessageBinding.nameText.visibility = View.VISIBLE
-                holder.userMessageBinding.nameText.text = HtmlUtils.fromHtml(response.content, 0)
+                holder.userMessageBinding.nameText.text = HtmlCompat.fromHtml(response.content, HtmlCompat.FROM_HTML_MODE_LEGACY)
             } else {
                 holder.userMessageBinding.nameText.visibility = View.GONE
                 val image = TestQuestionHelper.extractFirstImageSrc(response.content)

@@ -14,7 +14,7 @@ import app.observers.TestQuestionHelper
 import app.databinding7.CustomFontImageBinding
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.test_migrated.model.Option
-import androidx.core.text.HtmlCompat as HtmlUtils
+import androidx.core.text.HtmlCompat
 import app.listeners.OptionClickListener
 
 /**
@@ -39,7 +39,7 @@ class OptionAdapter(context: Context?, var listener: OptionClickListener) : Recy
         if (TestQuestionHelper.extractFirstImageSrc(option.content.toString()).isEmpty()) { //normal text case
             itemHolder.messageOptionBinding.icon.visibility = View.GONE
             itemHolder.messageOptionBinding.label.visibility = View.VISIBLE
-            itemHolder.messageOptionBinding.label.text = HtmlUtils.fromHtml(option.content.toString(), 0)
+            itemHolder.messageOptionBinding.label.text = HtmlCompat.fromHtml(option.content.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
         } else {
             itemHolder.messageOptionBinding.label.visibility = View.GONE
             itemHolder.messageOptionBinding.icon.visibility = View.VISIBLE

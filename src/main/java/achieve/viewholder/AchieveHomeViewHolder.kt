@@ -10,7 +10,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.stylekit.model.AchieveHomeData
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import app.databinding6.CourseCardBinding
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder as ImageRequestBuilder
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
 import listeners.RefreshAchieveCardListener
 import listeners.SdkListener
 import java.util.Date
@@ -24,7 +24,7 @@ import java.util.Locale
 class AchieveHomeViewHolder(internal val binding: CourseCardBinding,
                             private val mContext: Context,
                             internal val from: String,
-                            private val frescoDrawerController: ImageRequestBuilder,
+                            private val frescoDrawerController: PipelineDraweeControllerBuilder,
                             val listener: SdkListener,
                             private val listenerRefresh: RefreshAchieveCardListener) : RecyclerView.ViewHolder(binding.root) {
     /**
