@@ -4,16 +4,16 @@ import app.provider.ServiceModule
 import app.practice.data.BookSummaryApi
 import app.remote.sources.ScoreRepository
 import app.remote.sources.ScoreServiceSource
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import retrofit2.Retrofit
 import java.util.Objects
 
 // index selects which of the two bindings this provider builds
 class BookServiceFactory(
         private val module: ServiceModule,
-        private val provider: Provider2<*>,
+        private val provider: Provider<*>,
         private val index: Int
-) : Provider2<Any> {
+) : Provider<Any> {
     /**
      * Index 0 needs provider to yield a Retrofit; any other index needs a ScoreServiceSource. A
      * mismatched provider throws ClassCastException here, not at construction.

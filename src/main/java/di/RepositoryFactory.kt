@@ -5,14 +5,14 @@ import app.practice.data.PracticeRepository
 import app.remote.sources.ScoreRepository
 import app.usecase.BookSummaryUseCase
 import app.usecase.LearnRepositoryHolder
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 
 // index selects which of the two bindings this provider builds
 class RepositoryFactory(
         private val module: ServiceModule,
-        private val provider: Provider2<*>,
+        private val provider: Provider<*>,
         private val index: Int
-) : Provider2<Any> {
+) : Provider<Any> {
     /**
      * Index 0 wraps a PracticeRepository in BookSummaryUseCase; other indexes wrap a
      * ScoreRepository. The casts throw if provider and index disagree.

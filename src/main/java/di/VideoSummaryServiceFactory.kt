@@ -4,16 +4,16 @@ import app.provider.ServiceModule
 import app.practice.data.PracticeRemoteSource
 import app.practice.data.PracticeRepository
 import api.ScoreApiService as VideoSummaryService
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import retrofit2.Retrofit
 import java.util.Objects
 
 // index selects which of the two bindings this provider builds
 class VideoSummaryServiceFactory(
         private val module: ServiceModule,
-        private val provider: Provider2<*>,
+        private val provider: Provider<*>,
         private val index: Int
-) : Provider2<Any> {
+) : Provider<Any> {
     /**
      * Index 0 builds PracticeRepository from a PracticeRemoteSource and other indexes build the
      * Retrofit service, the reverse of BookServiceFactory.

@@ -8,7 +8,7 @@ import app.renlerel.RenleRelRepository
 import com.zalnonia.jioembibe.videoplayer.remote.PlayerRepository
 import app.content.WatchListApiService
 import liveclass.viewmodel.LiveClassViewModel
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import app.videoplayer.VideoPlayerDataSource
 import remote2.GoalRemoteService
 import remote2.GoalRemoteSource
@@ -20,18 +20,18 @@ import java.util.Objects
  * Same scheme as the other factories. The kind numbers do not follow constructor order:
  * ShareModule is 3 and AppModule is 4.
  */
-class ApiServiceFactory : Provider2<Any> {
-    private val retrofitProvider: Provider2<*>
+class ApiServiceFactory : Provider<Any> {
+    private val retrofitProvider: Provider<*>
     private val kind: Int
     private val module: Any
 
-    constructor(module: RemoteDataModule, retrofitProvider: Provider2<*>) {
+    constructor(module: RemoteDataModule, retrofitProvider: Provider<*>) {
         kind = 0
         this.module = module
         this.retrofitProvider = retrofitProvider
     }
 
-    constructor(module: GoalModule, serviceProvider: Provider2<*>) {
+    constructor(module: GoalModule, serviceProvider: Provider<*>) {
         kind = 1
         this.module = module
         this.retrofitProvider = serviceProvider
@@ -41,19 +41,19 @@ class ApiServiceFactory : Provider2<Any> {
      * Both arguments share a type, so their order matters. The first must yield an Application,
      * the second a RenleRelRepository.
      */
-    constructor(serviceProvider: Provider2<*>, module: Provider2<*>) {
+    constructor(serviceProvider: Provider<*>, module: Provider<*>) {
         kind = 2
         this.retrofitProvider = serviceProvider
         this.module = module
     }
 
-    constructor(module: AppModule, retrofitProvider: Provider2<*>) {
+    constructor(module: AppModule, retrofitProvider: Provider<*>) {
         kind = 4
         this.module = module
         this.retrofitProvider = retrofitProvider
     }
 
-    constructor(module: ShareModule, retrofitProvider: Provider2<*>) {
+    constructor(module: ShareModule, retrofitProvider: Provider<*>) {
         kind = 3
         this.module = module
         this.retrofitProvider = retrofitProvider
@@ -73,7 +73,7 @@ class ApiServiceFactory : Provider2<Any> {
 
             1 -> return GoalRemoteSource(retrofitProvider.get() as GoalRemoteService)
 
-            2 -> return LiveClassViewModel(retrofitProvider.get() as Application, (module as Provider2<*>).get() as RenleRelRepository)
+            2 -> return LiveClassViewModel(retrofitProvider.get() as Application, (module as Provider<*>).get() as RenleRelRepository)
 
             3 -> {
                 val retrofit = retrofitProvider.get() as Retrofit

@@ -9,7 +9,7 @@ import app.remote.source.VimeoCdnApi
 import app.share.repository.ShareRepository
 import app.content.WatchListApiService
 import data.WatchListRemoteDataSource
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import share.ShareRemoteSource
 import remote2.GoalRemoteService
 import retrofit2.Retrofit
@@ -21,18 +21,18 @@ import java.util.Objects
  * Same scheme as ServiceFactory: the constructor picks kind, and get() dispatches on it, casting
  * the provider's output to the type that kind expects.
  */
-class CdnServiceFactory : Provider2<Any> {
-    private val serviceProvider: Provider2<*>
+class CdnServiceFactory : Provider<Any> {
+    private val serviceProvider: Provider<*>
     private val kind: Int
     private val module: Any
 
-    constructor(module: RemoteDataModule, serviceProvider: Provider2<*>) {
+    constructor(module: RemoteDataModule, serviceProvider: Provider<*>) {
         kind = 0
         this.module = module
         this.serviceProvider = serviceProvider
     }
 
-    constructor(module: GoalModule, serviceProvider: Provider2<*>) {
+    constructor(module: GoalModule, serviceProvider: Provider<*>) {
         kind = 1
         this.module = module
         this.serviceProvider = serviceProvider
@@ -42,14 +42,14 @@ class CdnServiceFactory : Provider2<Any> {
      * Both arguments share a type, so their order matters. The first must yield an Application,
      * and the second, kept in module, a ChapterDetailRepository.
      */
-    constructor(serviceProvider: Provider2<*>, module: Provider2<*>) {
+    constructor(serviceProvider: Provider<*>, module: Provider<*>) {
         kind = 2
         this.serviceProvider = serviceProvider
         this.module = module
     }
 
 
-    constructor(module: ShareModule, serviceProvider: Provider2<*>) {
+    constructor(module: ShareModule, serviceProvider: Provider<*>) {
         kind = 3
         this.module = module
         this.serviceProvider = serviceProvider
@@ -61,7 +61,7 @@ class CdnServiceFactory : Provider2<Any> {
      * @param module   : [AppModule]
      * @param serviceProvider provide retrofit
      */
-    constructor(module: AppModule, serviceProvider: Provider2<*>) {
+    constructor(module: AppModule, serviceProvider: Provider<*>) {
         kind = 4
         this.module = module
         this.serviceProvider = serviceProvider
@@ -83,7 +83,7 @@ class CdnServiceFactory : Provider2<Any> {
                 val practiceSetupViewModel = PracticeSetupViewModel(serviceProvider.get() as Application)
                 // practiceUseCase is assigned only after construction, so the view model's
                 // constructor and init run before it is set.
-                practiceSetupViewModel.practiceUseCase = (module as Provider2<*>).get() as ChapterDetailRepository
+                practiceSetupViewModel.practiceUseCase = (module as Provider<*>).get() as ChapterDetailRepository
                 return practiceSetupViewModel
             }
 

@@ -13,7 +13,7 @@ import app.remote.sources.UserServiceSource
 import app.learn.UserServiceModule
 import app.content.WatchListApiService as QuestionApiService
 import data.BookmarkQuestionRemoteDataSource as QuestionRemoteDataSource
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import prepare.PrepareRemoteService
 import retrofit2.Retrofit
 import app.module.AppModule
@@ -24,42 +24,42 @@ import java.util.Objects
  * One factory for six bindings. The constructor used fixes kind, and get() builds the matching
  * object from whatever provider supplies.
  */
-class ServiceFactory : Provider2<Any> {
+class ServiceFactory : Provider<Any> {
     private val module: Any
     private val kind: Int
-    private val provider: Provider2<*>
+    private val provider: Provider<*>
 
-    constructor(module: UserServiceModule, provider: Provider2<*>) {
+    constructor(module: UserServiceModule, provider: Provider<*>) {
         kind = 1
         this.module = module
         this.provider = provider
     }
 
-    constructor(module: RemoteDataModule, provider: Provider2<*>) {
+    constructor(module: RemoteDataModule, provider: Provider<*>) {
         kind = 0
         this.module = module
         this.provider = provider
     }
 
-    constructor(module: AppContextHolder, provider: Provider2<*>) {
+    constructor(module: AppContextHolder, provider: Provider<*>) {
         kind = 2
         this.module = module
         this.provider = provider
     }
 
-    constructor(module: OnboardingModule, provider: Provider2<*>) {
+    constructor(module: OnboardingModule, provider: Provider<*>) {
         kind = 3
         this.module = module
         this.provider = provider
     }
 
-    constructor(module: FeedbackModule, provider: Provider2<*>) {
+    constructor(module: FeedbackModule, provider: Provider<*>) {
         kind = 4
         this.module = module
         this.provider = provider
     }
 
-    constructor(module: AppModule, provider: Provider2<*>) {
+    constructor(module: AppModule, provider: Provider<*>) {
         kind = 5
         this.module = module
         this.provider = provider

@@ -6,7 +6,7 @@ import app.api.ApiModule
 import app.injection.NetworkModule
 import app.module.AppModule
 import app.network.service.AchieveApi as AchieveService
-import javax.inject.Provider as Provider2
+import javax.inject.Provider
 import app.remote.source.SingleServiceSource
 import app.viewmodel6.RepositoryHolder
 import app.share.di.ShareModule
@@ -21,21 +21,21 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 // One provider class serving several bindings; id selects which one get() builds.
-class ServiceProvider private constructor(private val id: Int, private val dep1: Any, private val dep2: Provider2<*>) : Provider2<Any> {
+class ServiceProvider private constructor(private val id: Int, private val dep1: Any, private val dep2: Provider<*>) : Provider<Any> {
 
     /**
      * Arguments are stored swapped, so dep1 is the use-case provider and dep2 the application
      * provider, as case 0 expects.
      */
-    constructor(applicationProvider: Provider2<*>, useCaseProvider: Provider2<*>) : this(0, useCaseProvider, applicationProvider)
+    constructor(applicationProvider: Provider<*>, useCaseProvider: Provider<*>) : this(0, useCaseProvider, applicationProvider)
 
-    constructor(networkModule: NetworkModule, retrofitProvider: Provider2<*>) : this(1, networkModule, retrofitProvider)
+    constructor(networkModule: NetworkModule, retrofitProvider: Provider<*>) : this(1, networkModule, retrofitProvider)
 
-    constructor(shareModule: ShareModule, shareRepositoryProvider: Provider2<*>) : this(2, shareModule, shareRepositoryProvider)
+    constructor(shareModule: ShareModule, shareRepositoryProvider: Provider<*>) : this(2, shareModule, shareRepositoryProvider)
 
-    constructor(apiModule: ApiModule, okhttpClientProvider: Provider2<*>) : this(3, apiModule, okhttpClientProvider)
+    constructor(apiModule: ApiModule, okhttpClientProvider: Provider<*>) : this(3, apiModule, okhttpClientProvider)
 
-    constructor(appModule: AppModule, playerDataSourceProvider: Provider2<*>) : this(4, appModule, playerDataSourceProvider)
+    constructor(appModule: AppModule, playerDataSourceProvider: Provider<*>) : this(4, appModule, playerDataSourceProvider)
 
     /**
      * Builds a fresh object on every call and caches nothing; a provider yielding the wrong type
@@ -46,7 +46,7 @@ class ServiceProvider private constructor(private val id: Int, private val dep1:
             0 -> {
                 val viewModel = NotificationViewModel(dep2.get() as Application)
                 // useCase is lateinit, so it is set here before the instance escapes.
-                viewModel.useCase = (dep1 as Provider2<*>).get() as RepositoryHolder
+                viewModel.useCase = (dep1 as Provider<*>).get() as RepositoryHolder
                 return viewModel
             }
             1 -> {
