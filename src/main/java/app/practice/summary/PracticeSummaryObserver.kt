@@ -26,7 +26,7 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils
 import com.zalnonia.jioembibe.practice.view.PracticeSummaryFragment
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import config.FeatureFlags
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import app.practice.summary.PracticeBackCallback as SummaryBackPressedCallback
 import app.binding4.ChapterListBinding
 import app.binding4.HomeworkBaseBinding
@@ -95,11 +95,11 @@ class PracticeSummaryObserver(
                         // built. "Maths" and "Mathematics" share one image, and a null or unknown
                         // subject falls back to the Science image.
                         if (it.bgThumb.isNullOrEmpty()) {
-                            val option = ImageRequestOptions()
+                            val option = RequestOptions()
                             // The same drawable is used as placeholder, error image and the
                             // fallback in the bgThumb branch below.
-                            option.setPlaceholder(2131231219)
-                            option.setErrorImage(2131231219)
+                            option.placeholder(2131231219)
+                            option.error(2131231219)
                             fragment.binding?.heroBinding?.imageBanner?.let { imageView ->
                                 fragment.binding?.root?.context?.let { context ->
                                     var stringUrl =
@@ -338,10 +338,6 @@ class PracticeSummaryObserver(
         }
     }
 }
-
-// Glide's request options under the setter names used here.
-private fun ImageRequestOptions.setPlaceholder(resourceId: Int) = placeholder(resourceId)
-private fun ImageRequestOptions.setErrorImage(resourceId: Int) = error(resourceId)
 
 // The cheat sheet card, which the fragment handles on a tap.
 private val HomeworkBaseBinding.cheatSheetScreen get() = switchBinding.root
