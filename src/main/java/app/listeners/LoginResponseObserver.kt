@@ -3,7 +3,7 @@ package app.listeners
 import app.listeners.LinkedProfileMapper
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
-import app.notifications.UserSession as AppConfigHolder
+import app.notifications.UserSession
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.persitance.PersistenceManager
@@ -112,9 +112,9 @@ class LoginResponseObserver(
                             ?: 0
                     AppConstants.isReviewRequired =
                         (it.data as ConnectedProfileResponse?)?.connectedProfileResponse?.profileDetails?.meta?.founderNoteDisplayed
-                    AppConfigHolder.SessionKeys.primaryKey =
+                    UserSession.SessionKeys.primaryKey =
                         (it.data as ConnectedProfileResponse?)?.connectedProfileResponse?.userDetails?.email
-                    AppConfigHolder.SessionKeys.secondaryKey =
+                    UserSession.SessionKeys.secondaryKey =
                         (it.data as ConnectedProfileResponse?)?.connectedProfileResponse?.userDetails?.mobile
                     // There are three outcomes. The monetisation path sets the current profile and
                     // opens home, the hero banner path opens home with the fragment's "screen"
@@ -208,7 +208,7 @@ class LoginResponseObserver(
                                     "KEY_ZALNONIA_TOKEN", it
                                 )
                             }
-                            AppConfigHolder.let {
+                            UserSession.let {
                                 it.cachedStepName =
                                     randomAvatar.userType ?: "student"
                                 it.email = randomAvatar?.email?.toString() ?: ""
@@ -255,7 +255,7 @@ class LoginResponseObserver(
                             )
                             whoLearningViewmodel.setCurrentUserData(randomAvatar)
                             // This value was written from randomAvatar.userId a few lines above.
-                            val userId = AppConfigHolder.userId
+                            val userId = UserSession.userId
                             SegmentUtils.setUserIdToSegment(userId)
                             val type = goalsExamDataManager?.getType(
                                 selectedExam?.parent_code.toString()

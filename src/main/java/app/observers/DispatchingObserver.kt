@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import app.learn.summary.ChapterSaveCallback as ActivityViewHolder
+import app.learn.summary.ChapterSaveCallback
 import app.notifications.UserSession
 import app.observers2.DataWrapperObserver
 import app.test.callback.TestInstructionsCallback
@@ -346,7 +346,7 @@ class DispatchingObserver : Observer<Any?> {
                                         title = chapter.type
                                         type = chapter.type
                                         content_type = "Topics"
-                                        BookDataRepo().saveChaptersToDb(this, ActivityViewHolder(chapter.type))
+                                        BookDataRepo().saveChaptersToDb(this, ChapterSaveCallback(chapter.type))
                                     }
                                 }
                                 if (resources.getBoolean(R.bool.isTablet)) {

@@ -63,7 +63,7 @@ import app.util2.FeatureFlags2
 import app.achieve.ui.GuidedTourFragment
 import androidx.navigation.fragment.NavHostFragment
 import app.explore.adapter.NotificationAdapter
-import app.explore.adapter.NotificationItemClickListener as PopupMenuItemClickListener
+import app.explore.adapter.NotificationItemClickListener
 import app.listeners.PasswordResetObserver
 import app.test.bundle.TestBundleProvider
 
@@ -298,7 +298,7 @@ class DispatchingClickListener : View.OnClickListener {
                 val cursorAdapter = SimpleAdapter(
                     b.itemView.context, b.outer.rawItems, R.layout.layout_notification_menu_popup, arrayOf("title1"), intArrayOf(R.id.tv_remove)
                 )
-                popup.setOnItemClickListener(PopupMenuItemClickListener(b, popup))
+                popup.setOnItemClickListener(NotificationItemClickListener(b, popup))
                 popup.anchorView = view
                 popup.setAdapter(cursorAdapter)
                 popup.width = b.measureMaxSize(b.itemView.context, cursorAdapter, true)

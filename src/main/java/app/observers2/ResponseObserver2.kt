@@ -18,7 +18,7 @@ import com.zalnonia.jioembibe.onboarding.domain.NewProfileResponse
 import com.google.gson.Gson
 import logging.Logger
 import app.download2.VideoPlayerHelper
-import app.observers2.DataWrapperObserver2 as ActivityViewHolder
+import app.observers2.DataWrapperObserver2
 
 /**
  * Kind picks what first and second hold. 0 holds a MoreUserHomeFragment and an optional dialog, 1
@@ -110,7 +110,7 @@ class ResponseObserver2 private constructor(
         // destroyed.
         VideoPlayerHelper.fetchVideoUrls(moreUserHomeFragment.vimeoRepository, videoUrl, key).observe(
             moreUserHomeFragment,
-            ActivityViewHolder(progressBar, moreUserHomeFragment, classTypeJson)
+            DataWrapperObserver2(progressBar, moreUserHomeFragment, classTypeJson)
         )
     }
 

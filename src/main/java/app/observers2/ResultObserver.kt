@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import question.concepts.QuestionConcepts as BooksV2Model
+import question.concepts.QuestionConcepts
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
@@ -155,8 +155,8 @@ class ResultObserver : Observer<Any?>{
                                     language = it.language,
                                     learningMap = it.learning_map,
                                     numberOfAnswers = 1.0,
-                                    primaryConceptCode = BooksV2Model.getPrimaryConceptCode(it),
-                                    secondaryConceptCode = BooksV2Model.getSecondaryConceptCode(it)
+                                    primaryConceptCode = QuestionConcepts.getPrimaryConceptCode(it),
+                                    secondaryConceptCode = QuestionConcepts.getSecondaryConceptCode(it)
                             )
                             fragment.loadQuestionWithConcepts(question)
 

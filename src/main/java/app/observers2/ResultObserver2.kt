@@ -43,7 +43,7 @@ import com.zalnonia.jioembibe.test_migrated.utils.Status
 import app.notifications.UserSession
 import app.viewmodel3.ProfileSyncViewModel
 import java.util.Locale
-import app.observers2.BookmarkVideosFragment as UserDetailMapper
+import app.observers2.BookmarkVideosFragment
 import android.content.res.Configuration
 import appcontext.AppContextHolder
 import update.callbacks.UpdateController
@@ -53,7 +53,7 @@ import update.callbacks.UpdateController
  * each branch can cast receiver and payload to the types its constructor accepted.
  */
 class ResultObserver2 private constructor(private val kind: Int, private val receiver: Any?, private val payload: Any?) : Observer<Any?> {
-    constructor(receiver: AlertDialog?, payload: UserDetailMapper) : this(0, receiver, payload)
+    constructor(receiver: AlertDialog?, payload: BookmarkVideosFragment) : this(0, receiver, payload)
     constructor(receiver: BookSummaryFragment, payload: Bundle) : this(1, receiver, payload)
     constructor(receiver: LandingActivity, payload: ProfileSyncViewModel) : this(2, receiver, payload)
     constructor(receiver: MainFragment, payload: NewProfileResponse?) : this(3, receiver, payload)
@@ -63,7 +63,7 @@ class ResultObserver2 private constructor(private val kind: Int, private val rec
         when (kind) {
             0 -> {
                 val progressDialog = receiver as AlertDialog?
-                val fragment = payload as UserDetailMapper
+                val fragment = payload as BookmarkVideosFragment
                 val response = value as DataWrapper<CardDetailResponse>
                 when (response.status) {
                     DataWrapper.Status.LOADING -> {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R
-import com.zalnonia.jioembibe.common.domain.model.Section as Course
+import com.zalnonia.jioembibe.common.domain.model.Section
 import com.zalnonia.jioembibe.common.domain.model.SummaryTag
 import com.zalnonia.jioembibe.learn.view.LearnSummaryFragment
 
@@ -49,7 +49,7 @@ class LearnSummaryObserver2(private val kind: Int,
                                             5
                                     )
                             )
-                            ((it as DataWrapper<List<Course>>).data as List<Course>?)?.toList()?.let { topics ->
+                            ((it as DataWrapper<List<Section>>).data as List<Section>?)?.toList()?.let { topics ->
                                 fragment.createSection(
                                         topics,
                                         sectionTitle,
@@ -60,7 +60,7 @@ class LearnSummaryObserver2(private val kind: Int,
 
                     fragment.postDataStatus(
                             it.status,
-                            it as DataWrapper<List<Course>>,
+                            it as DataWrapper<List<Section>>,
                             sectionTitle,
                             ArrayList()
                     )

@@ -15,8 +15,8 @@ import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.Carousel
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.ELCDataModel
 import com.zalnonia.jioembibe.home.stylekit.adapter.ELCSectionsAdapter
 import com.zalnonia.jioembibe.learn.view.BookVideoSummaryFragment
-import com.zalnonia.jioembibe.learn.view.LiveClassScreenEventHandler as LoadZalnoniaLiveClassData11
-import com.zalnonia.jioembibe.learn.view.LiveClassPaginationLoader as LoadZalnoniaLiveClassData12
+import com.zalnonia.jioembibe.learn.view.LiveClassScreenEventHandler
+import com.zalnonia.jioembibe.learn.view.LiveClassPaginationLoader
 import com.zalnonia.jioembibe.mobile.domain.SearchRequest
 import com.zalnonia.jioembibe.mobile.view.SearchFragment
 import com.zalnonia.jioembibe.practice.view.PracticeSummaryFragment
@@ -102,8 +102,8 @@ class ResultObserver3 : Observer<Any?> {
                                     val elcDataModel = ELCDataModel(null, renleRel, null)
                                     val activity = fragment.requireActivity()
                                     fragment.elcSectionsAdapter = ELCSectionsAdapter(activity, elcDataModel)
-                                    fragment.elcSectionsAdapter.onItemClick = LoadZalnoniaLiveClassData11(fragment)
-                                    fragment.elcSectionsAdapter.onLoadMoreItem = LoadZalnoniaLiveClassData12(fragment)
+                                    fragment.elcSectionsAdapter.onItemClick = LiveClassScreenEventHandler(fragment)
+                                    fragment.elcSectionsAdapter.onLoadMoreItem = LiveClassPaginationLoader(fragment)
                                     val binding = fragment.binding
                                     val recyclerView = binding?.liveClassRecyclerView
                                     recyclerView?.setAdapter(fragment.elcSectionsAdapter)

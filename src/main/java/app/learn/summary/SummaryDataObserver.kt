@@ -11,7 +11,7 @@ import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.SincerietyRes
 import com.zalnonia.jioembibe.common.domain.model.SummaryTag
-import com.zalnonia.jioembibe.common.domain.model.Section as Topic
+import com.zalnonia.jioembibe.common.domain.model.Section
 import com.zalnonia.jioembibe.learn.view.AnimatedImageListener
 import com.zalnonia.jioembibe.learn.view.ClickActionsGifDialogFragment
 import com.zalnonia.jioembibe.learn.view.LearnSummaryFragment
@@ -19,7 +19,7 @@ import com.google.gson.internal.LinkedTreeMap
 import app.databinding6.ProfileCardBinding
 
 /**
- * One observer class for two streams: action 0 expects DataWrapper<List<Topic>>, any other value
+ * One observer class for two streams: action 0 expects DataWrapper<List<Section>>, any other value
  * DataWrapper<SincerietyRes>. The inner types are not checked at the cast, so a wrong pairing
  * fails only where the data is first used.
  */
@@ -27,7 +27,7 @@ class SummaryDataObserver(val fragment: LearnSummaryFragment, val action: Int) :
     override fun onChanged(it: Any?) {
         when (action) {
             0 -> {
-                val data: DataWrapper<List<Topic>> = it as DataWrapper<List<Topic>>
+                val data: DataWrapper<List<Section>> = it as DataWrapper<List<Section>>
                 // A null or empty topic list is dropped, and topicsData is then left as it is.
                 if (data.data.isNullOrEmpty().not()) {
                     fragment.context?.let { context ->
