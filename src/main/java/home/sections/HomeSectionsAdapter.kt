@@ -31,8 +31,6 @@ import app.viewmodel5.BannerViewModel
 import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener
 import appcontext.AppContextHolder
-import app.ui.carousel.CarouselViewModel as CardCarouselViewModel
-import app.ui.carousel.CarouselViewModel as CardItemAdapter
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.home.HomeResponse
 import com.zalnonia.jioembibe.home.stylekit.viewholder.provider.getHomeViewType
@@ -43,7 +41,6 @@ import home.HomeViewModel
 import home.card.HomeCardViewHolder
 import listeners.OnItemClickListener
 import listeners.TabClickListener
-import app.ui.carousel.CarouselViewModel as SectionCarouselViewModel
 
 /**
  * Renders the home screen as one list: up to two leading rows (banner and tabs) followed by one
@@ -422,7 +419,7 @@ class HomeSectionsAdapter(
             if (AppContextHolder.instance == null) {
                 AppContextHolder.instance = AppContextHolder()
             }
-            val viewModel = CardItemAdapter(AppContextHolder.instance!!.context as Application)
+            val viewModel = CarouselViewModel(AppContextHolder.instance!!.context as Application)
             cardHolder.viewModel = viewModel
             viewModel.liveData.observe(
                 cardHolder,
@@ -453,7 +450,7 @@ class HomeSectionsAdapter(
             if (AppContextHolder.instance == null) {
                 AppContextHolder.instance = AppContextHolder()
             }
-            val viewModel = CardCarouselViewModel(AppContextHolder.instance!!.context as Application)
+            val viewModel = CarouselViewModel(AppContextHolder.instance!!.context as Application)
             cardHolder.viewModel = viewModel
             cardHolder.viewModel.liveData.observe(
                 cardHolder,
@@ -583,7 +580,7 @@ class HomeSectionsAdapter(
                 AppContextHolder.instance = AppContextHolder()
             }
             val viewModel =
-                SectionCarouselViewModel(AppContextHolder.instance!!.context as Application)
+                CarouselViewModel(AppContextHolder.instance!!.context as Application)
             cardHolder.viewModel = viewModel
             viewModel.liveData.observe(
                 cardHolder,
