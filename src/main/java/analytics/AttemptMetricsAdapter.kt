@@ -49,9 +49,9 @@ class AttemptMetricsAdapter :
         ) // set color
 
         // The slash is prepended here, so it is part of the second span's text.
-        var BuildConf = "/"+secondValueStr
-        var length1:Int=BuildConf.length
-        var spanNormal = SpannableString(BuildConf)
+        var slashedSecondValueStr = "/"+secondValueStr
+        var length1:Int=slashedSecondValueStr.length
+        var spanNormal = SpannableString(slashedSecondValueStr)
         spanNormal.setSpan(RelativeSizeSpan(1.0f), 0, length1, 0) // set size
         spanNormal.setSpan(ForegroundColorSpan(ContextCompat.getColor(App.context, R.color.colorAttempts)), 0, length1, 0) // set color
 
