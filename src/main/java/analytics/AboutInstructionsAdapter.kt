@@ -20,17 +20,17 @@ class AboutInstructionsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val AboutInstructionsViewHolder = holder as AboutInstructionsViewHolder
-        val viewModel = items!![position]
-        AboutInstructionsViewHolder.binding.setTitle(viewModel)
+        val viewHolder = holder as AboutInstructionsViewHolder
+        val title = items!![position]
+        viewHolder.binding.setTitle(title)
         // Applies the title now rather than on the next frame, so the row measures with its text.
-        AboutInstructionsViewHolder.binding.executePendingBindings()
+        viewHolder.binding.executePendingBindings()
         // Only the last row shows the icon. Other rows hide it explicitly, because a recycled
         // holder may still have it visible.
-        if (AboutInstructionsViewHolder.adapterPosition == items!!.size - 1) {
-            AboutInstructionsViewHolder.binding.icon.setVisibility(View.VISIBLE)
+        if (viewHolder.adapterPosition == items!!.size - 1) {
+            viewHolder.binding.icon.setVisibility(View.VISIBLE)
         } else {
-            AboutInstructionsViewHolder.binding.icon.setVisibility(View.GONE)
+            viewHolder.binding.icon.setVisibility(View.GONE)
         }
     }
 
