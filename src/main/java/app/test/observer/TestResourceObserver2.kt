@@ -29,12 +29,12 @@ class TestResourceObserver2(
 
     override fun onChanged(it: Resource<*>) {
         when (kind) {
-            0 -> onChangedTask0(it)
-            else -> onChangedTask1(it)
+            0 -> onCurrentTime(it)
+            else -> onSession(it)
         }
     }
 
-    private fun onChangedTask0(it: Resource<*>) {
+    private fun onCurrentTime(it: Resource<*>) {
         when (it.status) {
             Status.SUCCESS -> {
                 // If loading is complete, proceed with the rest of the logic
@@ -177,7 +177,7 @@ class TestResourceObserver2(
         }
     }
 
-    private fun onChangedTask1(it: Resource<*>) {
+    private fun onSession(it: Resource<*>) {
         when (it.status) {
             Status.SUCCESS -> {
                 // The data is cast without a check, so any other type throws.
