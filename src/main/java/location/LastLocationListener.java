@@ -22,7 +22,7 @@ public class LastLocationListener implements OnSuccessListener {
                 this.owner.listener.onLocationChanged(loc);
             }
         } else {
-          this.owner.checkLocationSettings2();
+          this.owner.checkLocationSettings();
           this.owner.startLocationUpdates();
           this.owner.stopLocationUpdates();
         }

@@ -84,7 +84,7 @@ public class LocationHelper {
      * Checks device settings against locationRequest. On success SettingsSuccessListener starts
      * updates. On a resolvable failure ResolutionFailureListener opens the system dialog.
      */
-    public final void checkLocationSettings2() {
+    public final void checkLocationSettings() {
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.setAlwaysShow(true);
         builder.addLocationRequest(this.locationRequest);

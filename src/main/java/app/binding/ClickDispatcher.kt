@@ -578,8 +578,8 @@ class ClickDispatcher : View.OnClickListener {
                         false,
                         fragment
                     )
-                    helper.checkLocationSettings2()
-                    // Called in the same click, right after checkLocationSettings2 returns.
+                    helper.checkLocationSettings()
+                    // Called in the same click, right after checkLocationSettings returns.
                     fragment.navigateToIntentList()
                 }
             }

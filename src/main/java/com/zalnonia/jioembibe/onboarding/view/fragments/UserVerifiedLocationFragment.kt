@@ -100,7 +100,7 @@ class UserVerifiedLocationFragment : BaseViewModelFragment<ScrollContentBindingB
      */
     val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) {
-            LocationHelper(requireActivity(),false,this).checkLocationSettings2()
+            LocationHelper(requireActivity(),false,this).checkLocationSettings()
             navigateToIntentList()
         }
     }

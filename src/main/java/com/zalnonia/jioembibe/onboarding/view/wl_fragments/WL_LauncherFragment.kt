@@ -174,7 +174,7 @@ class WL_LauncherFragment : BaseViewModelFragment<TickerContentBinding, OrgExist
     fun requestLocation() {
         if (locationHelper == null) locationHelper = LocationHelper(requireActivity(), false, this)
         if (locationHelper != null) {
-            locationHelper!!.checkLocationSettings2()
+            locationHelper!!.checkLocationSettings()
         }
     }
 
