@@ -12,12 +12,12 @@ import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
 import onboarding.listeners.ClickDispatcher
 
 class TestDetailFragment : BaseFragment<WebViewBinding2, TestActivityViewModel>() {
-    private var viewModel2: TestActivityViewModel? = null
+    private var activityViewModel: TestActivityViewModel? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Activity-scoped, so sibling fragments in the same activity share this
         // TestActivityViewModel instance.
-        viewModel2 = activity?.let {
+        activityViewModel = activity?.let {
             ViewModelProvider(
                 it,
                 viewModelProvidersFactory
@@ -46,8 +46,8 @@ class TestDetailFragment : BaseFragment<WebViewBinding2, TestActivityViewModel>(
         val isFromTest = arguments?.getBoolean("is_from_test", false) ?: false
 
         // The test_code argument is required, since !! throws when it is missing. That only
-        // happens if viewModel2 exists, because the safe call skips evaluating its argument.
-        val test = viewModel2?.getTestByCode(test_code!!)
+        // happens if activityViewModel exists, because the safe call skips evaluating its argument.
+        val test = activityViewModel?.getTestByCode(test_code!!)
         test?.let {
             // Renders the instructions HTML with no base URL; missing instructions give a blank
             // page.
