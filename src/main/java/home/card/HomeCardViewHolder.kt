@@ -21,7 +21,7 @@ import assignment.ui._inflaterProvider
  */
 class HomeCardViewHolder(parent: ViewGroup) : BaseCardViewHolder<HomeResponse, BaseViewModel<HomeResponse>>(R.layout.cardview, parent) {
     var title: String = ""
-    lateinit var cardView5: View
+    lateinit var cardItemView: View
     var lifecycleRegistry = LifecycleRegistry(this).apply {
         currentState = Lifecycle.State.STARTED
     }
@@ -53,7 +53,7 @@ class HomeCardViewHolder(parent: ViewGroup) : BaseCardViewHolder<HomeResponse, B
     override fun bindListeners() {}
 
     override fun findViews(itemView: View) {
-        cardView5 = itemView
+        cardItemView = itemView
     }
 
     override fun initViews() {

@@ -238,9 +238,9 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                     val data = t as HomeResponse?
 
                     title = ""
-                    cardView5.findViewById<TextView>(R.id.header).text = title
+                    cardItemView.findViewById<TextView>(R.id.header).text = title
                     title = ""
-                    cardView5.findViewById<TextView>(R.id.subheader).text = ""
+                    cardItemView.findViewById<TextView>(R.id.subheader).text = ""
                     hideView(1)
                     hideView(2)
                     val tabsInfo = data?.tabsInfo
