@@ -17,71 +17,71 @@ class TestTouchListener : View.OnTouchListener {
      */
     private val kind: Int
     private val target: Any
-    constructor(b1: OtherImpInstructionFragment) {
+    constructor(fragment: OtherImpInstructionFragment) {
       kind = 0
-      target = b1
+      target = fragment
     }
-    constructor( b1: TestInstructionOtherFragment ) {
+    constructor( fragment: TestInstructionOtherFragment ) {
       kind = 1
-      target = b1
+      target = fragment
     }
-    constructor( b1: LightTestQuestionFragment ) {
+    constructor( fragment: LightTestQuestionFragment ) {
       kind = 2
-      target = b1
+      target = fragment
     }
-    constructor( b1: LightViewInstructionFragment ) {
+    constructor( fragment: LightViewInstructionFragment ) {
       kind = 3
-      target = b1
+      target = fragment
     }
 
     override fun onTouch(mView: View, mEvent: MotionEvent): Boolean {
         when (kind) { 
             0 -> {
-    val b1 = target as OtherImpInstructionFragment
+    val fragment = target as OtherImpInstructionFragment
     val rect = Rect()
     // Global visible rect is in screen coordinates, matching rawX and rawY; view-local x and y
     // would not line up with it.
-    b1.binding?.headerInclude?.cardView?.getGlobalVisibleRect(rect)
+    fragment.binding?.headerInclude?.cardView?.getGlobalVisibleRect(rect)
     // hide the drop-down card when the touch lands outside of it
     if (!rect.contains(
             mEvent.rawX.toInt(), mEvent.rawY
                 .toInt()
         )
     ) {
-      b1.binding?.headerInclude?.cardView?.visibility = View.GONE
+      fragment.binding?.headerInclude?.cardView?.visibility = View.GONE
       // Here the arrow updates only when the card is hidden.
-      b1.updateDropDownArrow()
+      fragment.updateDropDownArrow()
     }
     return false
             }
             1 -> {
-    val b1 = target as TestInstructionOtherFragment
+    val fragment = target as TestInstructionOtherFragment
     val rect = Rect()
-    b1.binding?.languageSpinner?.cardView?.getGlobalVisibleRect(rect)
+    fragment.binding?.languageSpinner?.cardView?.getGlobalVisibleRect(rect)
     if (!rect.contains(
             mEvent.rawX.toInt(), mEvent.rawY
                 .toInt()
         )
     ) {
-      b1.binding?.languageSpinner?.cardView?.visibility = View.GONE
-      b1.updateArrowIcon()
+      fragment.binding?.languageSpinner?.cardView?.visibility = View.GONE
+      fragment.updateArrowIcon()
     }
     return false
             }
             2 -> {
-    val b1: BaseFragment<*, *> = target as LightTestQuestionFragment
+    val fragment: BaseFragment<*, *> = target as LightTestQuestionFragment
     // Throws ClassCastException if the fragment's model is not a TestActivityViewModel.
-    val  mViewModel = (b1.viewModel as TestActivityViewModel)
+    val  mViewModel = (fragment.viewModel as TestActivityViewModel)
     // setValue must run on the main thread; touch events are delivered there.
     mViewModel.isDialogLiveData.setValue(true)
     return false
             }
             else -> {
-    val b1 = target as LightViewInstructionFragment
+    val fragment = target as LightViewInstructionFragment
     // Hides the card on every touch, with no hit test.
-    b1.binding?.recyclerContainer?.cardView?.visibility =
+    fragment.binding?.recyclerContainer?.cardView?.visibility =
       View.GONE
-    b1.updateArrowIcon()
+    fragment.updateArrowIcon()
     return false
             }
         }
