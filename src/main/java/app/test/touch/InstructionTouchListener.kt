@@ -36,9 +36,9 @@ class InstructionTouchListener : View.OnTouchListener {
             0 -> {
     val b = target as OtherImpInstructionFragment
     var t: CardView?
-    val target2 = b.binding
-    if (target2 != null) {
-      val headerInclude = target2.headerInclude
+    val binding = b.binding
+    if (binding != null) {
+      val headerInclude = binding.headerInclude
       if (headerInclude != null) {
         t = headerInclude.cardView
       } else {
@@ -57,9 +57,9 @@ class InstructionTouchListener : View.OnTouchListener {
             1 -> {
     val b = target as TestInstructionOtherFragment
     var t: CardView?
-    val target3 = b.binding
-    if (target3 != null) {
-      val languageSpinner = target3.languageSpinner
+    val binding = b.binding
+    if (binding != null) {
+      val languageSpinner = binding.languageSpinner
       if (languageSpinner != null) {
         t = languageSpinner.cardView
       } else {
