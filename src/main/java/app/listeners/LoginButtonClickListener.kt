@@ -38,8 +38,8 @@ class LoginButtonClickListener(val fragment: LoginFragment, val mode: Int) : Vie
                 // With no binding, toString gives "null", which matches neither label, so nothing
                 // toggles.
                 val errorStr = binding?.errorText?.text.toString()
-                val resources = fragment.getContext()
-                val passwordStr = resources?.getString(R.string.sign_in_using_password)
+                val context = fragment.getContext()
+                val passwordStr = context?.getString(R.string.sign_in_using_password)
                 // errorText doubles as the toggle link; its text, compared ignoring case, decides
                 // which branch runs.
                 if (errorStr.equals(passwordStr, ignoreCase = true)) {
@@ -49,8 +49,8 @@ class LoginButtonClickListener(val fragment: LoginFragment, val mode: Int) : Vie
                 } else {
                     val binding2 = fragment.binding
                     val errorStr2 = binding2?.errorText?.text.toString()
-                    val resources2 = fragment.getContext()
-                    val otpStr = resources2?.getString(R.string.sign_in_using_otp)
+                    val currentContext = fragment.getContext()
+                    val otpStr = currentContext?.getString(R.string.sign_in_using_otp)
                     // This branch sets errorText to the password label, so the next tap runs
                     // switchToOtpLogin.
                     if (errorStr2.equals(otpStr, ignoreCase = true)) {
