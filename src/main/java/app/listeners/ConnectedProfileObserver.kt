@@ -141,37 +141,37 @@ class ConnectedProfileObserver(val fragment: ProfileDetailFragment) :
                                         it.profile!!.board = profile.board ?: ""
                                     }
                                     profile.primaryExamCode?.let { goalCode ->
-                                        val value2 =
+                                        val grade =
                                             profile.primaryExamCode?.let { it1 ->
                                                 it.goalsExamDataManager.getGradeByExamCodeV2(
                                                     it1
                                                 )
                                             }
-                                        val value1 =
+                                        val goalParentTitle =
                                             profile.primaryExamCode?.let { it1 ->
                                                 it.goalsExamDataManager.getGoalParentTitle(
                                                     it1
                                                 )
                                             }
-                                        it.binding?.emailView?.setText(value1)
+                                        it.binding?.emailView?.setText(goalParentTitle)
 
                                         // PrePG relabels both the gender and school fields. PreUG
                                         // relabels only the school field, and other grades keep
                                         // their existing labels.
-                                        if (value2.equals("PrePG")) {
+                                        if (grade.equals("PrePG")) {
                                             it.binding?.genderView?.setText(it.context?.getString(R.string.goal_my_goal_header))
                                             it.binding?.schoolView?.setText(it.context?.getString(R.string.goal_my_exam_header))
-                                        } else if (value2.equals("PreUG")) {
+                                        } else if (grade.equals("PreUG")) {
                                             it.binding?.schoolView?.setText(it.context?.getString(R.string.goal_my_exam_header))
                                         }
 
-                                        val gender =
+                                        val goalDisplayName =
                                             profile.primaryExamCode?.let { it1 ->
                                                 it.goalsExamDataManager.getGoalParentDisplayNameByExamCodeV2(
                                                     it1
                                                 )
                                             }
-                                        gender?.let { it1 ->
+                                        goalDisplayName?.let { it1 ->
                                             it.binding?.dobView?.setText(it1)
                                         }
                                         val exam = it.goalsExamDataManager.getExamDisplayNameByExamCodeV2(
