@@ -60,7 +60,7 @@ class LiveClassCarouselAdapter(
         // cType and screenName are copied at bind time, so the listeners keep the values current
         // when the card was bound.
         val cardType = cType
-        val s = screenName
+        val boundScreenName = screenName
 
         data[position].let {
 
@@ -223,7 +223,7 @@ class LiveClassCarouselAdapter(
             gridHolder.binding.tagText.setOnClickListener(
                 LiveClassClickListener(
                     gridHolder,
-                    s,
+                    boundScreenName,
                     data[position],
                     cardType,
                     year,
@@ -233,7 +233,7 @@ class LiveClassCarouselAdapter(
             gridHolder.binding.root.setOnClickListener(
                 LiveClassClickListener(
                     data[position],
-                    s,
+                    boundScreenName,
                     cardType,
                     gridHolder,
                     year,
