@@ -15,7 +15,7 @@ import app.usecase.RepositoryHolder
 import app.viewmodel3.ProfileSetupViewModel
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.jioembibe.onboarding.usecases.SignUpUseCase
-import inject.Provider
+import javax.inject.Provider
 import learn.book.BookDetailsViewModel
 import okhttp3.OkHttpClient
 import app.playback.PlaybackListener

@@ -11,7 +11,7 @@ import api.ScoreApiService
 import app.provider.ServiceModule
 import app.remote.sources.ScoreServiceSource
 import data.DataModule
-import inject.Provider
+import javax.inject.Provider
 import java.util.Objects
 import practice.ChapterDetailRepository
 import retrofit2.Retrofit

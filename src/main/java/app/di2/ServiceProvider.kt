@@ -17,7 +17,7 @@ import app.remote.sources.ContentServiceSource
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import data.DataModule
-import inject.Provider
+import javax.inject.Provider
 import java.util.Objects
 import monetisation.MonetisationModule
 import okhttp3.OkHttpClient

@@ -21,7 +21,7 @@ import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterF
 import retrofit2.converter.gson.GsonConverterFactory
 import data.DataModule
 import app.sources.ProgressSource
-import inject.Provider
+import javax.inject.Provider
 import java.util.Objects
 import more.MoreItemRemoteSource
 import okhttp3.OkHttpClient

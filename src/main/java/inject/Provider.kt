@@ -1,4 +1,0 @@
-package inject
-
-/** The DI factories' name for javax.inject.Provider. */
-typealias Provider<T> = javax.inject.Provider<T>
