@@ -79,7 +79,7 @@ import com.zalnonia.jioembibe.test_migrated.utils.Status
 import app.test.observer.TestStatusObserver
 import app.test.observer.TestTimerObserver
 import com.facebook.fresco.animation.drawable.AnimatedDrawable2 as LevelAnimatable
-import images.ImageListener
+import com.facebook.drawee.controller.ControllerListener
 import app.observers.Resource
 import javax.inject.Inject
 import overview.LightParentOverviewFragment
@@ -1363,7 +1363,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         }
 
         class AnimatedImageListener(val view: SimpleDraweeView,
-                                    private val callback: CompletionCallback) : ImageListener {
+                                    private val callback: CompletionCallback) : ControllerListener<Any> {
 
             override fun onSubmit(id: String, caller: Any?) {}
 

@@ -8,7 +8,7 @@ import android.view.View
 import app.animation2.LevelAnimators
 import app.test.observer.ViewHideRunnable
 
-import images.ImageListener as ImageControllerListener
+import com.facebook.drawee.controller.ControllerListener
 
 import com.facebook.drawee.view.SimpleDraweeView
 
@@ -16,7 +16,7 @@ import com.facebook.fresco.animation.drawable.AnimatedDrawable2 as AnimatedFrame
 
 import callbacks.CompletionCallback
 
-class ImageLoadListener(private val view: SimpleDraweeView, private val completionCallback: CompletionCallback) : ImageControllerListener {
+class ImageLoadListener(private val view: SimpleDraweeView, private val completionCallback: CompletionCallback) : ControllerListener<Any> {
 
     override fun onIntermediateImageSet(id: String?, imageInfo: Any?) {
     }
