@@ -36,10 +36,10 @@ class ProfileSelectAdapter2(
         if (position < profiles.size) {
             profiles[position].run {
                 // The divider is hidden for the profile whose userId equals
-                // UserSession.cachedCount, and skipped when the binding has no divider.
+                // UserSession.selectedUserId, and skipped when the binding has no divider.
                 viewHolder.itemProfileSelectBinding.divider?.apply {
                     visibility =
-                        if (UserSession.cachedCount == userId.toInt()) {
+                        if (UserSession.selectedUserId == userId.toInt()) {
                             View.GONE
                         } else {
                             View.VISIBLE

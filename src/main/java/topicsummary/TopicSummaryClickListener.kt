@@ -76,7 +76,7 @@ class TopicSummaryClickListener(val fragment: TopicSummaryFragment, val clickTyp
                     val accountId = fragment.persistenceManager.getString2("event_account_id")
                     val topicSummaryDeepLink = TopicSummaryDeepLink(
                         accountId = accountId.takeIf { it.isNotEmpty() }?.toIntOrNull(),
-                        count = UserSession.cachedCount,
+                        count = UserSession.selectedUserId,
                         currentLocale = LocaleHelper.currentLocale,
                         deepLinkUrl = content,
                         deepLinkMeta = Meta(

@@ -184,7 +184,7 @@ abstract class BaseActivity<Binding : ViewDataBinding, ViewModel : BookTopicView
             UserSession.cachedResponse = childInfo.school
             UserSession.setMobile(childInfo.mobile.toString())
             // A missing userId throws here.
-            UserSession.cachedCount = childInfo.userId!!.toInt()
+            UserSession.selectedUserId = childInfo.userId!!.toInt()
             // Only an explicit true stores true; null stores false.
             if (childInfo.isOnBoarded == true)
                 PersistenceManager(this)

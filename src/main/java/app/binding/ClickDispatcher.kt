@@ -273,7 +273,7 @@ class ClickDispatcher : View.OnClickListener {
                             null,
                             "video_summary",
                             correlationId,
-                            UserSession.cachedCount,
+                            UserSession.selectedUserId,
                             LocaleHelper.currentLocale,
                             shareItemToPlay,
                             meta

@@ -311,7 +311,7 @@ class ClickHandler private constructor(
 
                         val shareRequest = LearnSummaryDeepLink(
                             accountId = eventAccount,
-                            userId = UserSession.cachedCount,
+                            userId = UserSession.selectedUserId,
                             locale = locale,
                             desktopUrl = shareableUrl,
                             meta = meta
@@ -734,7 +734,7 @@ class ClickHandler private constructor(
                     userFeedbackMap["exam"] = UserSession.exam
                     userFeedbackMap["app_id"] = "YOUR_APP_ID"
                     userFeedbackMap["goal"] = UserSession.goal
-                    userFeedbackMap["user_id"] = UserSession.cachedCount.toString()
+                    userFeedbackMap["user_id"] = UserSession.selectedUserId.toString()
                     model.feedbackFields.postValue(userFeedbackMap)
                 }
             }

@@ -364,7 +364,7 @@ class ClickDispatcher private constructor(
                             meta,
                             "STUDENT",
                             fragment.persistenceManager.getString2("event_account_id").takeIf { it.isNotEmpty() }?.toIntOrNull(),
-                            UserSession.cachedCount,
+                            UserSession.selectedUserId,
                             "elc_details",
                             false,
                             deepLink,

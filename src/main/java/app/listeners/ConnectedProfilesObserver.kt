@@ -38,7 +38,7 @@ class ConnectedProfilesObserver(private val fragment: ManageProfileFragment) :
                         val connectedProfile = fragment.mapConnectedProfile(it.connectedProfileResponse)
 
                         // Store zalnonia_token when the connected profile is the cached user
-                        if (connectedProfile.userId == UserSession.cachedCount.toString()) {
+                        if (connectedProfile.userId == UserSession.selectedUserId.toString()) {
                             connectedProfile.zalnoniaToken?.let { token ->
                                 fragment.persistenceManager.putString2("KEY_ZALNONIA_TOKEN", token)
                             }

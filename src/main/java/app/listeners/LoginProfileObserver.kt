@@ -95,7 +95,7 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                     // Integer.parseInt throws NumberFormatException if userId is null or not a
                     // decimal integer, which aborts the rest of this success handling, including
                     // navigation.
-                    UserSession.cachedCount = Integer.parseInt(firstProfile.userId)
+                    UserSession.selectedUserId = Integer.parseInt(firstProfile.userId)
                     UserSession.sessionStatus = firstProfile.unlockAchieveExamCodes.toString()
                     UserSession.setBoard(firstProfile.board.toString())
                     val token = firstProfile.zalnoniaToken

@@ -151,7 +151,7 @@ object UserSession {
     var cachedResponse: Any? = null
     var cachedExtra: Any? = null
     var cachedPayload: Any? = null
-    var cachedCount: Int? = null
+    var selectedUserId: Int? = null
 
     /** The account's login count from the connected profiles, which the in-app review reads. */
     var cachedIndex: Int = 0

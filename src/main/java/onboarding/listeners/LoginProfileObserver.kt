@@ -169,7 +169,7 @@ class LoginProfileObserver (
                             email = linkedProfileResponse[0].email?.toString() ?: ""
                             mobile = linkedProfileResponse[0].mobile?.toString() ?: ""
                             goal = linkedProfileResponse[0].primaryGoalCode.toString()
-                            cachedCount = linkedProfileResponse[0].userId.toInt()
+                            selectedUserId = linkedProfileResponse[0].userId.toInt()
 
                             sessionStatus = linkedProfileResponse[0].unlockAchieveExamCodes.toString()
                             board = linkedProfileResponse[0].board.toString()

@@ -125,7 +125,7 @@ class DeepLinkObserver(private val fragment: MainFragment, private val isDeepLin
                             fragment.whoLearningViewmodel.fetchConnectedProfile()
                                 .observe(fragment, ResultObserver2(fragment, result.data?.newProfileResponse))
                             Logger.info("Edit Profile Id: ${result.data?.newProfileResponse?.id}")
-                            Logger.info("SelectedUser Id: ${UserSession.cachedCount}")
+                            Logger.info("SelectedUser Id: ${UserSession.selectedUserId}")
 
                             // launch returns at once, so the broadcast below can be sent before
                             // editProfileOnSuccess finishes.

@@ -42,9 +42,9 @@ class RecommendationObserver(
                     HomeNavSegment().trackWhatsAppOptIn("i'm interested")
                     hashMapOf<String, Any?>().apply {
                         // Falls back to "student" when no first name is known; the identity number
-                        // is added only when cachedCount is set.
+                        // is added only when selectedUserId is set.
                         this[CleverTapUtil.NameKeyName] = UserSession.firstName ?: "student"
-                        UserSession.cachedCount?.let {
+                        UserSession.selectedUserId?.let {
                             this[CleverTapUtil.IdentityKeyName] = it.toString()
                         }
                         // The same map is used for the opt-in and the profile push.

@@ -103,7 +103,7 @@ class EditProfileObserver(private val fragment: FntSelectLanguageFragment) :
                     UpdateLinkedProfileObserver(fragment, (it.data as NewEditProfileResponse?)?.newProfileResponse)
                 )
                 Logger.e("Edit Profile Id: " + (it.data as NewEditProfileResponse?)?.newProfileResponse?.id)
-                Logger.e("SelectedUser Id: " + UserSession.cachedCount)
+                Logger.e("SelectedUser Id: " + UserSession.selectedUserId)
 
                 var resultNegative = false
                 fragment.lifecycleScope.launch {

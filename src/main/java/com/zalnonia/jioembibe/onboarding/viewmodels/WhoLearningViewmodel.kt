@@ -544,7 +544,7 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
         UserSession.theme =
             linkedProfile.profilePic ?: AvatarHelper.avatarUrls[listOf(0, 1, 2, 3, 4).random()]
         // Integer.valueOf throws NumberFormatException if userId is not numeric.
-        UserSession.cachedCount = Integer.valueOf(linkedProfile.userId)
+        UserSession.selectedUserId = Integer.valueOf(linkedProfile.userId)
         UserSession.userId = linkedProfile.userId
         UserSession.cachedStepName = linkedProfile.userType.toString()
         // A null goal code becomes the text "null" through toString; a null email or mobile is
@@ -615,7 +615,7 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
         SegmentIO.getInstance().setUserIdAccountId()
         SegmentUtils.setUserIdToSegment(UserSession.userId)
         // The Branch identity is the numeric user id set above, as text.
-        Branch.getInstance().setIdentity(UserSession.cachedCount.toString())
+        Branch.getInstance().setIdentity(UserSession.selectedUserId.toString())
     }
 
     /**

@@ -956,7 +956,7 @@ class PracticeActivity : BaseActivity(), EventHandler,
                         null
                     }?.toIntOrNull()
                 val deepLinkRequest = QuestionDeepLink(
-                    trackingRequired = false, meta = input, accountId = accountId, userId = UserSession.cachedCount,
+                    trackingRequired = false, meta = input, accountId = accountId, userId = UserSession.selectedUserId,
                     desktopUrl = url, locale = LocaleHelper.currentLocale)
                 Logger.log("Video $deepLinkRequest")
                 val shareData = shareViewModel.fetchDeeplink(deepLinkRequest)

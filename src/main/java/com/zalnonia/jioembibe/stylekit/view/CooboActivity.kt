@@ -186,9 +186,9 @@ class CooboActivity :
             isVerticalScrollBarEnabled = false
         }
 
-        val cachedCount = UserSession.cachedCount
+        val selectedUserId = UserSession.selectedUserId
         // The cached count from UserSession is sent as the user-id query parameter.
-        binding?.webView?.loadUrl("https://player-staging.example/create/view?id=new&autostart=true&respect-video-controls=true&hide-fsbtn=true&force_mobile=true&source=android&user-id=" + cachedCount)
+        binding?.webView?.loadUrl("https://player-staging.example/create/view?id=new&autostart=true&respect-video-controls=true&hide-fsbtn=true&force_mobile=true&source=android&user-id=" + selectedUserId)
         // setForceDark exists only from API 29 (Q), so older devices keep the default rendering.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             binding?.webView?.settings?.forceDark = WebSettings.FORCE_DARK_OFF

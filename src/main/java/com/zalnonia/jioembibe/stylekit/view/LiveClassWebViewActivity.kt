@@ -512,7 +512,7 @@ class LiveClassWebViewActivity : HostActivity(), WebBridge.WebBridgeHandler,
                         ?: persistenceManager.getString2("key_master_id").takeIf { it.isNotEmpty() }
                         ?: "0").toInt()
                     val extraParams = LiveClassDeepLink(
-                        userId = UserSession.cachedCount,
+                        userId = UserSession.selectedUserId,
                         accountId = accountId,
                         meta  = meta,
                         shortUrlType = "live_class_screen",

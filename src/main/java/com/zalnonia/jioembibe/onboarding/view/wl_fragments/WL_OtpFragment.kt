@@ -787,7 +787,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                 // toInt() throws for a userId that is not numeric, so this line
                                 // needs a numeric id. The toIntOrNull further down writes the same
                                 // field again.
-                                UserSession.cachedCount = profile.userId.toInt()
+                                UserSession.selectedUserId = profile.userId.toInt()
                                 UserSession.cachedResponse = profile.school
                                 sessionData.setMobile(profile.mobile.toString())
                                 UserSession.sessionStatus = profile.unlockAchieveExamCodes
@@ -804,7 +804,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                     )
                                 }
                                 sessionData.setUserId(profile.userId.toString())
-                                UserSession.cachedCount = profile.userId.toIntOrNull()
+                                UserSession.selectedUserId = profile.userId.toIntOrNull()
                                 var zalnoniaToken_ = profile.zalnoniaToken
                                 if (zalnoniaToken_ != null) {
                                     PersistenceManager(
