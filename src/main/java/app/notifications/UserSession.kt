@@ -154,7 +154,7 @@ object UserSession {
     var selectedUserId: Int? = null
 
     /** The account's login count from the connected profiles, which the in-app review reads. */
-    var cachedIndex: Int = 0
+    var loginCount: Int = 0
 
     var pendingClassId: String = ""
 

@@ -352,9 +352,9 @@ class ResultObserver2 private constructor(private val kind: Int, private val rec
                                             } else {
                                                 // The review prompt needs a login count strictly
                                                 // above the threshold. With "3", it first shows when
-                                                // cachedIndex is 4. The threshold must also parse as
+                                                // loginCount is 4. The threshold must also parse as
                                                 // an integer.
-                                                viewModel.inAppReviewLiveData.value = releaseType.show_in_app_review && UserSession.cachedIndex > Integer.parseInt(releaseType.in_app_review_login_count)
+                                                viewModel.inAppReviewLiveData.value = releaseType.show_in_app_review && UserSession.loginCount > Integer.parseInt(releaseType.in_app_review_login_count)
                                                 FeatureFlags2.disableEmbiPopup = releaseType.disable_embi_popup
                                             }
                                         }

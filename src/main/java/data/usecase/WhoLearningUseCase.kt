@@ -65,7 +65,7 @@ class WhoLearningUseCase @Inject constructor(val repository: OnBoardingLocalStor
         connectedProfileResponse?.let {
             val loginCount = it.connectedProfileResponse.loginCount
             // The login count is cached before the entity is built and written.
-            UserSession.cachedIndex = loginCount
+            UserSession.loginCount = loginCount
             // Reuses the stored who-is-learning entity when present, otherwise starts a fresh
             // ApiResponseOB.
             var user = repository.findWhoIsLearning()
