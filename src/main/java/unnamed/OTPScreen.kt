@@ -216,7 +216,7 @@ fun OTPScreen(
                         UserSession.firstName = (profileDetails.first_name ?: "")
                         // With no profile picture, one of the first five avatarList entries is
                         // picked at random, so avatarList must hold at least 5 items.
-                        UserSession.theme = (
+                        UserSession.avatarUrl = (
                             profileDetails.profile_pic
                                 ?: AvatarHelper.avatarUrls[listOf(0, 1, 2, 3, 4).random()]
                         )

@@ -181,7 +181,7 @@ object UserSession {
      * Picks once, at object initialization, a random entry among indices 0 to 4. avatarUrls must
      * hold at least five entries, or this throws.
      */
-    var theme: String = AvatarHelper.avatarUrls[listOf(0,1, 2, 3, 4).random()]
+    var avatarUrl: String = AvatarHelper.avatarUrls[listOf(0,1, 2, 3, 4).random()]
     var loggedIn: Boolean = false
     var sessionStatus: String? = null
 

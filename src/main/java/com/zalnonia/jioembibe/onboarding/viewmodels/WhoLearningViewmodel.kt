@@ -541,7 +541,7 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
         }
         persistenceManager.putString2("user_id", linkedProfile.userId)
 
-        UserSession.theme =
+        UserSession.avatarUrl =
             linkedProfile.profilePic ?: AvatarHelper.avatarUrls[listOf(0, 1, 2, 3, 4).random()]
         // Integer.valueOf throws NumberFormatException if userId is not numeric.
         UserSession.selectedUserId = Integer.valueOf(linkedProfile.userId)

@@ -215,7 +215,7 @@ fun DrawerHeader(modifier: Modifier, userName: String) {
             // The theme URL is loaded inside a 70dp circle with 4dp inset; the bundled avatar is
             // given as the fallback image.
             AsyncImageUtil(
-                imageUrl = UserSession.theme,
+                imageUrl = UserSession.avatarUrl,
                 placeholder = R.drawable.ic_avatar_4,
                 modifier = Modifier
                     .fillMaxSize()

@@ -554,7 +554,7 @@ internal fun LoginScreen(
                     UserSession.homeWorkDisplayName = it.first_name ?: ""
                     // The fallback picks one of the first five avatars at random, so avatarUrls
                     // must hold at least five entries or this throws IndexOutOfBoundsException.
-                    UserSession.theme = it.profile_pic ?: AvatarHelper.avatarUrls[listOf(0, 1, 2, 3, 4).random()]
+                    UserSession.avatarUrl = it.profile_pic ?: AvatarHelper.avatarUrls[listOf(0, 1, 2, 3, 4).random()]
                 }
                 // A null verified flag counts as not verified. The user goes to the OTP screen
                 // only when neither email nor mobile is verified; if either is verified, the user
