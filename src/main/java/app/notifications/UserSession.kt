@@ -188,7 +188,7 @@ object UserSession {
     var cachedStepName: String? = null
 
     var pendingDetail: String? = null
-    var pendingCode: String? = null
+    var nextCoverageHeading: String? = null
     var pendingUserName: String = ""
     var pendingHint: String? = null
     var pendingNote: String? = null

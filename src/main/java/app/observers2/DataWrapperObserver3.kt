@@ -109,18 +109,18 @@ class DataWrapperObserver3 : Observer<Any?> {
                         carousel?.syllabusCoverage = coverage
                         var string: String? = b.context?.resources?.getString(R.string.subjectwise_coverage)
                         // Emptiness of key and value picks the level. Both empty gives subject,
-                        // key only gives unit, both set gives chapter. pendingCode is set to the
+                        // key only gives unit, both set gives chapter. nextCoverageHeading is set to the
                         // next deeper level. An empty key with a non-empty value matches no
-                        // branch, so the subject heading stays and pendingCode is left unchanged.
+                        // branch, so the subject heading stays and nextCoverageHeading is left unchanged.
                         if (c.isEmpty() && d.isEmpty()) { // subject wise
                             string = b.context?.resources?.getString(R.string.subjectwise_coverage)
-                            UserSession.pendingCode = b.context?.resources?.getString(R.string.unitwise_coverage)
+                            UserSession.nextCoverageHeading = b.context?.resources?.getString(R.string.unitwise_coverage)
                         } else if (c.isNotEmpty() && d.isEmpty()) { // unit wise
                             string = b.context?.resources?.getString(R.string.unitwise_coverage)
-                            UserSession.pendingCode = b.context?.resources?.getString(R.string.chapterwise_coverage)
+                            UserSession.nextCoverageHeading = b.context?.resources?.getString(R.string.chapterwise_coverage)
                         } else if (c.isNotEmpty() && d.isNotEmpty()) { // chapter wise
                             string = b.context?.resources?.getString(R.string.chapterwise_coverage)
-                            UserSession.pendingCode = b.context?.resources?.getString(R.string.topicwise_coverage)
+                            UserSession.nextCoverageHeading = b.context?.resources?.getString(R.string.topicwise_coverage)
                         }
                         // A non-empty extra always switches the heading to topic-wise, whatever
                         // key and value are.

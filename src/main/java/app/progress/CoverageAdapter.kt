@@ -50,7 +50,7 @@ class CoverageAdapter(private val items: List<Data>,
             holder.binding.coveargePracticePercentageTextView.text = holder.formatPercent(data.practiceCoverage) + "% "
             holder.binding.coveargeTestPercentageTextView.text = holder.formatPercent(data.testCoverage) + "% "
             // A pending code, when present, replaces the default label.
-            holder.binding.coverageNextTextView.text = UserSession.pendingCode ?: "Subjectwise Coverage"
+            holder.binding.coverageNextTextView.text = UserSession.nextCoverageHeading ?: "Subjectwise Coverage"
             holder.binding.coverageNextTextView.setOnClickListener(
                     DispatchClickListener(
                             holder,
