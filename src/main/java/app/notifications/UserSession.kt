@@ -66,8 +66,8 @@ object UserSession {
         homeWorkSelectedUserName=""
         homeWorkClassId=""
         pendingClassId=""
-        pendingSubtitle=""
-        pendingTitle=""
+        homeWorkExamCode=""
+        homeWorkGoalCode=""
         pendingLabel=""
 
         AppConstants.lastScreenName=null
@@ -141,8 +141,8 @@ object UserSession {
     var lastSyncState: String? = ""
 
 
-    var pendingSubtitle: String = ""
-    var pendingTitle: String = ""
+    var homeWorkExamCode: String = ""
+    var homeWorkGoalCode: String = ""
     var pendingLabel: String = ""
 
     /**

@@ -29,8 +29,8 @@ class HomeWorkRemoteDataSource(
         // Page size is fixed at 10, so callers only choose the page. Goal code, exam code and
         // class id come from the stored session and preferences, not from the arguments.
         return@execute homeWorkService.getSchoolHomeworks(
-                LocaleHelper.getStoredValue(UserSession.pendingTitle, "home_Work_goal_code"),
-                LocaleHelper.getStoredValue(UserSession.pendingSubtitle, "home_Work_exam_code"),
+                LocaleHelper.getStoredValue(UserSession.homeWorkGoalCode, "home_Work_goal_code"),
+                LocaleHelper.getStoredValue(UserSession.homeWorkExamCode, "home_Work_exam_code"),
                 state,
                 page,
                 10,

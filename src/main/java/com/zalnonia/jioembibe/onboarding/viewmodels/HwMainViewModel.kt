@@ -145,8 +145,8 @@ class HwMainViewModel(application: Application) : PlayerViewModel(application) {
     /** The chosen class: its id, goal and exam, which the assignment calls read. */
     fun saveClassCardData(item: ClassDataItem) {
         UserSession.homeWorkClassId = item.classId ?: ""
-        UserSession.pendingTitle = item.goalCode ?: ""
-        UserSession.pendingSubtitle = item.examCode ?: ""
+        UserSession.homeWorkGoalCode = item.goalCode ?: ""
+        UserSession.homeWorkExamCode = item.examCode ?: ""
         persistenceManager.putString2("hw_class_id", item.classId ?: "")
         persistenceManager.putString2("home_Work_goal_code", item.goalCode ?: "")
         persistenceManager.putString2("home_Work_exam_code", item.examCode ?: "")

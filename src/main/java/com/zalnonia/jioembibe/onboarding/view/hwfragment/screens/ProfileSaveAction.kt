@@ -40,8 +40,8 @@ class ProfileSaveAction(
         val last_name = userProfile?.profileDetails?.last_name
         // The goal and exam codes come from stored values, while the secondary goal and exam keep
         // the profile's values.
-        val home_Work_goal = LocaleHelper.getStoredValue(UserSession.pendingTitle, "home_Work_goal_code")
-        val home_Work_exam = LocaleHelper.getStoredValue(UserSession.pendingSubtitle, "home_Work_exam_code")
+        val home_Work_goal = LocaleHelper.getStoredValue(UserSession.homeWorkGoalCode, "home_Work_goal_code")
+        val home_Work_exam = LocaleHelper.getStoredValue(UserSession.homeWorkExamCode, "home_Work_exam_code")
         val secondary_goal = userProfile?.profileDetails?.secondary_goal ?: ""
         val secondary_exam = userProfile?.profileDetails?.secondary_exam ?: ""
         val avatarUrl = AvatarHelper.lastAvatarUrl
