@@ -9,7 +9,6 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.EditProfileEventsUtils
 import com.zalnonia.jioembibe.onboarding.domain.NewEditProfileResponse
 import com.zalnonia.jioembibe.onboarding.view.fragments.NewLanguageFragment
 import com.zalnonia.jioembibe.onboarding.viewmodels.GoalsExamViewmodel
-import app.databinding8.GoalsExamBindingBase
 import app.util2.hide
 import app.util2.show
 import logging.Logger
@@ -89,12 +88,12 @@ class EditProfileObserver(
 
             }
             Status.LOADING -> {
-                (languageFragment.binding as GoalsExamBindingBase?)?.progressBar?.show()
+                languageFragment.binding?.progressBar?.show()
             }
             Status.ERROR -> {
                 // Clearing isEditing lets another edit be submitted after a failure.
                 languageFragment.isEditing = false
-                (languageFragment.binding as GoalsExamBindingBase?)?.progressBar?.hide()
+                languageFragment.binding?.progressBar?.hide()
             }
         }
     }

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer
 import com.zalnonia.core.utils.AvatarHelper
 import com.zalnonia.jioembibe.common.domain.model.auth.LinkedProfile
 import com.zalnonia.jioembibe.onboarding.view.fragments.ProfileDetailFragment
-import app.databinding8.ProfileBindingBase
 
 /**
  * Applies a LinkedProfile emission only while a submit is pending. Emissions at other times are
@@ -18,7 +17,7 @@ class ProfileDetailObserver(
             // A null value clears linkedProfile and skips the avatar load.
             profileDetailFragment.linkedProfile = t as LinkedProfile?
             profileDetailFragment.linkedProfile?.profilePic?.let { avatarImage ->
-                (profileDetailFragment.binding as ProfileBindingBase?)?.avatarView?.let { imageView ->
+                profileDetailFragment.binding?.avatarView?.let { imageView ->
                     profileDetailFragment.activity?.let { activity ->
                         AvatarHelper.loadAvatar(
                             activity,

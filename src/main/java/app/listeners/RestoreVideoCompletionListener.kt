@@ -2,7 +2,6 @@ package app.listeners
 
 import android.media.MediaPlayer
 import com.zalnonia.jioembibe.onboarding.view.fragments.RestoreFragment
-import app.databinding8.VideoLoaderBindingBase
 import kotlin.jvm.internal.Ref
 
 /**
@@ -17,7 +16,7 @@ class RestoreVideoCompletionListener(
     override fun onCompletion(mediaPlayer: MediaPlayer?) {
         // With a null player the reset is skipped, but the view still reloads and starts.
         mediaPlayer?.reset()
-        (restoreFragment.binding as VideoLoaderBindingBase?)?.videoView?.setVideoPath(uriPath.element)
-        (restoreFragment.binding as VideoLoaderBindingBase?)?.videoView?.start()
+        restoreFragment.binding?.videoView?.setVideoPath(uriPath.element)
+        restoreFragment.binding?.videoView?.start()
     }
 }

@@ -8,7 +8,6 @@ import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
 import com.zalnonia.jioembibe.onboarding.view.fragments.WhoLearningFragment
 import com.zalnonia.jioembibe.onboarding.viewmodels.WhoLearningViewmodel
 import com.zalnonia.jioembibe.stylekit.util.ErrorMessageHelper
-import app.databinding8.WhoLearningBaseBinding
 import app.notifications.UserSession
 
 /**
@@ -71,7 +70,7 @@ class WhoLearningProfileObserver(
                         return@let
                     }
                     run {
-                        (whoLearningFragment.binding as WhoLearningBaseBinding?)?.let {
+                        whoLearningFragment.binding?.let {
                             whoLearningFragment.context?.let { context ->
                                 ErrorMessageHelper
                                     .showErrorDefaults(

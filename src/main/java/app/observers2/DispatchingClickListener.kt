@@ -57,7 +57,6 @@ import com.zalnonia.jioembibe.test.domain.FeedbackInitialInputs
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import androidx.core.content.ContextCompat
-import app.databinding5.AbstractHomeBinding
 import question.concepts.QuestionConcepts
 import app.util2.FeatureFlags2
 import app.achieve.ui.GuidedTourFragment
@@ -345,9 +344,9 @@ class DispatchingClickListener : View.OnClickListener {
 
             17 -> {
                 val b = target as AchievementJourneyExploreMasteryInitialFragment
-                (b.binding as AbstractHomeBinding?)?.subtitleText?.setBackgroundResource(R.drawable.bg_fill_rounded_base_bg_center_color)
-                (b.binding as AbstractHomeBinding?)?.titleText?.setBackgroundResource(0)
-                (b.binding as AbstractHomeBinding?)?.rootLayout?.visibility = View.VISIBLE
+                b.binding?.subtitleText?.setBackgroundResource(R.drawable.bg_fill_rounded_base_bg_center_color)
+                b.binding?.titleText?.setBackgroundResource(0)
+                b.binding?.rootLayout?.visibility = View.VISIBLE
                 return
             }
 

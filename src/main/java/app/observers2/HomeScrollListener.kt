@@ -2,7 +2,6 @@ package app.observers2
 
 import android.graphics.Rect
 import android.view.View
-import app.databinding4.HomeBindingBase
 import com.zalnonia.jioembibe.home.view.MyHomeFragment
 import com.zalnonia.jioembibe.home.viewmodel.MyHomeViewModel
 import app.herobanner2.HomeHeroBannerAdapter
@@ -23,7 +22,7 @@ class HomeScrollListener(
         val current = HomeHeroBannerAdapter.currentViewHolder
         current?.let { v->
             val playerView = v.binding?.playerView
-            val scrollView = (fragment.binding as HomeBindingBase?)?.scrollView
+            val scrollView = fragment.binding?.scrollView
             if (playerView != null && scrollView != null) {
                 val scrollLocation = IntArray(2)
                 scrollView.getLocationOnScreen(scrollLocation)

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import analytics.PerformanceSpinnerAdapter
-import app.databinding3.PlayerControlsBaseBinding
 import app.databinding7.ChartSpinnerBinding
 import app.databinding7.RecyclerCardBinding
 import app.di3.VideoPlayerViewModel
@@ -155,7 +154,7 @@ class ObserverDispatcher private constructor(val kind: Int, val target: Any) :
                 val bookmarked = value as Boolean
                 when (bookmarked) {
                     true -> {
-                        (fragment.binding as PlayerControlsBaseBinding?)?.bookmarkLabel?.let {
+                        fragment.binding?.bookmarkLabel?.let {
                             RecyclerViewUtils.setTextDrawable(
                                 it,
                                 R.drawable.ic_bookmarked
@@ -163,7 +162,7 @@ class ObserverDispatcher private constructor(val kind: Int, val target: Any) :
                         }
                     }
                     false -> {
-                        (fragment.binding as PlayerControlsBaseBinding?)?.bookmarkLabel?.let {
+                        fragment.binding?.bookmarkLabel?.let {
                             RecyclerViewUtils.setTextDrawable(
                                 it,
                                 R.drawable.ic_bookmark

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
-import app.databinding7.ZoomWebBinding
 import app.dialog.LoaderDialog
 import analytics2.LiveClassEventTracker
 import com.zalnonia.core.data.DataWrapper
@@ -216,7 +215,7 @@ class ResultObserver2 : Observer<Any> {
                             val jsonString = Gson().toJson(questionCodes[testQuestion.code])
                             if (jsonString != null) {
                                 try {
-                                    (questionDetailFragment.binding as ZoomWebBinding?)?.webView?.evaluateJavascript("CommonWebviewAPI.setAttemptHistory($jsonString)", null)
+                                    questionDetailFragment.binding?.webView?.evaluateJavascript("CommonWebviewAPI.setAttemptHistory($jsonString)", null)
                                 } catch (e2: Exception) {
                                     // script evaluation failures are ignored
                                 }
