@@ -1,7 +1,6 @@
 package app.test.listeners
 
 import android.view.View
-import app.databinding7.TestFeedbackFragmentBinding
 import com.zalnonia.jioembibe.test.view.TestFeedbackFragment
 import com.zalnonia.jioembibe.test_migrated.utils.FeedbackUtils
 import androidx.navigation.fragment.NavHostFragment
@@ -25,10 +24,9 @@ class FeedbackClickListener2(private val fragment: TestFeedbackFragment, private
                 NavHostFragment.findNavController(fragment).navigateUp()
             }
             else -> {
-                // Does nothing without a binding. The binding must be a `TestFeedbackFragmentBinding`,
-                // or the cast throws.
+                // Does nothing without a binding.
                 fragment.binding?.let { binding ->
-                    (binding as TestFeedbackFragmentBinding).shimmerLayout?.let { it.visibility = View.GONE }
+                    binding.shimmerLayout?.let { it.visibility = View.GONE }
                 }
             }
         }

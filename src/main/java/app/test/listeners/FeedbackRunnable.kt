@@ -1,6 +1,5 @@
 package app.test.listeners
 
-import app.databinding7.TestFeedbackFragmentBinding
 import com.zalnonia.jioembibe.test.view.TestFeedbackFragment
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.MediaSourceEventListener
@@ -83,7 +82,7 @@ class FeedbackRunnable : Runnable {
 
                 // Nothing scrolls if the binding or recycler view is null.
                 fragment.binding?.let { binding ->
-                    (binding as TestFeedbackFragmentBinding).recyclerView?.let { it.scrollToPosition(position) }
+                    binding.recyclerView?.let { it.scrollToPosition(position) }
                 }
             }
             1 -> {

@@ -1,7 +1,6 @@
 package app.test.listeners
 
 import android.view.View
-import app.databinding7.TestFeedbackFragmentBinding
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.test.view.TestFeedbackFragment
 
@@ -16,7 +15,7 @@ class TopSkillClickListener(private val fragment: TestFeedbackFragment, private 
         when (which) {
             0 -> {
                 fragment.binding?.let { binding ->
-                    (binding as TestFeedbackFragmentBinding).shimmerLayout?.let { it.visibility = View.GONE }
+                    binding.shimmerLayout?.let { it.visibility = View.GONE }
                 }
             }
             else -> {
@@ -32,7 +31,7 @@ class TopSkillClickListener(private val fragment: TestFeedbackFragment, private 
                         if (!hasStrength) {
                             // No skill data to open: shake the card instead
                             fragment.binding?.let { binding ->
-                                (binding as TestFeedbackFragmentBinding).topSkillCard?.let { card ->
+                                binding.topSkillCard?.let { card ->
                                     fragment.context?.let { context ->
                                         Utils.shakeView(card, context)
                                     }
