@@ -26,7 +26,7 @@ class EditorActionListener private constructor(private val fragment: Any) :
                 // event is null for soft-keyboard actions, so Done is caught through actionId and
                 // hardware Enter through the key code.
                 if (event?.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
-                    (fragment as ProfileDetailFragment).binding?.inputField?.let { inputField ->
+                    fragment.binding?.inputField?.let { inputField ->
                         val inputMethodManager = inputField.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         inputMethodManager.hideSoftInputFromWindow(inputField.windowToken, 0)
                     }
@@ -38,7 +38,7 @@ class EditorActionListener private constructor(private val fragment: Any) :
             is ExtendJourneyFragment -> {
                 if (event?.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
                     Log.i(LogTags.LOG_TAG, "Enter pressed")
-                    (fragment as ExtendJourneyFragment).binding?.scrollContainer?.visibility = View.GONE
+                    fragment.binding?.scrollContainer?.visibility = View.GONE
 
                 }
             }
