@@ -556,7 +556,7 @@ class SectionAdapter(internal val context: Context, data: List<Section>) :
 
             23 -> {
                 if (holder is SectionCardView) {
-                    (holder as SectionCardView).apply {
+                    holder.apply {
                         navigationListener?.let { cardData = it }
                         setCardColor("")
                         hideView(1)
