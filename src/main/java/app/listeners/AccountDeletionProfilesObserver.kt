@@ -79,7 +79,7 @@ class AccountDeletionProfilesObserver(val fragment: AccountDeletionFragment) : O
                 val adapter = fragment.avatarAdapter
                 if (adapter == null) {
                     // Orientation 0 is horizontal; false keeps normal, non-reversed order.
-                    fragment.binding?.recyclerView?.setLayoutManager(LinearLayoutManager(fragment.getContext(), 0, false))
+                    fragment.binding?.recyclerView?.setLayoutManager(LinearLayoutManager(fragment.getContext(), LinearLayoutManager.HORIZONTAL, false))
                     val newAdapter = ProfileSelectAdapter(profileList)
                     fragment.avatarAdapter = newAdapter
                     newAdapter.setSelectListener(fragment)

@@ -164,7 +164,7 @@ private val Int.dp_F: Float
 private fun isNetworkAvailable(context: Context): Boolean {
     // On API 23 and above the capabilities of the active network are checked. Older versions use
     // NetworkInfo, which also counts a network that is still connecting.
-    return if (Build.VERSION.SDK_INT >= 23) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         try {
             val networkCapabilities = manager.getNetworkCapabilities(manager.activeNetwork)

@@ -289,7 +289,7 @@ class FragmentDataObserver private constructor(
                         var isNetworkAvailable = false
                         // activeNetwork and NetworkCapabilities need API 23. Older devices fall
                         // back to activeNetworkInfo.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                             try {
                                 val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)

@@ -142,7 +142,7 @@ class BookSummaryClickListener(val fragment: BookSummaryFragment, val action: In
 // Cellular, Wi-Fi and Ethernet count as connected.
 private fun isNetworkConnected(context: Context): Boolean {
     // activeNetwork needs API 23; older devices take the NetworkInfo path below.
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         return try {
             // With no active network the capabilities are null, giving false.

@@ -26,7 +26,7 @@ internal class DialogActionHandler(private val fragment: BookSummaryFragment) : 
             val context = AppGlobals.context
             // ConnectivityManager.activeNetwork needs API 23; older releases fall back to
             // activeNetworkInfo.
-            val isConnected = if (Build.VERSION.SDK_INT >= 23) {
+            val isConnected = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val connectivityManager =
                     context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 try {

@@ -264,7 +264,7 @@ class FragmentDataObserver private constructor(private val kind: Int, private va
                                         if (footerList != null) {
                                             // Orientation 0 is horizontal. The layout manager is
                                             // set before the adapter is attached.
-                                            footerList.setLayoutManager(LinearLayoutManager(fragment.getActivity(), 0, false))
+                                            footerList.setLayoutManager(LinearLayoutManager(fragment.getActivity(), LinearLayoutManager.HORIZONTAL, false))
                                         }
                                     }
 

@@ -26,7 +26,7 @@ class RetryActionHandler(val fragment: BookTopicFragment) : DialogActionListener
             val ctx = AppGlobals.context
             // activeNetwork exists only from API 23, so older devices use the NetworkInfo check
             // instead.
-            val isConnected = if (Build.VERSION.SDK_INT >= 23) {
+            val isConnected = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val connectivityManager =
                     ctx.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 // Any exception during the lookup is logged and treated as offline.

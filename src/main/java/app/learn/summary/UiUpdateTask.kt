@@ -116,7 +116,7 @@ internal class UiUpdateTask : Runnable {
                     val context = AppGlobals.context
                     // ConnectivityManager.activeNetwork needs API 23; older releases fall back to
                     // activeNetworkInfo.
-                    val connectivityStatus = if (Build.VERSION.SDK_INT >= 23) {
+                    val connectivityStatus = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         val connectivityManager =
                             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                         // Any exception while reading capabilities is logged and treated as

@@ -70,7 +70,7 @@ class ExtendJourneyClickListener(fragment: ExtendJourneyFragment, mode: Int) :
         val context = AppGlobals.context
         // activeNetwork and NetworkCapabilities need API 23; older versions fall back to
         // NetworkInfo.
-        val isConnected = if (Build.VERSION.SDK_INT >= 23) {
+        val isConnected = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             try {
                 val networkCapabilities = manager.getNetworkCapabilities(manager.activeNetwork)
