@@ -222,7 +222,7 @@ class TopicSummaryObserver2(val fragment: TopicSummaryFragment, val kind: Int) :
                                     it.wvKnowledgeGraph.apply {
                                         // An alpha of 0 makes the WebView transparent so the
                                         // layout behind it shows through.
-                                        setBackgroundColor(Color.argb(0, 0, 0, 0))
+                                        setBackgroundColor(Color.TRANSPARENT)
                                         webChromeClient = WebChromeClient()
                                         webViewClient =
                                             KnowledgeGraphWebViewClient(

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.provider.Settings;
 
 import com.zalnonia.jioembibe.onboarding.view.fragments.SelectLanguageFragment;
 
@@ -22,7 +23,7 @@ public final class InputMethodSettingsListener implements DialogActionListener {
     public void onAction(String type, String inputValue) {
         if (EqualityChecks.areEqualChecked(type, "type", inputValue, "inputValue", type, "device_settings")) {
             // Request code 0 routes the result back to this fragment's onActivityResult.
-            this.selectLanguageFragment.startActivityForResult(new Intent("android.settings.INPUT_METHOD_SETTINGS"), 0);
+            this.selectLanguageFragment.startActivityForResult(new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS), 0);
         }
     }
 }
