@@ -57,32 +57,22 @@ class TopicSummaryObserver(val fragment: TopicSummaryFragment, val observerType:
                             // entry and holds ten scores instead of nine. Indexes passed to
                             // loadJarImage follow this order.
                             if (fragment.attemptQualityResponse!!.data.conceptual_thinking != null) {
-                                val attemptScores = fragment.attemptScores
                                 // For example, overtime_correct "3" and perfect_attempt "4" give
                                 // an entry of 7.
-                                attemptScores.add(
+                                fragment.attemptScores.add(
                                     (Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.overtime_correct?.value)
                                             + Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.perfect_attempt?.value)))
                             }
-                            val attemptScores2 = fragment.attemptScores
-                            attemptScores2.add(Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.perfect_attempt?.value))
-                            val attemptScores3 = fragment.attemptScores
-                            attemptScores3.add(Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.overtime_correct?.value))
-                            val attemptScores4 = fragment.attemptScores
-                            attemptScores4.add(Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.wasted_attempt?.value))
-                            val attemptScores5 = fragment.attemptScores
-                            attemptScores5.add((Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.normal_incorrect?.value)
+                            fragment.attemptScores.add(Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.perfect_attempt?.value))
+                            fragment.attemptScores.add(Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.overtime_correct?.value))
+                            fragment.attemptScores.add(Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.wasted_attempt?.value))
+                            fragment.attemptScores.add((Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.normal_incorrect?.value)
                                     + Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.overtime_incorrect?.value)))
-                            val attemptScores6 = fragment.attemptScores
-                            attemptScores6.add(Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.overtime_incorrect?.value))
-                            val attemptScores7 = fragment.attemptScores
-                            attemptScores7.add(Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.wasted_attempt?.value))
-                            val attemptScores8 = fragment.attemptScores
-                            attemptScores8.add(Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.conceptual_thinking?.value))
-                            val attemptScores9 = fragment.attemptScores
-                            attemptScores9.add(Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.recall?.value))
-                            val attemptScores10 = fragment.attemptScores
-                            attemptScores10.add(Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.analytical_thinking?.value))
+                            fragment.attemptScores.add(Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.overtime_incorrect?.value))
+                            fragment.attemptScores.add(Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.wasted_attempt?.value))
+                            fragment.attemptScores.add(Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.conceptual_thinking?.value))
+                            fragment.attemptScores.add(Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.recall?.value))
+                            fragment.attemptScores.add(Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.analytical_thinking?.value))
                         }
                         // A sum above zero shows the scores. Zero, including when every value is
                         // missing, marks a first visit and shows the empty-jar state.
