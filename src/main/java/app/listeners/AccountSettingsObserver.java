@@ -23,8 +23,8 @@ public final class AccountSettingsObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        DataWrapper it = (DataWrapper) obj;
+    public final void onChanged(Object value) {
+        DataWrapper it = (DataWrapper) value;
         ConnectedProfileData connectedProfileResponse2;
         Integer trialPeriod;
         ConnectedProfileData connectedProfileResponse3;

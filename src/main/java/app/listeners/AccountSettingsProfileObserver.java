@@ -21,8 +21,8 @@ public final class AccountSettingsProfileObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        DataWrapper it = (DataWrapper) obj;
+    public final void onChanged(Object value) {
+        DataWrapper it = (DataWrapper) value;
         int ordinal = it.status.ordinal();
         Unit unit = null;
         ConnectedProfileData connectedProfileResponse2;

@@ -21,8 +21,8 @@ public final class GoalExamsObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        DataWrapper it = (DataWrapper) obj;
+    public final void onChanged(Object value) {
+        DataWrapper it = (DataWrapper) value;
         if (it.status.ordinal() == 0) {
             CountryGoalResponseV2 countryGoalResponseV2 = (CountryGoalResponseV2) it.data;
             List<TelnoLioDataV2> data = countryGoalResponseV2 != null ? countryGoalResponseV2.getData() : null;

@@ -36,8 +36,8 @@ public final class NewLanguageLoginObserver implements Observer {
 
     // Status ordinals: 0 = success, 1 = error, 2 = loading
     @Override
-    public void onChanged(Object obj) {
-        DataWrapper dataWrapper = (DataWrapper) obj;
+    public void onChanged(Object value) {
+        DataWrapper dataWrapper = (DataWrapper) value;
         int ordinal = dataWrapper.status.ordinal();
         ProgressBar progressBar = null;
         if (ordinal != 0) {

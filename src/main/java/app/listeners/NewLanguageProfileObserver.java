@@ -27,12 +27,12 @@ public final class NewLanguageProfileObserver implements Observer {
     }
 
     @Override
-    public void onChanged(Object obj) {
+    public void onChanged(Object value) {
         String parent_code;
         String name;
         String grade;
         LanguageModel selectedLanguage;
-        DataWrapper dataWrapper = (DataWrapper) obj;
+        DataWrapper dataWrapper = (DataWrapper) value;
         // Only status ordinal 0 acts; any other status does nothing.
         if (dataWrapper.status.ordinal() == 0) {
             TelnoLioDataV2 examByExamCodeV2 = this.fragment.getGoalsExamDataManager().getExamByExamCodeV2(this.fragment.examCode);

@@ -14,7 +14,7 @@ public final class NoopDataObserverTwo implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        DataWrapper dataWrapper = (DataWrapper) obj;
+    public final void onChanged(Object value) {
+        DataWrapper dataWrapper = (DataWrapper) value;
     }
 }

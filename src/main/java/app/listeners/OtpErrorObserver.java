@@ -29,8 +29,8 @@ public final class OtpErrorObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        DataWrapper it = (DataWrapper) obj;
+    public final void onChanged(Object value) {
+        DataWrapper it = (DataWrapper) value;
         if (it.status.ordinal() != 1) {
             return;
         }

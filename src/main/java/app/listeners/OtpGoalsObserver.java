@@ -23,8 +23,8 @@ public final class OtpGoalsObserver implements Observer {
 
     // Only the success status (ordinal 0) is handled
     @Override
-    public void onChanged(Object obj) {
-        DataWrapper dataWrapper = (DataWrapper) obj;
+    public void onChanged(Object value) {
+        DataWrapper dataWrapper = (DataWrapper) value;
         if (dataWrapper.status.ordinal() == 0) {
             CountryGoalResponseV2 countryGoalResponseV2 = (CountryGoalResponseV2) dataWrapper.data;
             if (countryGoalResponseV2 != null) {

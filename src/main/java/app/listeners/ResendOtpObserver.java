@@ -26,8 +26,8 @@ public final class ResendOtpObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int ordinal = ((DataWrapper) obj).status.ordinal();
+    public final void onChanged(Object value) {
+        int ordinal = ((DataWrapper) value).status.ordinal();
         TextView materialTextView = null;
         if (ordinal != 0) {
             if (ordinal != 1) {

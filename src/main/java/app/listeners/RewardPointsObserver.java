@@ -24,8 +24,8 @@ public final class RewardPointsObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        DataWrapper it = (DataWrapper) obj;
+    public final void onChanged(Object value) {
+        DataWrapper it = (DataWrapper) value;
         if (it.status.ordinal() == 0) {
             try {
                 RewardListResponse rewardListResponse = (RewardListResponse) it.data;

@@ -24,8 +24,8 @@ public final class UserExistsObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        DataWrapper it = (DataWrapper) obj;
+    public final void onChanged(Object value) {
+        DataWrapper it = (DataWrapper) value;
         if (it.status.ordinal() == 0) {
             SignupFragment signupFragment = this.fragment;
             UserExistsResponseNew userExistsResponseNew = (UserExistsResponseNew) it.data;

@@ -19,8 +19,8 @@ public final class WhoLearningCurrentProfileObserver implements Observer {
 
     // Only the success status (ordinal 0) is handled
     @Override
-    public void onChanged(Object obj) {
-        DataWrapper dataWrapper = (DataWrapper) obj;
+    public void onChanged(Object value) {
+        DataWrapper dataWrapper = (DataWrapper) value;
         if (dataWrapper.status.ordinal() == 0) {
             ConnectedProfileResponse connectedProfileResponse = (ConnectedProfileResponse) dataWrapper.data;
             if (connectedProfileResponse != null) {

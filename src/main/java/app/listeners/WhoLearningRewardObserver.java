@@ -31,8 +31,8 @@ public final class WhoLearningRewardObserver implements Observer {
 
     // Status ordinals: 0 = success, 1 = error
     @Override
-    public void onChanged(Object obj) {
-        DataWrapper dataWrapper = (DataWrapper) obj;
+    public void onChanged(Object value) {
+        DataWrapper dataWrapper = (DataWrapper) value;
         int ordinal = dataWrapper.status.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
