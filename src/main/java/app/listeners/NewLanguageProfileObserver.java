@@ -40,7 +40,7 @@ public final class NewLanguageProfileObserver implements Observer {
             ConnectedProfileData profileData;
             Integer profileId = (response != null && (profileData = response.getData()) != null) ? profileData.getId() : null;
             // String.valueOf turns a missing id into the text "null", not an empty string.
-            String valueOf = String.valueOf(profileId);
+            String userId = String.valueOf(profileId);
             // A missing exam or field falls back to an empty string, so these three values are
             // never null.
             if (examByExamCodeV2 == null || (parent_code = examByExamCodeV2.getParent_code()) == null) {
@@ -56,10 +56,10 @@ public final class NewLanguageProfileObserver implements Observer {
             LanguageAdapter languageAdapter = this.fragment.languageAdapter;
             // Joins parent code, name and language subtitle with " | ", e.g. "P | N | S"; with no
             // selected language the last part is the text "null".
-            String str = parent_code + " | " + name + " | " + ((languageAdapter == null || (selectedLanguage = languageAdapter.getSelectedLanguage()) == null) ? null : selectedLanguage.getSubTitle());
+            String selected = parent_code + " | " + name + " | " + ((languageAdapter == null || (selectedLanguage = languageAdapter.getSelectedLanguage()) == null) ? null : selectedLanguage.getSubTitle());
             // The last argument is the raw parent code, so it stays null when no exam is found,
             // unlike the defaulted copies passed earlier.
-            editProfileEventsUtils.sendPANewProfileAdded(str, grade, parent_code, name, valueOf, true, parent_code, name, examByExamCodeV2 != null ? examByExamCodeV2.getParent_code() : null);
+            editProfileEventsUtils.sendPANewProfileAdded(selected, grade, parent_code, name, userId, true, parent_code, name, examByExamCodeV2 != null ? examByExamCodeV2.getParent_code() : null);
             SignUpFormViewModel sharedViewmodel = this.fragment.sharedViewmodel;
             if (sharedViewmodel != null) {
                 // The form is cleared and reset before the connected-profiles observer is added.

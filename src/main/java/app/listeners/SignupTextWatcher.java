@@ -38,7 +38,7 @@ public final class SignupTextWatcher implements TextWatcher {
         boolean matches = false;
         // Null text counts as length 0, so it takes the short-input branch below.
         int length = s != null ? s.length() : 0;
-        String str = null;
+        String password = null;
         // At 8 or more characters, a hidden etPassword is revealed and nothing else happens;
         // otherwise, if etPassword already has text, validity is recomputed.
         if (length >= 8) {
@@ -78,11 +78,11 @@ public final class SignupTextWatcher implements TextWatcher {
                         editable = editText2.getText();
                     }
                     if (editable != null) {
-                        str = editable.toString();
+                        password = editable.toString();
                     }
                     // String.equals is exact and case-sensitive, so "abcdefgh" against "abcdefgH"
                     // leaves matches false.
-                    if (typed.equals(str)) {
+                    if (typed.equals(password)) {
                         matches = true;
                     }
                 }
