@@ -29,16 +29,16 @@ public final class RewardPointsObserver implements Observer {
         if (it.status.ordinal() == 0) {
             try {
                 RewardListResponse rewardListResponse = (RewardListResponse) it.data;
-                Long l = null;
+                Long totalPoints = null;
                 Reward reward;
                 Long currentValue;
                 List<Reward> data = rewardListResponse != null ? rewardListResponse.getData() : null;
                 // Only element 0 is read. A null response, null list or null value stores the text
                 // "null".
                 if (!(data == null || data.isEmpty() || (reward = data.get(0)) == null || (currentValue = reward.getCurrentValue()) == null)) {
-                    l = currentValue;
+                    totalPoints = currentValue;
                 }
-                new PersistenceManager(this.fragment.getContext()).putString2("key_zalnonia_reward_total_points", String.valueOf(l));
+                new PersistenceManager(this.fragment.getContext()).putString2("key_zalnonia_reward_total_points", String.valueOf(totalPoints));
             } catch (ArrayIndexOutOfBoundsException e) {
                 e.printStackTrace();
             } catch (TypeCastException e2) {
