@@ -23,7 +23,6 @@ class VideoSummaryClickListener(
         when (mode) {
             0 -> {
                 val b = fragment
-                val REQUEST_CODE = VideoSummaryFragment.REQUEST_CODE
                 b.viewModel?.content?.let { content ->
                     LearnVideoSummarySegment().trackLearnTopicClick(
                         learnPathName = content.learnpathName ?: "",
@@ -59,7 +58,6 @@ class VideoSummaryClickListener(
             }
             else -> {
                 val b = fragment
-                val REQUEST_CODE = VideoSummaryFragment.REQUEST_CODE
                 // Bookmark analytics fire only while the icon is unselected, that is, when this
                 // click adds a bookmark rather than removing one.
                 if (b.binding?.ivTopicIcon?.isSelected == false) {

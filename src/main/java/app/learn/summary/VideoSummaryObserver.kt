@@ -25,13 +25,11 @@ class VideoSummaryObserver(
             0 -> {
                 val b = fragment
                 val value = t as Boolean?
-                val REQUEST_CODE = VideoSummaryFragment.REQUEST_CODE
                 b.binding?.ivTopicIcon?.isSelected = value!!
             }
             else -> {
                 val b = fragment
                 val it = t as DataWrapper<*>
-                val REQUEST_CODE = VideoSummaryFragment.REQUEST_CODE
                 // This branches on the status enum's ordinal, so reordering that enum changes
                 // which branch runs. Ordinals other than 0 and 1 do nothing.
                 when (it.status.ordinal) {
