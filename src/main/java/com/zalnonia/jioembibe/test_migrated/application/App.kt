@@ -13,12 +13,12 @@ import com.zalnonia.jioembibe.test_migrated.model.Test
 import com.zalnonia.jioembibe.test_migrated.model.TestEvent
 import com.zalnonia.jioembibe.test_migrated.model.TestQuestion
 import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackModel
-import eq.a_2
+import app.inject.InjectingApplication
 import io.objectbox.BoxStore
 import java.io.File
 import logging.Logger
 
-open class App : a_2() {
+open class App : InjectingApplication() {
 
 
     companion object {

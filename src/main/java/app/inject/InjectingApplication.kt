@@ -1,7 +1,6 @@
-package eq
+package app.inject
 
 import android.app.Application
-import app.inject.AppInjectorInitializer
 import io.branch.referral.Branch
 import app.injection.ActivityTracker
 import dagger.android.AndroidInjector
@@ -13,7 +12,7 @@ import dagger.android.HasAndroidInjector
  * set androidInjector, which the activities, fragments and services are injected from, and
  * registers ActivityTracker for every activity of the process.
  */
-abstract class a_2 : Application(), HasAndroidInjector {
+abstract class InjectingApplication : Application(), HasAndroidInjector {
     @JvmField
     var androidInjector: DispatchingAndroidInjector<Any>? = null
 
