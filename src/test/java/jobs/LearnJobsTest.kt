@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.test.platform.app.InstrumentationRegistry
 import com.zalnonia.homework.R
-import com.britefen.ymchat.YellowBotWebviewFragment
+import com.yellowmessenger.ymchat.YellowBotWebviewFragment
 import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
 import com.zalnonia.jioembibe.home.view.AssignmentDetailsFragment
 import com.zalnonia.jioembibe.home.view.MyHomeFragment

@@ -53,7 +53,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import app.notifications.UserSession
-import com.britefen.ymchat.YellowBotWebviewFragment
+import com.yellowmessenger.ymchat.YellowBotWebviewFragment
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals

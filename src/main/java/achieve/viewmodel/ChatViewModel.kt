@@ -12,7 +12,7 @@ import com.zalnonia.jioembibe.common.domain.segment.SegmentEvents
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.utils.Utils
 import com.zalnonia.jioembibe.onboarding.usecases.SignUpUseCase
-import com.britefen.ymchat.YMChat
+import com.yellowmessenger.ymchat.YMChat
 
 class ChatViewModel(application: Application) : PlayerViewModel(application) {
     lateinit var analyticsHelper: MonetisationUseCase

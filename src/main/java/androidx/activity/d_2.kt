@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata
 import com.google.firebase.perf.metrics.AppStartTrace
-import com.britefen.ymchat.YellowBotWebviewFragment
+import com.yellowmessenger.ymchat.YellowBotWebviewFragment
 import homework.holders.ListItemHolder
 import listeners.SlideOutRunnable
 import app.listeners.SlideUpRunnable

@@ -31,7 +31,7 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.test.view.SelectConfigurationsFragment
 import com.zalnonia.jioembibe.track.domain.PracticeActivityItem
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.britefen.ymchat.YellowBotWebviewFragment
+import com.yellowmessenger.ymchat.YellowBotWebviewFragment
 import app.adapter.MyProgressCard
 import app.util2.FeatureFlags2
 import logging.Logger

@@ -27,7 +27,7 @@ import com.zalnonia.jioembibe.test.view.SelectConfigurationsFragment
 import com.zalnonia.jioembibe.test_migrated.model.SubFeedbackDetailMenuModel
 import com.zalnonia.jioembibe.test_migrated.view.activity.TestActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.britefen.ymchat.YellowBotWebviewFragment
+import com.yellowmessenger.ymchat.YellowBotWebviewFragment
 
 class ClickHandler : View.OnClickListener {
 

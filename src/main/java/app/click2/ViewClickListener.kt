@@ -25,7 +25,7 @@ import com.zalnonia.jioembibe.test_migrated.view.activity.TestActivity
 import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.FiberTestInstructionFragment
 import com.zalnonia.monetisation.ui.paymentsuccessinvoice.PaymentSuccessFragment
 import com.google.gson.Gson
-import com.britefen.ymchat.YmHelper
+import com.yellowmessenger.ymchat.YmHelper
 import bannerholder.AdBannerViewHolder
 import analytics2.EventTracker
 import videoplayer.listeners.VideoPlayerFragment

@@ -11,8 +11,8 @@ import com.zalnonia.jioembibe.mobile.domain.Step3ResponseData
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.exoplayer2.offline.DownloadHelper
-import com.britefen.ymchat.YMChat
-import com.britefen.ymchat.models.YellowDataCallback
+import com.yellowmessenger.ymchat.YMChat
+import com.yellowmessenger.ymchat.models.YellowDataCallback
 
 /**
  * Runnable that performs one of several small actions, chosen by the constructor used:

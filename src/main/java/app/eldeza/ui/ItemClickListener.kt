@@ -1,7 +1,7 @@
 package app.eldeza.ui
 
 import android.view.View
-import com.britefen.ymchat.YellowBotWebviewFragment
+import com.yellowmessenger.ymchat.YellowBotWebviewFragment
 
 /**
  * Each constructor fixes the mode, so each cast in onClick matches its target.

@@ -2,7 +2,7 @@ package app.eldeza.ui
 
 import android.view.View
 import app.binding3.BasePaymentBinding
-import com.britefen.ymchat.YellowBotWebviewFragment
+import com.yellowmessenger.ymchat.YellowBotWebviewFragment
 
 /**
  * Each constructor fixes the mode, so the cast in onClick always matches the target's type.

@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.exoplayer2.ui.spherical.SphericalGLSurfaceView
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.perf.transport.TransportManager
-import com.britefen.ymchat.YellowBotWebviewFragment
+import com.yellowmessenger.ymchat.YellowBotWebviewFragment
 import onboarding.listeners.WL_ProfileUpdateSuccessFragment
 import kotlin.jvm.internal.Ref
 import z2.ActivityCallbackUnregister

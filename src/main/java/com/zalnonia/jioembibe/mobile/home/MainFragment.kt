@@ -13,8 +13,8 @@ import androidx.navigation.navOptions
 import achieve.viewmodel.ChatViewModel
 import app.config.AppConfig
 import app.databinding5.HomeScreenBinding
-import com.britefen.ymchat.YMChat
-import com.britefen.ymchat.YellowBotWebviewFragment
+import com.yellowmessenger.ymchat.YMChat
+import com.yellowmessenger.ymchat.YellowBotWebviewFragment
 import app.fragment.ChapterSelectionListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

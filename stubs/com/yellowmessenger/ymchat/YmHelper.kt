@@ -1,7 +1,7 @@
-// Stand-in for the chat bot SDK that the project names under com.britefen.ymchat, which no registry
+// Stand-in for Yellow Messenger's chat bot SDK (YMChat, com.yellowmessenger.ymchat), which no registry
 // here serves (the project's own models/YMEventModel.kt stays where it is).
 // YmHelper: the keyboard helper the app calls.
-package com.britefen.ymchat
+package com.yellowmessenger.ymchat
 
 import android.content.Context
 import android.view.View

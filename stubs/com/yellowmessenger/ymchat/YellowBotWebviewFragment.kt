@@ -1,9 +1,9 @@
-// Stand-in for the chat bot SDK that the project names under com.britefen.ymchat, which no registry
+// Stand-in for Yellow Messenger's chat bot SDK (YMChat, com.yellowmessenger.ymchat), which no registry
 // here serves. YellowBotWebviewFragment shows the bot configured in YMChat.config in a WebView: the
 // page at botUrl, with the payload sent as JSON in the "payload" query parameter, and microphone
 // requests granted only when enableSpeech is set. Its static members are the actions that the app's
 // click and task dispatchers run.
-package com.britefen.ymchat
+package com.yellowmessenger.ymchat
 
 import android.annotation.SuppressLint
 import android.net.Uri

@@ -1,11 +1,11 @@
-// Stand-in for the chat bot SDK that the project names under com.britefen.ymchat, which no registry
+// Stand-in for Yellow Messenger's chat bot SDK (YMChat, com.yellowmessenger.ymchat), which no registry
 // here serves (the project's own models/YMEventModel.kt stays where it is).
 // YMChat holds the bot's configuration, which YellowBotWebviewFragment opens, and hands events on
 // to the app's YellowDataCallback.
-package com.britefen.ymchat
+package com.yellowmessenger.ymchat
 
-import com.britefen.ymchat.models.YMEventModel
-import com.britefen.ymchat.models.YellowDataCallback
+import com.yellowmessenger.ymchat.models.YMEventModel
+import com.yellowmessenger.ymchat.models.YellowDataCallback
 
 object YMChat {
     val config = YMConfig()

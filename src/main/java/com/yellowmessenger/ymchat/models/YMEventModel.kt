@@ -1,4 +1,4 @@
-package com.britefen.ymchat.models
+package com.yellowmessenger.ymchat.models
 
 /**
  * data defaults to a LinkedHashMap, so entries keep insertion order.
