@@ -776,7 +776,7 @@ class ObserverDispatcher private constructor(
             }
 
             17 -> {
-                val ti = target as OtherImpInstructionFragment
+                val fragment = target as OtherImpInstructionFragment
                 val timeDetails = value as TestTimeDetails?
                 timeDetails?.let {
                     timeDetails.studentCanStartAt?.let { studentCanStartAt ->
@@ -791,17 +791,17 @@ class ObserverDispatcher private constructor(
                             endTime = finalTestEndTime
                         } else {
                             val testDuration =
-                                (ti.viewModel as TestActivityViewModel).duration
+                                (fragment.viewModel as TestActivityViewModel).duration
                             endTime = (testDuration ?: 0.0).toLong() * 1000 + startTime
                         }
 
-                        ti.updateStartButton(startTime, endTime, timeDetails.locksForAttemptsAt ?: 0L)
+                        fragment.updateStartButton(startTime, endTime, timeDetails.locksForAttemptsAt ?: 0L)
                         // A missing lock time is passed as 0.
                         val locksForAttemptsAt = timeDetails.locksForAttemptsAt ?: 0L
                         // Time left until the test can be started
                         val countDownTimerDuration: Long = startTime - TimeProvider().currentTimeMillis()
                         val timer = TestStartCountDownTimer(
-                            countDownTimerDuration, ti, startTime, endTime, locksForAttemptsAt
+                            countDownTimerDuration, fragment, startTime, endTime, locksForAttemptsAt
                         )
                         // A new timer starts for every value delivered.
                         timer.start()
