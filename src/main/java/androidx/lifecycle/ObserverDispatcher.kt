@@ -63,7 +63,6 @@ import com.zalnonia.jioembibe.test_migrated.model.TestTimeDetails
 import com.zalnonia.jioembibe.test_migrated.utils.Status
 import com.zalnonia.jioembibe.test_migrated.view.adapter.TestSubjectsAdapter
 import app.test2.TestOverviewQuestionTypeClick
-import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
 import com.zalnonia.jioembibe.track.view.TrackFragment
 import com.zalnonia.jioembibe.videoplayer.view.ExoplayerFragMobile
 import com.zalnonia.jioembibe.videoplayer.view.activity.RecommendationActivity
@@ -791,7 +790,7 @@ class ObserverDispatcher private constructor(
                             endTime = finalTestEndTime
                         } else {
                             val testDuration =
-                                (fragment.viewModel as TestActivityViewModel).duration
+                                fragment.viewModel.duration
                             endTime = (testDuration ?: 0.0).toLong() * 1000 + startTime
                         }
 
