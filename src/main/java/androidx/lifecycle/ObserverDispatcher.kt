@@ -544,10 +544,10 @@ class ObserverDispatcher private constructor(
                         if (learnTime.isNullOrEmpty()) {
                             fragment.binding?.coinsText?.visibility = View.GONE
                         } else {
-                            fragment.binding?.coinsText?.text = fragment.context?.let { card ->
-                                learnTime.toInt().let { it1 ->
+                            fragment.binding?.coinsText?.text = fragment.context?.let { context ->
+                                learnTime.toInt().let { duration ->
                                     Utils
-                                        .formatDuration(card, it1.toDouble())
+                                        .formatDuration(context, duration.toDouble())
                                 }
                             }
                             fragment.binding?.coinsText?.visibility = View.VISIBLE
@@ -566,10 +566,10 @@ class ObserverDispatcher private constructor(
                         if (practiceTime.isNullOrEmpty()) {
                             fragment.binding?.courseDetailsText?.visibility = View.GONE
                         } else {
-                            fragment.binding?.courseDetailsText?.text = fragment.context?.let { card ->
-                                practiceTime.toInt().let { it1 ->
+                            fragment.binding?.courseDetailsText?.text = fragment.context?.let { context ->
+                                practiceTime.toInt().let { duration ->
                                     Utils
-                                        .formatDuration(card, it1.toDouble())
+                                        .formatDuration(context, duration.toDouble())
                                 }
                             }
                             fragment.binding?.courseDetailsText?.visibility = View.VISIBLE
