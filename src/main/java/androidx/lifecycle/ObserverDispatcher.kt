@@ -855,26 +855,26 @@ class ObserverDispatcher private constructor(
                             val df: DecimalFormat = DecimalFormat("#.##")
                             df.setRoundingMode(RoundingMode.CEILING)
                             val testIdeal = arrayListOf<Float>()
-                            val testSpentByAttempted = arrayListOf<Float>()
                             val testSpentByUnattempted = arrayListOf<Float>()
+                            val testSpentByAttempted = arrayListOf<Float>()
                             summaryResponse.sectionSummaries.forEach {
-                                val i = df.format(it.getVisitedQuestionsIdealTime()).toFloat()
-                                testIdeal.add(i)
+                                val idealTime = df.format(it.getVisitedQuestionsIdealTime()).toFloat()
+                                testIdeal.add(idealTime)
                                 // This series holds nonAttemptTimeInSeconds, and the next holds
                                 // timeSpent minus that value.
-                                val j = df.format(it.getNonAttemptTimeInSeconds()).toFloat()
-                                testSpentByAttempted.add(j)
-                                val spentInMinUnOnly = (it.getTimeSpent()
+                                val unattemptedTime = df.format(it.getNonAttemptTimeInSeconds()).toFloat()
+                                testSpentByUnattempted.add(unattemptedTime)
+                                val attemptedTimeSpent = (it.getTimeSpent()
                                         - (df.format(it.getNonAttemptTimeInSeconds()).toFloat()))
-                                val f = df.format(spentInMinUnOnly).toFloat()
-                                testSpentByUnattempted.add(f)
+                                val attemptedTime = df.format(attemptedTimeSpent).toFloat()
+                                testSpentByAttempted.add(attemptedTime)
                             }
                             // The series order is ideal, then total minus non-attempt time, then
                             // non-attempt time. This pairs them with the grey, green and red
                             // colours in that order.
                             timeData.add(testIdeal)
-                            timeData.add(testSpentByUnattempted)
                             timeData.add(testSpentByAttempted)
+                            timeData.add(testSpentByUnattempted)
                             summaryModelsList.add(
                                 ChartDataModel(
                                     "Time Spent by Subject",
