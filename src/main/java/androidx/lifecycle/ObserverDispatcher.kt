@@ -42,7 +42,6 @@ import com.zalnonia.jioembibe.home.view.InviteParentFragment
 import com.zalnonia.jioembibe.home.view.RevisionListFragment
 import com.zalnonia.jioembibe.learn.view.BookSummaryFragment
 import com.zalnonia.jioembibe.learn.view.LearnFragment
-import com.zalnonia.jioembibe.learn.viewmodel.LearnViewModel
 import com.zalnonia.jioembibe.mobile.LandingActivity
 import com.zalnonia.jioembibe.mobile.achieve.model.AchieveDiagnosticTestsRes
 import com.zalnonia.jioembibe.mobile.achieve.view.AchieveExploreMasteryFragment
@@ -601,7 +600,7 @@ class ObserverDispatcher private constructor(
                 val fragment = target as LearnFragment
                 @Suppress("UNCHECKED_CAST")
                 val res = value as DataWrapper<List<Section>>
-                (fragment.viewModel as LearnViewModel?)?.sectionsData?.setValue(res)
+                fragment.viewModel?.sectionsData?.setValue(res)
             }
 
             9 -> {
