@@ -499,13 +499,13 @@ class ObserverDispatcher private constructor(
                         } catch (e: IllegalArgumentException) {
                             Log.e("Exception", e.localizedMessage)
                         }
-                        fragment.binding?.let { d ->
+                        fragment.binding?.let { binding ->
                             fragment.context?.let { context ->
                                 ErrorViewHelper.showError(
                                     context,
                                     res.statusCode,
-                                    d.serverDownLayout.titleText,
-                                    d.serverDownLayout.root
+                                    binding.serverDownLayout.titleText,
+                                    binding.serverDownLayout.root
                                 )
                             }
                         }
@@ -630,9 +630,9 @@ class ObserverDispatcher private constructor(
                             res.data as ExploreMasterySubjectResponse?
                         exploreMasterySubjectResponse?.let { combineData ->
                             combineData.data?.let { data ->
-                                fragment.subjectAdapter?.let { x ->
-                                    x.dataList = data
-                                    x.notifyDataSetChanged()
+                                fragment.subjectAdapter?.let { adapter ->
+                                    adapter.dataList = data
+                                    adapter.notifyDataSetChanged()
                                 }
                                 // The first subject becomes the selection, and its mastery is
                                 // loaded right away after the old items are cleared.
