@@ -6,10 +6,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.ResponseBody
 import service.BodyCallback
 import service.ResponseCallback
-import service.ServiceMethod
 
 abstract class ContentBinder<ResponseT, ReturnT>(
-    private val requestFactory: ViewClickDebouncer,
+    private val requestFactory: RequestFactory,
     private val callFactory: okhttp3.Call.Factory,
     private val responseConverter: Converter<ResponseBody, ResponseT>
 ) :
@@ -19,7 +18,7 @@ abstract class ContentBinder<ResponseT, ReturnT>(
      */
     final override fun invoke(args: Array<Any?>): ReturnT {
         val call =
-            AvatarAdapter(requestFactory, args, callFactory, responseConverter)
+            OkHttpCall(requestFactory, args, callFactory, responseConverter)
         return adapt(call, args)
     }
 
@@ -29,7 +28,7 @@ abstract class ContentBinder<ResponseT, ReturnT>(
      * is.
      */
     class CallAdapted<ResponseT : Any?, ReturnT : Any?>(
-        requestFactory: ViewClickDebouncer,
+        requestFactory: RequestFactory,
         callFactory: okhttp3.Call.Factory,
         responseConverter: Converter<ResponseBody, ResponseT>,
         private val callAdapter: CallAdapter<ResponseT, ReturnT>
@@ -41,7 +40,7 @@ abstract class ContentBinder<ResponseT, ReturnT>(
     }
 
     class ResponseSuspend<ResponseT : Any?>(
-        requestFactory: ViewClickDebouncer,
+        requestFactory: RequestFactory,
         callFactory: okhttp3.Call.Factory,
         responseConverter: Converter<ResponseBody, ResponseT>,
         private val callAdapter: CallAdapter<ResponseT, Call<ResponseT>>
@@ -81,7 +80,7 @@ abstract class ContentBinder<ResponseT, ReturnT>(
      * ResponseCallback.
      */
     class BodySuspend<ResponseT : Any?>(
-        requestFactory: ViewClickDebouncer,
+        requestFactory: RequestFactory,
         callFactory: okhttp3.Call.Factory,
         responseConverter: Converter<ResponseBody, ResponseT>,
         private val callAdapter: CallAdapter<ResponseT, Call<ResponseT>>, isNullable: Boolean
