@@ -27,7 +27,7 @@ public final class a_2 {
     public static int a(
         List<ImageHeaderParser> parsers,
         InputStream toRestore,
-        y6.b_2 byteArrayPool)
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool)
         throws IOException {
         // A null stream yields -1 at once, without asking any parser.
         if (toRestore == null) {
@@ -48,7 +48,7 @@ public final class a_2 {
             // The reset in finally rewinds the stream even when a parser throws, and that
             // exception still propagates.
             try {
-                orientation = parser.d(toRestore, byteArrayPool);
+                orientation = parser.getOrientation(toRestore, byteArrayPool);
             } finally {
                 toRestore.reset();
             }
@@ -74,7 +74,7 @@ public final class a_2 {
     public static ImageHeaderParser.ImageType b(
         List<ImageHeaderParser> parsers,
         InputStream toRestore,
-        y6.b_2 byteArrayPool)
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool)
         throws IOException {
         if (toRestore == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
@@ -89,7 +89,7 @@ public final class a_2 {
             ImageHeaderParser parser = parsers.get(i);
             final ImageHeaderParser.ImageType type;
             try {
-                type = parser.c(toRestore);
+                type = parser.getType(toRestore);
             } finally {
                 toRestore.reset();
             }
@@ -121,7 +121,7 @@ public final class a_2 {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
             final ImageHeaderParser.ImageType type;
-            type = parser.b(byteBuffer);
+            type = parser.getType(byteBuffer);
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }

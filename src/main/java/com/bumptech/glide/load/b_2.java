@@ -2,9 +2,7 @@ package com.bumptech.glide.load;
 
 import java.io.IOException;
 
-import v6.d_2;
-
-import x6.k_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * @param <T> The type of the source data.
@@ -12,11 +10,11 @@ import x6.k_2;
  */
 public interface b_2<T, Z> {
 
-    boolean b(T source, d_2 options) throws IOException;
+    boolean b(T source, Options options) throws IOException;
 
     /**
-     * Produces a k_2 of Z from the source at the given width and height.
+     * Produces a Resource of Z from the source at the given width and height.
      */
-    k_2<Z> a(T source, int width, int height, d_2 options)
+    Resource<Z> a(T source, int width, int height, Options options)
         throws IOException;
 }
