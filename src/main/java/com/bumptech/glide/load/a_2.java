@@ -24,7 +24,7 @@ public final class a_2 {
      * @param byteArrayPool Pool handed to the buffering stream and to the parsers.
      * @throws IOException If there is an error reading data from the InputStream.
      */
-    public static int a(
+    public static int getOrientation(
         List<ImageHeaderParser> parsers,
         InputStream toRestore,
         com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool)
@@ -71,7 +71,7 @@ public final class a_2 {
      * @param byteArrayPool Pool handed to the buffering stream.
      * @throws IOException If there is an error reading data from the InputStream.
      */
-    public static ImageHeaderParser.ImageType b(
+    public static ImageHeaderParser.ImageType getType(
         List<ImageHeaderParser> parsers,
         InputStream toRestore,
         com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool)
@@ -108,7 +108,7 @@ public final class a_2 {
      * @param byteBuffer The {@link java.nio.ByteBuffer} to check.
      * @throws IOException If there is an error reading data from the ByteBuffer.
      */
-    public static ImageHeaderParser.ImageType c(
+    public static ImageHeaderParser.ImageType getType(
         List<ImageHeaderParser> parsers,
         ByteBuffer byteBuffer)
         throws IOException {

@@ -10,11 +10,11 @@ import com.bumptech.glide.load.engine.Resource;
  */
 public interface b_2<T, Z> {
 
-    boolean b(T source, Options options) throws IOException;
+    boolean handles(T source, Options options) throws IOException;
 
     /**
      * Produces a Resource of Z from the source at the given width and height.
      */
-    Resource<Z> a(T source, int width, int height, Options options)
+    Resource<Z> decode(T source, int width, int height, Options options)
         throws IOException;
 }
