@@ -3,11 +3,11 @@ package com.zalnonia.jioembibe.stylekit.adapter.chapter
 import chapter.adapter.ChapterAdapter
 
 // Kotlin class for Lambda: ChapterAdapter.onCreateViewHolder.<no name provided>
-class ChapterAdapterOnCreateViewHolder1(private val `$adapter`: ChapterAdapter) : Function0<Unit> {
+class ChapterAdapterOnCreateViewHolder1(private val adapter: ChapterAdapter) : Function0<Unit> {
   override operator fun invoke() {
-    `$adapter`.clickHandler = null
-    `$adapter`.subjectListener = null
+    adapter.clickHandler = null
+    adapter.subjectListener = null
     // Both listeners are already null on the adapter by the time onClick runs.
-    `$adapter`.chapterItemViewHolder.onClick?.invoke()
+    adapter.chapterItemViewHolder.onClick?.invoke()
   }
 }

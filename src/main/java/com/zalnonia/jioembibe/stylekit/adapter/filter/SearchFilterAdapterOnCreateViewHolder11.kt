@@ -3,10 +3,10 @@ package com.zalnonia.jioembibe.stylekit.adapter.filter
 import app.filter.SearchFilterAdapter
 
 // Kotlin class for Lambda: SearchFilterAdapter.onCreateViewHolder.<no name provided>.<no name provided>
-class SearchFilterAdapterOnCreateViewHolder11(private val `$adapter`: SearchFilterAdapter) : Function0<Unit> {
+class SearchFilterAdapterOnCreateViewHolder11(private val adapter: SearchFilterAdapter) : Function0<Unit> {
   override operator fun invoke() {
     // chipController is cleared before itemCallback runs; a null callback is simply skipped.
-    `$adapter`.chipController = null
-    `$adapter`.itemCallback?.invoke()
+    adapter.chipController = null
+    adapter.itemCallback?.invoke()
   }
 }

@@ -3,11 +3,11 @@ package com.zalnonia.jioembibe.stylekit.adapter.pribenia
 import pribenia.PribeNiaAdapter
 
 // Kotlin class for Lambda: PribeNiaAdapter.onCreateViewHolder.<no name provided>
-class PribeNiaAdapterOnCreateViewHolder1(private val `$adapter`: PribeNiaAdapter) : Function0<Unit> {
+class PribeNiaAdapterOnCreateViewHolder1(private val adapter: PribeNiaAdapter) : Function0<Unit> {
   override operator fun invoke() {
-    `$adapter`.itemListener = null
-    `$adapter`.sectionListener = null
+    adapter.itemListener = null
+    adapter.sectionListener = null
     // Both listeners are nulled first, so they are already cleared when onClick runs.
-    `$adapter`.pribeNiaItemViewHolder.onClick?.invoke()
+    adapter.pribeNiaItemViewHolder.onClick?.invoke()
   }
 }
