@@ -13,7 +13,7 @@ import app.webbridge.LoadMoreListener
 import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener
 import com.zalnonia.jioembibe.common.domain.model.Content
-import com.zalnonia.jioembibe.stylekit.adapter.CooboAdapterOnCreateViewHolder1 as CooboItemListener
+import com.zalnonia.jioembibe.stylekit.adapter.CooboListenerClearer
 
 /**
  * An adapter with a single view type. Binding the last item asks paginationListener for more
@@ -32,7 +32,7 @@ class CooboAdapter (
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = VideoViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val cardHolder = CardItemHolder(binding, sectionTitle)
-        CooboItemListener(this, cardHolder)
+        CooboListenerClearer(this, cardHolder)
         return cardHolder
     }
 

@@ -20,8 +20,8 @@ import app.webbridge.PaginationListener
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
-import com.zalnonia.jioembibe.stylekit.adapter.RenleRelAdapterOnBindViewHolder21
-import com.zalnonia.jioembibe.stylekit.adapter.RenleRelAdapterOnCreateViewHolder1
+import com.zalnonia.jioembibe.stylekit.adapter.RenleRelItemRefresher
+import com.zalnonia.jioembibe.stylekit.adapter.RenleRelJoinClickClearer
 import com.zalnonia.jioembibe.stylekit.util.Utils
 
 class LiveClassAdapter2(
@@ -52,7 +52,7 @@ class LiveClassAdapter2(
             content = items[position],
             viewTypeTitle = viewTypeTitle,
             joinNavigationListener = joinListener,
-            onTimerFinished = RenleRelAdapterOnBindViewHolder21(this)
+            onTimerFinished = RenleRelItemRefresher(this)
         )
     }
 
@@ -63,7 +63,7 @@ class LiveClassAdapter2(
         // wired to it.
         return LiveClassViewHolder(binding, pageName).apply {
             this@LiveClassAdapter2.onStateChanged =
-                RenleRelAdapterOnCreateViewHolder1(this@LiveClassAdapter2, this)
+                RenleRelJoinClickClearer(this@LiveClassAdapter2, this)
         }
     }
 }

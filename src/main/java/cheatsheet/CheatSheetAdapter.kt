@@ -11,8 +11,8 @@ import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
-import com.zalnonia.jioembibe.stylekit.viewholder.PracticeCheatSheet.CheatSheetAdapterOnCreateViewHolder1
-import com.zalnonia.jioembibe.stylekit.viewholder.PracticeCheatSheet.CheatSheetItemViewHolderBind1
+import com.zalnonia.jioembibe.stylekit.viewholder.PracticeCheatSheet.CheatSheetCallbackClearer
+import com.zalnonia.jioembibe.stylekit.viewholder.PracticeCheatSheet.CheatSheetItemClickClearer
 
 /**
  * The cheat sheet tiles of a practice section, in a horizontal list. Binding the last tile asks
@@ -32,7 +32,7 @@ class CheatSheetAdapter(var items: MutableList<Content>, private val loadMoreLis
         val binding: ProgressCardBinding2 =
             DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.layout_cheat_sheet, parent, false)
         cheatSheetItemViewHolder = CheatSheetItemViewHolder(binding, viewHolderCallback)
-        onAttachCallback = CheatSheetAdapterOnCreateViewHolder1(this)
+        onAttachCallback = CheatSheetCallbackClearer(this)
         return cheatSheetItemViewHolder
     }
 
@@ -43,7 +43,7 @@ class CheatSheetAdapter(var items: MutableList<Content>, private val loadMoreLis
             content.subject?.let { loadMoreListener?.loadMore(this, items.size, it, subjectCallback) }
         }
         itemHolder.listener = viewHolderCallback
-        itemHolder.bindCallback = CheatSheetItemViewHolderBind1(itemHolder)
+        itemHolder.bindCallback = CheatSheetItemClickClearer(itemHolder)
         itemHolder.binding.subtitleView.text = content.title
         itemHolder.binding.clickableView.setOnClickListener(ClickHandler(content, itemHolder))
     }

@@ -11,7 +11,7 @@ import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
-import com.zalnonia.jioembibe.stylekit.adapter.book.BookAdapterOnCreateViewHolder1
+import com.zalnonia.jioembibe.stylekit.adapter.book.BookListenerClearer
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import tileclick.TileClickListener
 
@@ -117,7 +117,7 @@ class BookContentAdapter(
         val binding = BookViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // The holder gets bookType here, but each bind overwrites it with sectionBookType.
         val holder = PointsViewHolder(binding, this.bookType)
-        this.clickListener = BookAdapterOnCreateViewHolder1(this)
+        this.clickListener = BookListenerClearer(this)
         return holder
     }
 }

@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
-import com.zalnonia.jioembibe.stylekit.adapter.test.TestAdapterOnCreateViewHolder1 as TestAdapterCallback
+import com.zalnonia.jioembibe.stylekit.adapter.test.TestListenerClearer
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.stylekit.viewholder.test.TestItemClickClearer as TimerEndHandler
 
@@ -277,8 +277,8 @@ class TestContentAdapter(dataList: MutableList<Content>) :
         val layoutInflater = LayoutInflater.from(parent.context)
         val itemBinding = TestViewBinding.inflate(layoutInflater, parent, false)
         testItemViewHolder = TimerItemHolder(itemBinding)
-        // Every new holder replaces clickCallback with a fresh TestAdapterCallback.
-        clickCallback = TestAdapterCallback(this)
+        // Every new holder replaces clickCallback with a fresh TestListenerClearer.
+        clickCallback = TestListenerClearer(this)
         return testItemViewHolder
     }
 

@@ -3,7 +3,7 @@ package com.zalnonia.jioembibe.stylekit.adapter
 import adapters2.HomeRenleRelAdapter
 
 // Kotlin class for Lambda: HomeRenleRelAdapter.onCreateViewHolder.<no name provided>
-class HomeRenleRelAdapterOnCreateViewHolder1(private val adapter: HomeRenleRelAdapter) : Function0<Unit> {
+class HomeRenleRelItemClickForwarder(private val adapter: HomeRenleRelAdapter) : Function0<Unit> {
   override operator fun invoke() {
     // Safe call: if the holder has no onItemClick set, this does nothing.
     adapter.mHomeLiveClassItemViewHolder.onItemClick?.invoke()

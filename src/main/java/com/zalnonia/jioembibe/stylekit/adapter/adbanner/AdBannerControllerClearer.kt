@@ -3,7 +3,7 @@ package com.zalnonia.jioembibe.stylekit.adapter.adbanner
 import app.adbanner.AdBannerAdapter
 
 // Kotlin class for Lambda: AdBannerAdapter.onCreateViewHolder.<no name provided>
-class AdBannerAdapterOnCreateViewHolder1(private val adapter: AdBannerAdapter) : Function0<Unit> {
+class AdBannerControllerClearer(private val adapter: AdBannerAdapter) : Function0<Unit> {
   override operator fun invoke() {
     adapter.bannerItemViewHolder.onClick?.invoke()
     adapter.videoController = null

@@ -3,7 +3,7 @@ package com.zalnonia.jioembibe.stylekit.adapter.chapter
 import chapter.adapter.ChapterAdapter
 
 // Kotlin class for Lambda: ChapterAdapter.onCreateViewHolder.<no name provided>
-class ChapterAdapterOnCreateViewHolder1(private val adapter: ChapterAdapter) : Function0<Unit> {
+class ChapterListenerClearer(private val adapter: ChapterAdapter) : Function0<Unit> {
   override operator fun invoke() {
     adapter.clickHandler = null
     adapter.subjectListener = null

@@ -3,7 +3,7 @@ package com.zalnonia.jioembibe.stylekit.adapter.pribenia
 import pribenia.PribeNiaAdapter
 
 // Kotlin class for Lambda: PribeNiaAdapter.onCreateViewHolder.<no name provided>
-class PribeNiaAdapterOnCreateViewHolder1(private val adapter: PribeNiaAdapter) : Function0<Unit> {
+class PribeNiaListenerClearer(private val adapter: PribeNiaAdapter) : Function0<Unit> {
   override operator fun invoke() {
     adapter.itemListener = null
     adapter.sectionListener = null

@@ -5,7 +5,7 @@ import homework.recommendation.ChapterRecommendationAdapter
 /**
  * Clears the listener first, then runs the holder's onClick only if set.
  */
-internal class RecommendationChapterAdapterOnCreateViewHolder1(private val holder: ChapterRecommendationAdapter) :
+internal class RecommendationChapterListenerClearer(private val holder: ChapterRecommendationAdapter) :
     kotlin.jvm.functions.Function0<kotlin.Unit> {
     override fun invoke() {
         holder.itemListener = null

@@ -2,7 +2,7 @@ package com.zalnonia.jioembibe.stylekit.adapter.test
 
 import app.test.adapter.TestContentAdapter
 
-internal class TestAdapterOnCreateViewHolder1(private val holder: TestContentAdapter) :
+internal class TestListenerClearer(private val holder: TestContentAdapter) :
     () -> Unit {
     override fun invoke() {
         // Clears the listener, then runs onTimerEnd only if the holder set one.

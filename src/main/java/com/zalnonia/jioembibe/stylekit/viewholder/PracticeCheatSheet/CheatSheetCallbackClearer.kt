@@ -2,7 +2,7 @@ package com.zalnonia.jioembibe.stylekit.viewholder.PracticeCheatSheet
 
 import cheatsheet.CheatSheetAdapter
 
-class CheatSheetAdapterOnCreateViewHolder1(val cheatSheetAdapter: CheatSheetAdapter) :
+class CheatSheetCallbackClearer(val cheatSheetAdapter: CheatSheetAdapter) :
     () -> Unit {
     /**
      * Drops the adapter's callbacks first, then runs the item holder's bind callback if one is

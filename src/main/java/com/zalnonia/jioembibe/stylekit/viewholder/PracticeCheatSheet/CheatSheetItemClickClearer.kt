@@ -2,7 +2,7 @@ package com.zalnonia.jioembibe.stylekit.viewholder.PracticeCheatSheet
 
 import cheatsheet.CheatSheetItemViewHolder
 
-class CheatSheetItemViewHolderBind1(val holder: CheatSheetItemViewHolder) : () -> Unit {
+class CheatSheetItemClickClearer(val holder: CheatSheetItemViewHolder) : () -> Unit {
     /**
      * Removes the click listener, so taps on clickableView do nothing afterwards.
      */
