@@ -5,10 +5,10 @@ import homework.recommendation.ChapterRecommendationAdapter
 /**
  * Clears the listener first, then runs the holder's onClick only if set.
  */
-internal class RecommendationChapterListenerClearer(private val holder: ChapterRecommendationAdapter) :
+internal class RecommendationChapterListenerClearer(private val adapter: ChapterRecommendationAdapter) :
     kotlin.jvm.functions.Function0<kotlin.Unit> {
     override fun invoke() {
-        holder.itemListener = null
-        holder.recommChapterItemViewHolder.onClick?.invoke()
+        adapter.itemListener = null
+        adapter.recommChapterItemViewHolder.onClick?.invoke()
     }
 }
