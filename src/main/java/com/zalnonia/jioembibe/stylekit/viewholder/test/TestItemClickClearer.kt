@@ -2,9 +2,9 @@ package com.zalnonia.jioembibe.stylekit.viewholder.test
 
 import homework.holders.TimerItemHolder
 
-class TestItemClickClearer(private val binding: TimerItemHolder) : Function0<Unit> {
+class TestItemClickClearer(private val holder: TimerItemHolder) : Function0<Unit> {
     override fun invoke() {
         // A null listener removes click handling but leaves the view's clickable flag as it was.
-        binding.binding.leftCard.setOnClickListener(null)
+        holder.binding.leftCard.setOnClickListener(null)
     }
 }

@@ -4,13 +4,13 @@ import androidx.cardview.widget.CardView
 import app.cards2.ActionViewHolder
 import app.util2.setSafeOnClickListener
 
-class AdBannerClickSetup(private val binding: ActionViewHolder) : () -> Unit {
+class AdBannerClickSetup(private val holder: ActionViewHolder) : () -> Unit {
 
     /**
      * Passing null clears the banner card's click handling.
      */
     override operator fun invoke() {
-        val advBanner: CardView = binding.binding.adBannerCardView
+        val advBanner: CardView = holder.binding.adBannerCardView
         advBanner.setSafeOnClickListener(null)
     }
 
