@@ -214,12 +214,12 @@ class SuccessStoriesSocialFragment : BaseViewModelFragment<ResultsScreenBinding,
             ?.withEndAction { view.text = text; textViewAnimator.alpha(1.0f).translationX(0.0f).setDuration(800L) }
     }
 
-    fun fadeOutTextAndDrop(view: TextView?, text: String?, str: String) {
+    fun fadeOutTextAndDrop(view: TextView?, text: String?, stepNo: String) {
         if (view == null) return
         val textViewAnimator = view.animate()
         // A shorter 500 ms fade with a small upward and backward shift.
         textViewAnimator?.alpha(0.0f)?.translationY(-20f)?.translationX(-5f)?.translationZ(-5f)?.setDuration(500)
-            ?.withEndAction(UiUpdateTask(view, text, this, str, textViewAnimator))
+            ?.withEndAction(UiUpdateTask(view, text, this, stepNo, textViewAnimator))
     }
 
     override fun onResume() {
