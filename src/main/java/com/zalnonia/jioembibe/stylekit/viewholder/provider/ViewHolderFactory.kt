@@ -93,9 +93,9 @@ object ViewHolderFactory {
      * Builds the holder for a code from resolveViewType. Codes with no branch, such as 4, 6, 7, 8
      * and 10, fall through to an empty placeholder View.
      */
-    fun createViewHolder(context: Context, parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    fun createViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(context)
-        when (i) {
+        when (viewType) {
             0 -> return SectionViewHolder(parent)
             // The flag is read when a holder is created, so changing it only affects holders built
             // afterwards. Recycled holders keep their class.
