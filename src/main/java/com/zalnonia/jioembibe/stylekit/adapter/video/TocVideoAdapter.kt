@@ -38,10 +38,10 @@ class TocVideoAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
-        val i1 = i + 1
+        val itemNumber = i + 1
         // Binding the last row requests more items with the current count. This repeats on each
         // rebind and is skipped when subject is null.
-        if (i1 == dataList.size) {
+        if (itemNumber == dataList.size) {
             Log.d("ListSize from onbind", dataList.size.toString())
             dataList[i].subject?.let {
                 callback?.loadMore(this, dataList.size, it, selectionListener)
@@ -49,7 +49,7 @@ class TocVideoAdapter(
         }
         val itemHolder = holder as TagViewHolder
         dataList[i]?.let { content ->
-            val position = "$i1"
+            val position = "$itemNumber"
             val navigationListener = clickListener
             // The holder's clickListener is replaced on every bind, so a recycled holder never
             // keeps a callback from its previous item.
@@ -108,13 +108,13 @@ class TocVideoAdapter(
                 // length let.
                 content.learningMap?.let {
                     if (it.tags?.isNotEmpty() == true) {
-                        content.learningMap?.tags?.get(0)?.let { it1 ->
-                            itemHolder.bindTagStyle(it1, itemHolder.binding.tag1)
+                        content.learningMap?.tags?.get(0)?.let { tag ->
+                            itemHolder.bindTagStyle(tag, itemHolder.binding.tag1)
                         }
                         // The second tag is bound only when the list holds at least two entries.
                         if ((content.learningMap?.tags?.size ?: 0) >= 2) {
-                            content.learningMap?.tags?.get(1)?.let { it1 ->
-                                itemHolder.bindTagStyle(it1, itemHolder.binding.tag2)
+                            content.learningMap?.tags?.get(1)?.let { tag ->
+                                itemHolder.bindTagStyle(tag, itemHolder.binding.tag2)
                             }
                         }
                     }
