@@ -1498,11 +1498,11 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
         }
     }
 
-    fun setProgressAndDuration(i: Int, i1: Int) {
+    fun setProgressAndDuration(milestone: Int, stepProgress: Int) {
         if (currentFragment is ExoplayerFragMobile) {
-            exoplayerRef?.get()?.updateMilestones(i1)
+            exoplayerRef?.get()?.updateMilestones(stepProgress)
         } else {
-            controllerRef?.get()?.updateStarRating(i, i1)
+            controllerRef?.get()?.updateStarRating(milestone, stepProgress)
         }
     }
 
