@@ -208,9 +208,9 @@ class GenerateDiagnosticFragment :
                     testActivityViewModel,
                     this,
                     bundle,
-                ) { destination, bundle1 ->
+                ) { destination, destinationArgs ->
                     if (destination == "test fiber feedback") {
-                        navigateToScreen(destination, bundle1)
+                        navigateToScreen(destination, destinationArgs)
                     }
                 }
             }
