@@ -9,9 +9,9 @@ class HeroBannerUrlObserver(private val holder: HeroBannerCardViewHolder) : (Str
      * Stores the received string as the shared SectionViewModel title, then redraws every pager
      * page.
      */
-    override fun invoke(p1: String) {
-        SectionViewModel.title = p1.toString()
+    override fun invoke(url: String) {
+        SectionViewModel.title = url
         holder.pagerAdapter?.notifyDataSetChanged()
-        Log.d("TAG", "observeData: url received : $p1")
+        Log.d("TAG", "observeData: url received : $url")
     }
 }
