@@ -4,9 +4,9 @@ import app.herobanner.HeroBannerViewHolder as HeroBannerCardViewHolder
 
 class HeroBannerPlaybackObserver(private val holder: HeroBannerCardViewHolder)
     : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(isPlaying: Boolean) {
         // Playback started: cancel auto-scroll so pages do not move during playback.
-        if (p1) {
+        if (isPlaying) {
             if (holder.timerStarted) {
                 holder.autoScrollTimer?.cancel()
                 holder.timerStarted = false
