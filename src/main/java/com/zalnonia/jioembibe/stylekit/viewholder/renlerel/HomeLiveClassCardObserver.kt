@@ -8,12 +8,12 @@ import cards.SectionCardView
  */
 class HomeLiveClassCardObserver(
     private val holder: SectionCardView,
-    private val request: HomeRenleRelAdapter?
+    private val adapter: HomeRenleRelAdapter?
 ) : Function1<Boolean, Unit> {
 
     override fun invoke(p1: Boolean) {
         holder.dataObserver = null
-        request?.apply { contentListener = null }
-        request?.onTimerFinished?.let { it() }
+        adapter?.apply { contentListener = null }
+        adapter?.onTimerFinished?.let { it() }
     }
 }
