@@ -46,7 +46,7 @@ import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
 import com.google.gson.Gson
 import androidx.navigation.fragment.NavHostFragment
 import logging.Logger
-import com.facebook.drawee.backends.pipeline.Fresco as CoroutineScopes
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder as ImageRequestBuilder2
 import javax.inject.Inject
 
@@ -145,7 +145,7 @@ class AchievementJourneyExploreMasteryInitialFragment :
         showProgress(true)
         setRetainInstance(false)
 
-        compositeDisposable = CoroutineScopes.newDraweeControllerBuilder()
+        compositeDisposable = Fresco.newDraweeControllerBuilder()
         maximizeSkillFragment = AchieveHomeFragment2()
         setHasOptionsMenu(true)
         if (activity != null) {

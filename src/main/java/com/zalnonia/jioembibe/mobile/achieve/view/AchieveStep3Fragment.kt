@@ -22,7 +22,7 @@ import app.home.ui2.DataWrapperObserver
 import androidx.navigation.navOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.observers2.DispatchingClickListener
-import com.facebook.drawee.backends.pipeline.Fresco as CoroutineScopes
+import com.facebook.drawee.backends.pipeline.Fresco
 import app.webbridge.DialogActionListener
 import javax.inject.Inject
 
@@ -33,7 +33,7 @@ class AchieveStep3Fragment :
     var isLoading = false
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory;
-    val controllerBuilder = CoroutineScopes.newDraweeControllerBuilder()
+    val controllerBuilder = Fresco.newDraweeControllerBuilder()
 
     private var attemptCount = INITIAL_ATTEMPT
     private var maxAttempts = 6
