@@ -27,7 +27,7 @@ import app.fragment.ChapterSelectionListener
 import app.dialog.LoaderDialog
 import app.home.viewmodel.HomeViewModelFactory
 import com.facebook.drawee.backends.pipeline.Fresco
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder as ImageRequestBuilder
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
 import app.webbridge.DialogActionListener
 import logging.Logger
 import app.observers.TestQuestionHelper
@@ -48,7 +48,7 @@ class AchieveHomeFragment : BaseViewModelFragment<TabsBaseBinding, ExploreMaster
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private var imageLoader: ImageRequestBuilder? = null
+    private var imageLoader: PipelineDraweeControllerBuilder? = null
     private var examMetadata: LiveData<*>? = null
 
 

@@ -47,7 +47,7 @@ import com.google.gson.Gson
 import androidx.navigation.fragment.NavHostFragment
 import logging.Logger
 import com.facebook.drawee.backends.pipeline.Fresco
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder as ImageRequestBuilder2
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
 import javax.inject.Inject
 
 class AchievementJourneyExploreMasteryInitialFragment :
@@ -93,7 +93,7 @@ class AchievementJourneyExploreMasteryInitialFragment :
     var carouselAdapter: AchieveHomeAdapter? = null
     var pagerAdapter: TabFragmentAdapter? = null
     var maximizeSkillFragment: AchieveHomeFragment2? = null
-    var compositeDisposable: ImageRequestBuilder2? = null
+    var compositeDisposable: PipelineDraweeControllerBuilder? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_achievement_journey_explore_mastery_initial
