@@ -93,7 +93,7 @@ class AchievementJourneyExploreMasteryInitialFragment :
     var carouselAdapter: AchieveHomeAdapter? = null
     var pagerAdapter: TabFragmentAdapter? = null
     var maximizeSkillFragment: AchieveHomeFragment2? = null
-    var compositeDisposable: PipelineDraweeControllerBuilder? = null
+    var controllerBuilder: PipelineDraweeControllerBuilder? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_achievement_journey_explore_mastery_initial
@@ -145,7 +145,7 @@ class AchievementJourneyExploreMasteryInitialFragment :
         showProgress(true)
         setRetainInstance(false)
 
-        compositeDisposable = Fresco.newDraweeControllerBuilder()
+        controllerBuilder = Fresco.newDraweeControllerBuilder()
         maximizeSkillFragment = AchieveHomeFragment2()
         setHasOptionsMenu(true)
         if (activity != null) {
@@ -167,11 +167,11 @@ class AchievementJourneyExploreMasteryInitialFragment :
         binding?.titleText?.setOnClickListener(ClickDispatcher(this))
         loadAchieveHome()
 
-        val compositeDisposable = compositeDisposable
+        val controllerBuilder = controllerBuilder
         // The property is a mutable var, so this local copy is needed for the smart cast. The
         // adapter stays null when no disposable was created, and the list then shows nothing.
-        carouselAdapter = if (compositeDisposable != null)
-            AchieveHomeAdapter(this.requireContext(), compositeDisposable, ArrayList(), this)
+        carouselAdapter = if (controllerBuilder != null)
+            AchieveHomeAdapter(this.requireContext(), controllerBuilder, ArrayList(), this)
         else
             null
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -189,7 +189,7 @@ class AchievementJourneyExploreMasteryInitialFragment :
         carouselAdapter = null
         pagerAdapter = null
         maximizeSkillFragment = null
-        compositeDisposable = null
+        controllerBuilder = null
         reasons = null
         super.onDestroy()
     }
