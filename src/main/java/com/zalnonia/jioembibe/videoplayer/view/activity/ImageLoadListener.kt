@@ -12,7 +12,7 @@ import com.facebook.drawee.controller.ControllerListener
 
 import com.facebook.drawee.view.SimpleDraweeView
 
-import com.facebook.fresco.animation.drawable.AnimatedDrawable2 as AnimatedFrameDrawable
+import com.facebook.fresco.animation.drawable.AnimatedDrawable2
 
 import callbacks.CompletionCallback
 
@@ -25,8 +25,8 @@ class ImageLoadListener(private val view: SimpleDraweeView, private val completi
         // Only animated images are played and then hidden. A static final image leaves the view
         // visible and never reaches completionCallback.
         if (animatable != null) {
-            // Any animatable other than AnimatedFrameDrawable throws ClassCastException here.
-            val levelAnimator = LevelAnimators.createLevelAnimator(animatable as AnimatedFrameDrawable)
+            // Any animatable other than AnimatedDrawable2 throws ClassCastException here.
+            val levelAnimator = LevelAnimators.createLevelAnimator(animatable as AnimatedDrawable2)
             // A repeatCount of 0 plays the animation once, so duration covers the whole run.
             levelAnimator!!.repeatCount = 0
             levelAnimator.currentPlayTime
