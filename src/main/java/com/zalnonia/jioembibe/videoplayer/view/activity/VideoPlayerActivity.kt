@@ -29,7 +29,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.carousel2.CarouselViewModel
 import callbacks.CompletionCallback
-import java.lang.System as Clock
 import com.zalnonia.core.constants.AppConstants
 import kotlinx.coroutines.Dispatchers.IO as backgroundContext
 import com.zalnonia.core.persitance.PersistenceManager
@@ -1169,7 +1168,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
                 childId,
                 currentDurationSec,
                 totalDuration,
-                Clock.currentTimeMillis() / 1000,
+                System.currentTimeMillis() / 1000,
                 schoolId ?: content?.schoolId ?: "",
                 classId ?: content?.classId ?: "",
                 content?.assignmentId ?: ""
@@ -1738,7 +1737,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
             // is null, so the event is collected but never sent.
             watchedDuration?.let { duration ->
                 val event = HashMap<String, Any>()
-                event["timeStamp"] = Clock.currentTimeMillis() / 1000
+                event["timeStamp"] = System.currentTimeMillis() / 1000
                 event["watched_duration"] = duration
                 events.add(event)
                 payload?.put("watched_duration", duration)
