@@ -30,7 +30,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.carousel2.CarouselViewModel
 import callbacks.CompletionCallback
 import com.zalnonia.core.constants.AppConstants
-import kotlinx.coroutines.Dispatchers.IO as backgroundContext
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.core.utils.CacheRegistry
 import com.zalnonia.core.utils.Counter
@@ -1756,7 +1755,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
                 playerRepository.postContentStatusV3(params as HashMap<String, Any>).observe(this) { }
             }
             // Only the rows read above for this video are deleted; rows for other videos stay.
-            lifecycleScope.launch(backgroundContext) {
+            lifecycleScope.launch(Dispatchers.IO) {
                 DataRepo().removeVideoWatchedData(statuses.filter { it.videoId == videoId }.toMutableList())
             }
         }
