@@ -21,7 +21,7 @@ import com.zalnonia.core.utils.KeyStringBuilder
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import com.zalnonia.jioembibe.stylekit.viewholder.summary.TocSummaryClickClearer as TocSummaryVideoItemViewHolderBind1
+import com.zalnonia.jioembibe.stylekit.viewholder.summary.TocSummaryClickClearer
 import java.util.concurrent.TimeUnit
 
 class TocVideoAdapter(
@@ -53,7 +53,7 @@ class TocVideoAdapter(
             val navigationListener = clickListener
             // The holder's clickListener is replaced on every bind, so a recycled holder never
             // keeps a callback from its previous item.
-            with(itemHolder) { clickListener = TocSummaryVideoItemViewHolderBind1(itemHolder) }
+            with(itemHolder) { clickListener = TocSummaryClickClearer(itemHolder) }
             itemHolder.binding.nameView.text = content.descriptionContent()
             // Numbering is 1-based: position 0 shows "1. " before the title.
             itemHolder.binding.actionView.text = "${position}. ${content.title}"
