@@ -1,7 +1,7 @@
 package com.zalnonia.jioembibe.mobile.home
 
 
-class MainFragmentCheckIfConnectedApiGotRefreshed1(private val fragment: MainFragment) {
+class MainFragmentCheckIfConnectedApiGotRefreshed(private val fragment: MainFragment) {
   suspend operator fun invoke(): Unit {
     // Refreshes and reloads home content only when the awaited result is true.
     fragment.systemViewModel.sharedFlag.collect { ok ->
