@@ -760,10 +760,10 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
                 "SeeYourJourney" -> {
                     // step_id is split on "|" here too: the first part is the step id and the
                     // second is the behaviour.
-                    val temp =
+                    val stepParts =
                         intent?.getStringExtra("step_id")?.split("|")
-                    val stepId = temp?.get(0)
-                    val stepBehaviour = temp?.getOrNull(1)
+                    val stepId = stepParts?.get(0)
+                    val stepBehaviour = stepParts?.getOrNull(1)
                     AchieveJourneyOnboardSegmentUtils.trackAchieveSeeYourJourneyClick(
                         stepId ?: "", stepBehaviour ?: "",
                         intent?.extras?.getString("session_id"),
