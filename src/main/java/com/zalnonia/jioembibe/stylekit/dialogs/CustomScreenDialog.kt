@@ -456,7 +456,7 @@ class CustomScreenDialog : DialogFragment(), WebBridge.WebBridgeHandler {
             }
             "edit_goal_exam_fragment" -> {
                 telnoLioBinding = inflateBinding(R.layout.edit_goal_exam_dialog, inflater)
-                val exam2: String?
+                val popupMessage: String?
                 val languageModel = LanguageRepository.findLanguage(LocaleHelper.getLanguageCode())
                 // There are three wordings. A live session with a changed exam names languages and
                 // the exam, a live session alone names only languages, and otherwise exam names
@@ -473,7 +473,7 @@ class CustomScreenDialog : DialogFragment(), WebBridge.WebBridgeHandler {
                         languageModel.displayName
                     )
 
-                    exam2 = context?.resources?.getString(
+                    popupMessage = context?.resources?.getString(
                         R.string.exam_change_popup_message_with_language,
                         examLanguage,
                         UserSession.instance.getExamDisplayName(),
@@ -485,7 +485,7 @@ class CustomScreenDialog : DialogFragment(), WebBridge.WebBridgeHandler {
                     telnoLioBinding?.firstText?.text =
                         context?.resources?.getString(R.string.txt_live_continue_exam, languageModel.displayName)
 
-                    exam2 = context?.resources?.getString(
+                    popupMessage = context?.resources?.getString(
                         R.string.language_popup_message,
                         examLanguage,
                         languageModel.displayName
@@ -498,14 +498,14 @@ class CustomScreenDialog : DialogFragment(), WebBridge.WebBridgeHandler {
                         UserSession.instance.getExamDisplayName()
                     )
 
-                    exam2 = context?.resources?.getString(
+                    popupMessage = context?.resources?.getString(
                         R.string.exam_change_popup_message,
                         examLanguage,
                         UserSession.instance.getExamDisplayName()
                     )
                 }
                 // All texts are set before bindDialogViews, which only adds click listeners.
-                telnoLioBinding?.secondText?.text = exam2
+                telnoLioBinding?.secondText?.text = popupMessage
 
                 bindDialogViews(telnoLioBinding)
                 setTransparentBackground()
