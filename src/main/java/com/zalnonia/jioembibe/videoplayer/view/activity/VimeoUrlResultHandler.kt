@@ -104,20 +104,20 @@ class VimeoUrlResultHandler(
                         if (!matchingLinks.isNullOrEmpty()) {
                             matchingLinks[0].link ?: ""
                         } else {
-                            val matchingLinks2 = (result.data as VimeoVideoIdRes?)?.data?.get(0)?.files?.filter { it.height == 720 }
+                            val links720 = (result.data as VimeoVideoIdRes?)?.data?.get(0)?.files?.filter { it.height == 720 }
 
-                            if (!matchingLinks2.isNullOrEmpty()) {
-                                matchingLinks2[0].link ?: ""
+                            if (!links720.isNullOrEmpty()) {
+                                links720[0].link ?: ""
                             } else {
-                                val matchingLinks3 = (result.data as VimeoVideoIdRes?)?.data?.get(0)?.files?.filter { it.height == 540 }
+                                val links540 = (result.data as VimeoVideoIdRes?)?.data?.get(0)?.files?.filter { it.height == 540 }
 
-                                if (!matchingLinks3.isNullOrEmpty()) {
-                                    matchingLinks3[0].link ?: ""
+                                if (!links540.isNullOrEmpty()) {
+                                    links540[0].link ?: ""
                                 } else {
-                                    val matchingLinks4 = (result.data as VimeoVideoIdRes?)?.data?.get(0)?.files?.filter { it.height == 360 }
+                                    val links360 = (result.data as VimeoVideoIdRes?)?.data?.get(0)?.files?.filter { it.height == 360 }
 
-                                    if (!matchingLinks4.isNullOrEmpty()) {
-                                        matchingLinks4[0].link ?: ""
+                                    if (!links360.isNullOrEmpty()) {
+                                        links360[0].link ?: ""
                                     } else {
                                         (result.data as VimeoVideoIdRes?)?.data?.get(0)?.files?.takeIf { it.isNotEmpty() }?.get(0)?.link ?: ""
                                     }
