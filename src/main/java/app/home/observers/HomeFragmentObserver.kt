@@ -101,7 +101,7 @@ class HomeFragmentObserver(private val fragment: MainFragment, private val kind:
                                 fragment.binding?.textLearnToggle?.setSafeOnClickListener(LearnToggleClickListener(fragment, 1))
                                 fragment.binding?.textHomeNav?.setSafeOnClickListener(HomeNavClickListener(fragment, 2))
                                 fragment.binding?.textTopBar?.setSafeOnClickListener(TopBarClickListener(fragment, 1))
-                                fragment.lifecycleScope.launch(block = { initPersonalRecommendation6(fragment) })
+                                fragment.lifecycleScope.launch(block = { initPersonalRecommendation(fragment) })
                             } else {
                                 if (result?.data?.payload?.common!!["WA"] == true) {
                                     // The reset to 1 means the count must climb back to the

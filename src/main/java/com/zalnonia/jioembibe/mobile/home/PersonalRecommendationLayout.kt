@@ -21,6 +21,6 @@ private fun MainFragment.showPersonalRecommendation() {
     }
 
 /** The home's first look at the card, once the learner's preference is known to be unset. */
-suspend fun initPersonalRecommendation6(fragment: MainFragment) {
+suspend fun initPersonalRecommendation(fragment: MainFragment) {
     fragment.showPersonalRecommendation()
 }
