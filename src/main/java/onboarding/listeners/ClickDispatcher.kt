@@ -33,7 +33,6 @@ import com.zalnonia.jioembibe.test.view.activity.OtherImpInstructionFragment
 import com.zalnonia.jioembibe.test.view.activity.TestInstructionOtherFragment
 import com.zalnonia.jioembibe.test_migrated.view.fragment.ViewPaperFragment
 import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.LightViewInstructionFragment
-import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
 import com.zalnonia.jioembibe.videoplayer.view.activity.RecommendationActivity
 import com.zalnonia.monetisation.ui.billing.BillingVerificationFragment
 import com.zalnonia.monetisation.ui.foundernote.FounderNoteFragment
@@ -43,7 +42,6 @@ import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import java.util.Objects
 import analytics2.EventTracker
-import app.feedback.model.TestFeedbackViewModel
 import achieve.viewholder.FilterViewHolder
 import app.dialog.LoaderDialog
 import logging.Logger as AppLogger

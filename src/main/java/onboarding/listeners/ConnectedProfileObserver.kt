@@ -8,7 +8,6 @@ import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileData
 import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
 import com.zalnonia.jioembibe.common.domain.segment.NewLinkedProfile
 import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_GoalsExamFragment
-import com.zalnonia.jioembibe.onboarding.viewmodels.GoalsExamViewmodel
 import androidx.navigation.fragment.NavHostFragment
 
 /**

@@ -6,7 +6,6 @@ import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
 import com.zalnonia.jioembibe.onboarding.domain.NewProfileResponse
 import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_GoalsExamFragment
-import com.zalnonia.jioembibe.onboarding.viewmodels.GoalsExamViewmodel
 
 /**
  * Copies the updated profileDetails onto the connected profile with the same id, then saves the

@@ -1,6 +1,5 @@
 package onboarding.listeners;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.zalnonia.core.data.DataWrapper;

@@ -28,7 +28,6 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
 import config.FeatureFlags
 import com.bumptech.glide.request.RequestOptions
 import app.practice.summary.PracticeBackCallback as SummaryBackPressedCallback
-import app.binding4.ChapterListBinding
 import app.binding4.HomeworkBaseBinding
 import recycler.RecyclerViewUtils
 

@@ -77,7 +77,6 @@ import app.util2.ConfigHolder
 import app.util2.FeatureFlags2
 import app.home.ui2.ContentItemHolder
 import kotlin.jvm.internal.Ref
-import learn.book.ChapterDetailsViewModel
 import logging.Logger
 import androidx.navigation.fragment.NavHostFragment
 import app.elrazo.ElraZoDialog
