@@ -76,6 +76,8 @@ private fun AbstractRenleRelBinding.setContent(
     onTimerFinished: (Int) -> Unit,
 ) {
     val button = txtRegisterNow
+    // A recycled holder may still show the registered label of the class it held before.
+    txtRegistered.visibility = View.GONE
 
     // Branch order decides the label. COMPLETED beats any student status, and a registered class
     // still outside the lead window falls through to the else branch.

@@ -47,7 +47,12 @@ import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import android.media.MediaMetadataRetriever
+import android.widget.FrameLayout
 import android.widget.TextView
+import adapters2.LiveClassAdapter2
+import app.home.carousel.LiveClassViewHolder
+import com.google.gson.Gson
+import com.zalnonia.jioembibe.common.domain.model.Content
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.inputmethod.EditorInfo
@@ -131,6 +136,20 @@ class MobileJobsTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(LiveClassWebViewActivity::class.java.name, opened.component!!.className)
         assertTrue(opened.getStringExtra("content_url")!!.endsWith("/live/lc-5"))
+    }
+
+    /** A class card drawn again for another class: a registered class still ahead shows its registered label, an unregistered one none. */
+    @Test
+    fun liveClassCardRebound() {
+        val activity = Launch.app()
+        val start = System.currentTimeMillis() + 24 * 60 * 60 * 1000L
+        val classes = listOf("registered", "unregistered").map { Gson().fromJson("""{"id":"lc","studentStatus":"$it","startTime":$start}""", Content::class.java) }
+        val adapter = LiveClassAdapter2(classes, null)
+        val holder = adapter.onCreateViewHolder(FrameLayout(activity), 0) as LiveClassViewHolder
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(View.VISIBLE, holder.binding.txtRegistered.visibility)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(View.GONE, holder.binding.txtRegistered.visibility)
     }
 
     /** Opens the learn tab and gives the card of the free live class [title], in its section at the learn home's end. */
