@@ -906,10 +906,6 @@ class SectionAdapter(internal val context: Context, data: List<Section>) :
 
                     holder.hideView(2)
 
-                    // The filter listener is never assigned, so binding this card always fails here.
-                    throw UninitializedPropertyAccessException(
-                        "lateinit property selectedFilterListener has not been initialized"
-                    )
                     holder.bindSection(section, null)
                 }
             }

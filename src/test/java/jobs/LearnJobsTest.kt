@@ -7,10 +7,16 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.test.platform.app.InstrumentationRegistry
+import adapters2.SectionAdapter
+import com.google.gson.Gson
+import com.zalnonia.jioembibe.common.domain.model.Content
+import com.zalnonia.jioembibe.common.domain.model.Section
+import com.zalnonia.jioembibe.stylekit.viewholder.filter.SearchFilterCardViewHolder
 import com.zalnonia.homework.R
 import com.yellowmessenger.ymchat.YellowBotWebviewFragment
 import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
@@ -154,6 +160,19 @@ class LearnJobsTest {
         assertTrue(Launch.onScreen(chat))
         tap(activity, chat)
         assertTrue(activity.supportFragmentManager.fragments.any { it is YellowBotWebviewFragment })
+    }
+
+    /** A section of search filters draws its card: its name over a row of its filters' chips. */
+    @Test
+    fun searchFilterSection() {
+        val activity = Launch.app()
+        val filters = Section(content = listOf(Gson().fromJson("""{"type":"search_filter"}""", Content::class.java)),
+            contentSectionType = "SEARCH_FILTER", sectionName = "Filters", searchFilter = mutableListOf("Videos", "Books"))
+        val adapter = SectionAdapter(activity, listOf(filters))
+        val holder = adapter.createViewHolder(FrameLayout(activity), adapter.getItemViewType(0))
+        adapter.bindViewHolder(holder, 0)
+        assertEquals("Filters", holder.itemView.findViewById<TextView>(R.id.header).text.toString())
+        assertEquals(1, (holder as SearchFilterCardViewHolder).recyclerView.adapter!!.itemCount)
     }
 
     // Search, from the shell's search icon: the query sent on the keyboard's search action, then a tap on the result that reads [result].
