@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.test.platform.app.InstrumentationRegistry
 import adapters2.SectionAdapter
+import app.analytics4.SectionConfigHelper
 import com.google.gson.Gson
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.Section
@@ -173,6 +174,12 @@ class LearnJobsTest {
         adapter.bindViewHolder(holder, 0)
         assertEquals("Filters", holder.itemView.findViewById<TextView>(R.id.header).text.toString())
         assertEquals(1, (holder as SearchFilterCardViewHolder).recyclerView.adapter!!.itemCount)
+    }
+
+    /** A big-book section's taps are counted under the big books' reference, not the books sections'. */
+    @Test
+    fun bigBookSectionReference() {
+        assertEquals("BigBook", SectionConfigHelper.mapSectionType("ZALNONIA_BIG_BOOKS"))
     }
 
     // Search, from the shell's search icon: the query sent on the keyboard's search action, then a tap on the result that reads [result].

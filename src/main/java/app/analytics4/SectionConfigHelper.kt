@@ -102,10 +102,10 @@ object SectionConfigHelper {
             mappedType ="ContinuePractice"
         else if (type.contains("CONTINUELEARNING"))
             mappedType ="ContinueLearning"
-        else if (type.contains("BOOKS"))
-            mappedType = "BooksWithVideosAndSolutions"
         else if (type.contains("ZALNONIA_BIG_BOOKS"))
             mappedType ="BigBook"
+        else if (type.contains("BOOKS"))
+            mappedType = "BooksWithVideosAndSolutions"
         else if (type.contains("Assignment"))
             mappedType = "Assignment"
         else if (type.contains("TESTBANNER"))
