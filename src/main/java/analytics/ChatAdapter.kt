@@ -65,13 +65,15 @@ class ChatAdapter(private val context: Context?) : RecyclerView.Adapter<ChatAdap
     inner class TypingProgressViewHolder(var typingProgressBinding: RoundedImageBinding) :
         ChatBaseViewHolder<ChatMessageResponse>(typingProgressBinding.root)
 
+    inner class PlaceholderViewHolder(itemView: View) : ChatBaseViewHolder<ChatMessageResponse>(itemView)
+
     /**
-     * Every message's data is cast to ChatMessageResponse, typing rows included. Any other type
-     * throws ClassCastException.
+     * Every message's data is read as a ChatMessageResponse, typing rows included. A row without
+     * one (a placeholder's data is null) is left empty.
      */
     override fun onBindViewHolder(holder: ChatBaseViewHolder<*>, position: Int) {
         val `object` = messages[position].data
-        val response = `object` as ChatMessageResponse
+        val response = `object` as? ChatMessageResponse ?: return
 
         if (holder is ZalnoniaMessageViewHolder) {
             holder.zalnoniaMessageBinding.title.text = HtmlCompat.fromHtml(response.content, HtmlCompat.FROM_HTML_MODE_LEGACY)
@@ -101,7 +103,7 @@ class ChatAdapter(private val context: Context?) : RecyclerView.Adapter<ChatAdap
 
     @NonNull
     override fun onCreateViewHolder(@NonNull parent: ViewGroup, viewType: Int): ChatBaseViewHolder<*> {
-        // Holders exist only for types 1, 2, 3 and 5. Types 4 and 6 reach the throw.
+        // Placeholder (4) and unknown (6) rows get an empty view.
         return when (viewType) {
             1 -> {
                 val binding = DataBindingUtil.inflate<AbstractTitleBinding>(LayoutInflater.from(parent.context), R.layout.row_item_message_zalnonia, parent, false)
@@ -119,6 +121,7 @@ class ChatAdapter(private val context: Context?) : RecyclerView.Adapter<ChatAdap
                 val binding5 = DataBindingUtil.inflate<RoundedImageBinding>(LayoutInflater.from(parent.context), R.layout.row_item_zalnonia_typing_progress, parent, false)
                 TypingProgressViewHolder(binding5)
             }
+            4, 6 -> PlaceholderViewHolder(View(parent.context))
             else -> throw IllegalArgumentException("Invalid view type")
         }
     }
