@@ -12,9 +12,9 @@ import prepare.PrepareForModel
 class PrepareForAdapter(private val context: Context,private val prepareHashMap: Map<String, List<PrepareForModel>>) : RecyclerView.Adapter<PrepareForAdapter.PrepareForViewHolder>() {
 
     /**
-     * Must be assigned before RecyclerView asks for the count, or getItemCount throws.
+     * The models of every group in the map, in the map's order.
      */
-    private lateinit var list: List<PrepareForModel>
+    private var list: List<PrepareForModel> = prepareHashMap.values.flatten()
     private var currentPosition = -1
 
     class PrepareForViewHolder(val binding: TextBinding) : RecyclerView.ViewHolder(binding.root)
