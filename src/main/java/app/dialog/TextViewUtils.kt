@@ -42,15 +42,15 @@ fun TextView.setDurationText(duration: String?) {
         } else if (seconds >= 60) {
             val minutes = seconds / 60
             val remainSeconds = seconds % 60
-            // 150 gives 2 minutes 30 seconds. With exactly one minute the remainder is dropped, so
-            // 90 gives just 1 minute.
+            // 150 gives 2 minutes 30 seconds and 90 gives 1 minute 30 seconds.
             finalDuration = if (minutes > 1) {
                 TextBuilder.buildKey(minutes, ' ').append(Utils.getMinutesLabel(context, true))
                     .append(' ').append(remainSeconds.toInt()).append(' ')
                     .append(Utils.getSecondsLabel(context, true)).toString()
             } else {
                 TextBuilder.buildKey(minutes, ' ').append(Utils.getMinutesLabel(context, false))
-                    .toString()
+                    .append(' ').append(remainSeconds.toInt()).append(' ')
+                    .append(Utils.getSecondsLabel(context, true)).toString()
             }
         }
     }
