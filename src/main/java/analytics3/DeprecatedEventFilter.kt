@@ -10,7 +10,7 @@ import java.util.HashSet
 
 /**
  * Drops events whose names the fetched app settings mark deprecated. filterEvents changes nothing
- * while enabled is false.
+ * until loadDeprecatedEvents has run and set enabled.
  */
 internal object DeprecatedEventFilter {
     private val deprecatedEvents: MutableList<DeprecatedEvent>
@@ -51,6 +51,7 @@ internal object DeprecatedEventFilter {
             return
         }
         try {
+            enabled = true
             // Returns with no change when there are no settings. A null or empty eventSettings
             // also changes nothing.
             val settings =
