@@ -33,6 +33,8 @@ import mi.JavascriptBridge
 import com.zalnonia.jioembibe.mobile.view.AchieveHomeFragment
 import com.zalnonia.jioembibe.mobile.view.SearchFragment
 import com.zalnonia.jioembibe.practice.view.PracticeActivity
+import androidx.fragment.app.FragmentActivity
+import app.click2.AchieveJourneyMilestoneFragment
 import com.zalnonia.jioembibe.practice.view.PracticeFragment
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
@@ -62,6 +64,7 @@ import com.yellowmessenger.ymchat.YellowBotWebviewFragment
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -477,6 +480,19 @@ class MobileJobsTest {
         var view: View = shown() ?: error("nothing on screen reads \"$text\"")
         while (!view.isClickable && view.parent is View) view = view.parent as View
         touch(activity, view)
+    }
+
+    /** Achieve's milestone dialog: turned with the device, the screen comes back without a crash, and the dialog, whose values the fragment manager can't restore, closes. */
+    @Test
+    fun achieveMilestoneRotates() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        AchieveJourneyMilestoneFragment(100, "practice", null, null, 4, object : AchieveJourneyMilestoneFragment.MilestoneListener {
+            override fun onActionSelected(actionType: String, target: String) {}
+        }).show(screen.get().supportFragmentManager, "MileStoneFragment")
+        Launch.settle()
+        screen.recreate()
+        Launch.settle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("MileStoneFragment"))
     }
 
     /** Search: a typed query, sent on the keyboard's search action, lists the server's results; a topic's row opens its summary. */

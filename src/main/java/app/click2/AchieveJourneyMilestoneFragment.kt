@@ -24,12 +24,12 @@ import java.util.Locale
  * layouts is shown, and progress fills the text and the landscape star row.
  */
 class AchieveJourneyMilestoneFragment(
-    private val progress: Int,
-    private val journeyType: String?,
-    internal val milestone: AchieveSincerityMilestone?,
-    private val imageUrl: String?,
-    private val stage: Int,
-    private val fragmentActivtiy: MilestoneListener
+    private val progress: Int = 0,
+    private val journeyType: String? = null,
+    internal val milestone: AchieveSincerityMilestone? = null,
+    private val imageUrl: String? = null,
+    private val stage: Int = 0,
+    private val fragmentActivtiy: MilestoneListener? = null
 ) : DialogFragment() {
     lateinit var binding: ProgressBinding
     internal var listener: MilestoneListener? = null
@@ -41,6 +41,9 @@ class AchieveJourneyMilestoneFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.Dialog)
+        // The fragment manager recreates the dialog (a rotation, a restored process) through the
+        // empty constructor, without its milestone or listener, so that copy closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onDestroyView() {
