@@ -322,12 +322,10 @@ class ViewClickListener private constructor(private val actionType: Int, private
             VIEW_FIBER_INSTRUCTION_CLICK_LISTENER -> {
                 val fragment = target as FiberTestInstructionFragment
                 fragment.apply {
-                    // The agreement flag toggles even while locked. Only the UI refresh is
-                    // skipped.
+                    // The agreement flag toggles even while locked, and the tick and the start
+                    // button follow it (updateAgreementUi keeps the lock icon's contrast).
                     isAgreed = !isAgreed
-                    if (!isLocked) {
-                        updateAgreementUi()
-                    }
+                    updateAgreementUi()
                 }
             }
             VIEW_VIDEO_VOLUME_CLICK_LISTENER -> {
