@@ -56,13 +56,13 @@ public class HomeFragmentBinding extends HomeBindingBase  {
                         root, 1,
                         (ConstraintLayout) bindings[1],
                         (EmptyStateBinding) bindings[3],
-                                (FrameLayout) bindings[5]
+                                (FrameLayout) bindings[8]
                         ,
                                 (RecyclerView) bindings[7]
                         ,
                                 (View) bindings[2]
                         ,
-                                (FrameLayout) bindings[8]
+                                (FrameLayout) bindings[5]
                         ,
                                 (LinearLayout) bindings[6]
                         ,

@@ -67,20 +67,20 @@ public class HomeTabBinding extends HomeBindingBase  {
         androidx.databinding.DataBindingComponent bindingComponent,
         View root,
         Object[] bindings) {
-                // Base order differs from slot order. Slot 5 goes in as progressFrame and slot 8
-                // as parentFrame, both FrameLayout, so a swap compiles silently.
+                // Base order differs from slot order. Slot 8 (the timeline) goes in as progressFrame
+                // and slot 5 (flParent) as parentFrame, both FrameLayout, so a swap compiles silently.
                 super(
                         bindingComponent,
                         root, 1,
                         (ConstraintLayout) bindings[1],
                         (EmptyStateBinding) bindings[3],
-                                (FrameLayout) bindings[5]
+                                (FrameLayout) bindings[8]
                         ,
                                 (RecyclerView) bindings[7]
                         ,
                                 (View) bindings[2]
                         ,
-                                (FrameLayout) bindings[8]
+                                (FrameLayout) bindings[5]
                         ,
                                 (LinearLayout) bindings[6]
                         ,
