@@ -270,7 +270,7 @@ class HomeJobsTest {
         Launch.settle({ shown(root, "Questions to revise") })
         touch(activity, root.findViewsWithText("Questions to revise").first().parent as View)
         Launch.settle({ shown(root, "Science for Class 10") })
-        touch(activity, (root.findViewsWithText("Science for Class 10").first().parent as View).findViewById(R.id.imgAdd))
+        touch(activity, (root.findViewsWithText("Science for Class 10").first().parent as View).findViewById(R.id.imgLayout))
         Launch.settle(millis = 1000)
         // The book's row and its chapters' rows name their practice buttons.
         assert(shown(root, activity.getString(R.string.practice_all), activity.getString(R.string.practice))) { texts(root) }

@@ -28,12 +28,12 @@ public class ImageListBindingImpl extends ImageListBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ImageListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // imgLayout receives slot 5 (R.id.imgAdd) and imgAdd receives slot 1 (R.id.imgLayout);
+        // imgLayout receives slot 1 (R.id.imgLayout) and imgAdd receives slot 5 (R.id.imgAdd);
         // ivBg is slot 2 and titleText is slot 3.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]
-            , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[3]
