@@ -1,8 +1,10 @@
 package jobs
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -23,6 +25,7 @@ import com.zalnonia.jioembibe.test_migrated.view.activity.LightModeTestActivity
 import com.zalnonia.jioembibe.test_migrated.view.activity.TestActivity
 import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.FiberTestInstructionFragment
 import app.test2.TestCustomScreenDialog
+import app.databinding7.FilterSectionsBinding
 import app.webbridge.WebBridge
 import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
 import mi.JavascriptBridge
@@ -36,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWebView
 import start.Launch
@@ -372,5 +376,13 @@ class TestJobsTest {
         Launch.settle({ feedback.successCount + feedback.errorCount >= TestFeedbackFragment.LOAD_COUNT }, 10000)
         assertEquals(listOf("2", "4", "8"), listOf(feedback.questionCount, feedback.binding!!.currentValue.text.toString(),
             feedback.binding!!.potentialValue.text.toString()))
+    }
+
+    /** The light test's paper screen binds its line (viewLine), the view whose tap opens the filters. */
+    @Test
+    fun lightPaperLine() {
+        val inflater = LayoutInflater.from(RuntimeEnvironment.getApplication())
+        val paper = DataBindingUtil.inflate<FilterSectionsBinding>(inflater, R.layout.fragment_light_view_paper, null, false)
+        assertEquals(R.id.viewLine, paper.viewLine.id)
     }
 }

@@ -26,7 +26,7 @@ public abstract class FilterSectionsBinding extends ViewDataBinding {
   public FilterSectionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guideline, RecyclerView recyclerFilter, RecyclerView recyclerSections,
       ConstraintLayout root, TextView tvFilterByAttemptsType, TextView tvFilterTitle,
-      View viewLine, View viewFilterBg, LocaleSafeWebView webviewQuestions) {
+      View viewFilterBg, View viewLine, LocaleSafeWebView webviewQuestions) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerFilter = recyclerFilter;
     this.recyclerSections = recyclerSections;
