@@ -84,8 +84,8 @@ public class QuestionSummaryBinding5 extends QuestionSummaryBinding4 {
 
         if ((dirtyFlags2 & 0x3) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, questionSummaryQuestions);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, questionSummaryQuestionType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, questionSummaryQuestionType);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, questionSummaryQuestions);
                 }
         }
 
