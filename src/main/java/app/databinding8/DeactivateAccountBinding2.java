@@ -60,12 +60,12 @@ public class DeactivateAccountBinding2 extends DeactivateAccountBindingBase {
 
   private DeactivateAccountBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not slot order. For example, slot
-    // 11 precedes the null argument, and slot 10 (llStep1) comes before slots 5 and 6. Local field
+    // 11 follows the null argument, and slot 10 (llStep1) comes before slots 5 and 6. Local field
     // count 0 means nothing is observed.
     super(bindingComponent, root, 0
         , (ImageView) bindings[2]
-        , (ScrollView) bindings[11]
         , null
+        , (ScrollView) bindings[11]
         , (ImageView) bindings[1]
         , (SimpleDraweeView) bindings[3]
         , (LinearLayout) bindings[4]

@@ -25,9 +25,6 @@ public abstract class DeactivateAccountBindingBase extends ViewDataBinding {
   @NonNull
   public final ImageView backArrow;
 
-  /**
-   * May be null: DeactivateAccountBinding2 passes null in this position.
-   */
   @Nullable
   public final ScrollView deactivateReasonScroll;
 
