@@ -60,8 +60,8 @@ public class EmailIdBinding extends EmailLoginBindingBase {
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        if (this.topLayout != null) {
-            setContainedBinding(this.topLayout);
+        if (this.serverDownLayout != null) {
+            setContainedBinding(this.serverDownLayout);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -76,7 +76,7 @@ public class EmailIdBinding extends EmailLoginBindingBase {
         }
         executeBindingsOn(CtaLayout);
         executeBindingsOn(topLayout);
-        executeBindingsOn(topLayout);
+        executeBindingsOn(serverDownLayout);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class EmailIdBinding extends EmailLoginBindingBase {
         if (this.topLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.topLayout.hasPendingBindings()) {
+        if (this.serverDownLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public class EmailIdBinding extends EmailLoginBindingBase {
         }
         this.CtaLayout.invalidateAll();
         this.topLayout.invalidateAll();
-        this.topLayout.invalidateAll();
+        this.serverDownLayout.invalidateAll();
         super.requestRebind();
     }
 
@@ -163,7 +163,7 @@ public class EmailIdBinding extends EmailLoginBindingBase {
         super.setLifecycleOwner(lifecycleOwner);
         this.CtaLayout.setLifecycleOwner(lifecycleOwner);
         this.topLayout.setLifecycleOwner(lifecycleOwner);
-        this.topLayout.setLifecycleOwner(lifecycleOwner);
+        this.serverDownLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
