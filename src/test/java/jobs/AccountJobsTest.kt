@@ -314,6 +314,7 @@ class AccountJobsTest {
             assertEquals(otp.getString(R.string.success_updated), ShadowToast.getTextOfLatestToast())
             // Account settings, opened again, shows the new address.
             Launch.await<AccountSettingsFragment>(activity, 8000)
+            Launch.settle(Launch.quiet())  // the new profile is saved in the background, as a user's pause allows
             activity.onBackPressedDispatcher.onBackPressed()
             val again = Launch.await<WhoLearningFragment>(activity)
             Launch.settle({ again.moreAdapter != null })
