@@ -120,10 +120,10 @@ public class MyDownloadsHelper {
       }
 
     } catch (Exception e) {
-      // Any read failure deletes every row ("1" matches all) and returns only what was read before
-      // the failure.
+      // Any read failure deletes this user's rows, the ones the query selects, and returns only what
+      // was read before the failure; other users' rows stay.
       try {
-        if (database instanceof SQLiteDatabase) {SQLiteInstrumentation.delete(database, DownloadDatabaseHelper.TABLE_NAME, "1", null);} else {database.delete(DownloadDatabaseHelper.TABLE_NAME, "1", null);}
+        if (database instanceof SQLiteDatabase) {SQLiteInstrumentation.delete(database, DownloadDatabaseHelper.TABLE_NAME, COL_USER_ID + "=?", new String[]{String.valueOf(userId)});} else {database.delete(DownloadDatabaseHelper.TABLE_NAME, COL_USER_ID + "=?", new String[]{String.valueOf(userId)});}
       } catch (Exception ex) {
         Log.e("MyDownloadsHelper", ex.getMessage());
       }
