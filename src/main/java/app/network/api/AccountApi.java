@@ -354,7 +354,7 @@ public interface AccountApi {
         /**
          * Edits the profile for the logged-in user.
          * When bit 4 of the mask is set the origin is "https://beta.learning.example",
-         * otherwise no origin is passed.
+         * otherwise the currentOrigin passed in.
          *
          * @param authToken The auth token of the logged-in user
          * @param newEditProfileRequest The object to be passed to edit the profile
@@ -370,12 +370,9 @@ public interface AccountApi {
                                          int i,
                                          Object o) {
             // Only the bit with value 4 is tested. For example, i = 5 (binary 101) sends the fixed
-            // origin, and i = 3 (binary 011) sends null. The currentOrigin passed in is always
-            // replaced, so its value never reaches the request.
+            // origin, and i = 3 (binary 011) sends the currentOrigin passed in.
             if ((i & 4) != 0) {
                 currentOrigin = "https://beta.learning.example";
-            } else {
-                currentOrigin = null;
             }
             // Delegates to the interface method, so the request is the same as a direct call with
             // the origin chosen above.
