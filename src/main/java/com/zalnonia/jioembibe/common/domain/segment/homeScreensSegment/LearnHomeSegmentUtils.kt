@@ -117,9 +117,9 @@ class LearnHomeSegmentUtils {
             learnPathName = lpId ?: "",
             eventTitle = eventTitle ?: ""
         ).also { segmentEventParams ->
-            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Live_Class_Click")
             segmentEventParams.slot_id = slotId
             segmentEventParams.teacher_id = teacherId
+            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Live_Class_Click")
         }
     }
 
@@ -140,9 +140,9 @@ class LearnHomeSegmentUtils {
             learnPathName = lpId ?: "",
             eventTitle = eventTitle ?: ""
         ).also { segmentEventParams ->
-            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Live_Class_Click")
             segmentEventParams.slot_id = slotId
             segmentEventParams.teacher_id = teacherId
+            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Live_Class_Click")
         }
     }
 
@@ -161,9 +161,9 @@ class LearnHomeSegmentUtils {
             learnPathName = lpId ?: "",
             eventTitle = eventTitle ?: ""
         ).also { segmentEventParams ->
-            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Live_Class_Register_Now_Click")
             segmentEventParams.slot_id = slotId
             segmentEventParams.teacher_id = teacherId
+            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Live_Class_Register_Now_Click")
         }
     }
 
@@ -184,9 +184,9 @@ class LearnHomeSegmentUtils {
             learnPathName = lpId ?: "",
             eventTitle = eventTitle ?: ""
         ).also { segmentEventParams ->
-            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Join_Live_Class_Click")
             segmentEventParams.slot_id = slotId
             segmentEventParams.teacher_id = teacherId
+            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Join_Live_Class_Click")
         }
     }
 
@@ -207,9 +207,9 @@ class LearnHomeSegmentUtils {
             learnPathName = lpId ?: "",
             eventTitle = eventTitle ?: ""
         ).also { segmentEventParams ->
-            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Live_Class_Unregister_Success")
             segmentEventParams.slot_id = slotId
             segmentEventParams.teacher_id = teacherId
+            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Live_Class_Unregister_Success")
         }
     }
 
@@ -228,9 +228,9 @@ class LearnHomeSegmentUtils {
             learnPathName = lpId ?: "",
             eventTitle = eventTitle ?: ""
         ).also { segmentEventParams ->
-            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Live_Class_Registration_Success")
             segmentEventParams.slot_id = slotId
             segmentEventParams.teacher_id = teacherId
+            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Live_Class_Registration_Success")
         }
     }
 
@@ -271,8 +271,8 @@ class LearnHomeSegmentUtils {
             learnPathName = lpId ?: "",
             eventTitle = eventTitle ?: ""
         ).also { segmentEventParams ->
-            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Subject_Boclips_Video_Click")
             segmentEventParams.video_source = boclips
+            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Subject_Boclips_Video_Click")
         }
     }
 
@@ -291,8 +291,8 @@ class LearnHomeSegmentUtils {
             learnPathName = lpId ?: "",
             eventTitle = eventTitle ?: ""
         ).also { segmentEventParams ->
-            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Trending_Videos_For_Exam_Click")
             segmentEventParams.video_source = trending
+            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Trending_Videos_For_Exam_Click")
         }
     }
 
@@ -330,8 +330,8 @@ class LearnHomeSegmentUtils {
             learnPathName = lpId ?: "",
             eventTitle = eventTitle ?: ""
         ).also { segmentEventParams ->
-            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Boclips_Video_Click")
             segmentEventParams.video_source = boclips
+            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Boclips_Video_Click")
         }
     }
 
