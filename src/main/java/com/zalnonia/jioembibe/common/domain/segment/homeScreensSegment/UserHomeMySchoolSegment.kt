@@ -63,10 +63,10 @@ class UserHomeMySchoolSegment {
             "",
             eventTitle ?: ""
         )
-        componentParams.commonClickEventSendApi(componentParams, "UH_School_Join_Live_Class_Click")
         componentParams.school_id = schoolId
         componentParams.slot_id = slotId
         componentParams.class_id = classId
         componentParams.teacher_id = teacherId
+        componentParams.commonClickEventSendApi(componentParams, "UH_School_Join_Live_Class_Click")
     }
 }
