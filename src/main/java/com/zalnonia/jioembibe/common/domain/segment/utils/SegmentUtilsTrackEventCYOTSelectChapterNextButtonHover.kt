@@ -10,7 +10,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 internal class SegmentUtilsTrackEventCYOTSelectChapterNextButtonHover(private val eventParams: EventParams) :
     (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(context: AsyncContext<SegmentUtils>) {
-        SegmentIO.instance.track("CYOT", "CYOT_SC_Chapter_Hover", "button", "Hover", eventParams)
+        SegmentIO.instance.track("CYOT", "CYOT_SC_Next_Hover", "button", "Hover", eventParams)
     }
 
 }
