@@ -10,7 +10,7 @@ internal class SegmentUtilsTrackEventTestFeedbackYourQWAexpandedPaintStart(
   public override fun invoke(context: AsyncContext<SegmentUtils>) {
     // Screen event for TFB_QWA_EXPANDED_PAINT_START; no fields on eventParams are set here before
     // sending.
-    SegmentIO.getInstance().screen("test feedback", "TFB_QWA_EXPANDED_PAINT_START", "widget",
-        "Click", eventParams)
+    SegmentIO.getInstance().screen("test feedback", "TFB_QWA_EXPANDED_PAINT_START", "",
+        "Paint", eventParams)
   }
 }
