@@ -12,7 +12,7 @@ internal class SegmentUtilsTrackGoalSelectionPageLoadEnd(private val eventParams
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         // Ends the pair opened by GS_Select_Goal_Paint_Start. Only the caller's eventParams is
         // attached, with no trailing true.
-        SegmentIO.instance.track(
+        SegmentIO.instance.screen(
             "",
             "GS_Select_Goal_Paint_Stop",
             "",
