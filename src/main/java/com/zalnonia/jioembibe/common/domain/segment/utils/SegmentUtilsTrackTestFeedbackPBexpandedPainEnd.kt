@@ -12,6 +12,6 @@ internal class SegmentUtilsTrackTestFeedbackPBexpandedPainEnd(private val eventP
     Function1<AsyncContext<SegmentUtils?>, Unit> {
     override fun invoke(asyncContext: AsyncContext<SegmentUtils?>) {
         val segmentIO = SegmentIO.instance
-        segmentIO.screen("test feedback", "TFB_PB_PAINT_START", "", "Paint", eventParams)
+        segmentIO.screen("test feedback", "TFB_PB_PAINT_END", "", "Paint", eventParams)
     }
 }
