@@ -24,10 +24,10 @@ internal class TrackEventLearnHomeBigBookClick(
         eventParams.event_label = content.title
         eventParams.content_type = "bigbooks"
         eventParams.content_subtype = "ZALNONIA_BIG_BOOKS"
-        // Only a non-empty practiceHomePageSessionId replaces page_session_id; a null or empty one
+        // Only a non-empty learnHomePageSessionId replaces page_session_id; a null or empty one
         // leaves it as set.
-        if (!PageSessionIdData.practiceHomePageSessionId.isNullOrEmpty()) {
-            eventParams.page_session_id = PageSessionIdData.practiceHomePageSessionId
+        if (!PageSessionIdData.learnHomePageSessionId.isNullOrEmpty()) {
+            eventParams.page_session_id = PageSessionIdData.learnHomePageSessionId
         }
         SegmentIO.instance.track("", "LH_BigBooks_Click", "tile", "Click", eventParams, true)
     }
