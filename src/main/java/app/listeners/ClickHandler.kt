@@ -167,10 +167,8 @@ class ClickHandler private constructor(
                     practiceId = fragment.viewModel?.currentContent?.value?.id
                     learnmapId = fragment.viewModel?.currentContent?.value?.learnmapId
                 }
-                // the previously shown sheet keeps the id of the current content
-                Utils.cheatSheet?.cheatSheetId = fragment.viewModel?.currentContent?.value?.id
-                // Order matters here: swapping these two lines would set the id on the new sheet
-                // instead of the one being replaced.
+                // the new sheet takes the id of the current content
+                cheatSheet.cheatSheetId = fragment.viewModel?.currentContent?.value?.id
                 Utils.cheatSheet = cheatSheet
                 fragment.handleEvent("to_cheat_sheet",Bundle())
             }
