@@ -187,8 +187,8 @@ class OtpResponseObserver(private val otpFragment: OtpFragment) : Observer<Any?>
                     }
                 }
             }
-            // A non-null server message picks a specific text and returns early, skipping the log,
-            // visibility and showError at the end.
+            // A non-null server message picks a specific text; either way the log, visibility and
+            // showError at the end follow.
             DataWrapper.Status.ERROR -> {
                 otpFragment.setVerifyingState(false)
                 (result.data as OtpResponseNew?)?.message?.let {
@@ -202,9 +202,7 @@ class OtpResponseObserver(private val otpFragment: OtpFragment) : Observer<Any?>
                                 otpFragment.getString(R.string.otp_expiry_message)
                         }
                     }
-                    // A message matching neither string also returns here and leaves the text
-                    // unchanged.
-                    return
+                    // A message matching neither string leaves the text unchanged.
                 } ?: kotlin.run {
                     val context = AppGlobals.context
                     // Fetch connectivity manager
