@@ -170,7 +170,8 @@ class TestResourceObserver2(
             }
 
             Status.ERROR -> {
-                activity.startCountdown(System.currentTimeMillis())
+                // Without the server's time, the device's stands in as the current time.
+                onCurrentTime(Resource.success(System.currentTimeMillis()))
             }
 
             else -> {}

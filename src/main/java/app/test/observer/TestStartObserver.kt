@@ -140,7 +140,8 @@ class TestStartObserver(
                         }
                     }
                     1 -> { // ERROR
-                        activity.startCountdown(LocaleHelper().getTrueTime())
+                        // Without the server's time, the device's stands in as the current time.
+                        onChanged(Resource.success(LocaleHelper().getTrueTime()))
                     }
                 }
             }
