@@ -226,6 +226,22 @@ class HomeJobsTest {
         }
     }
 
+    // A topic's video on its details page meets the subscription check: Asha's ended trial opens the access-ended page.
+    @Test
+    fun revisionTopicVideo() {
+        val (activity, root) = home()
+        tap(activity, root, "Revision Lists")
+        Launch.settle({ shown(root, "Topics to revise") })
+        touch(activity, root.findViewsWithText("Topics to revise").first().parent as View)
+        Launch.settle({ shown(root, "Light: Reflection and Refraction") })
+        tap(activity, root, "Light: Reflection and Refraction")
+        tap(activity, root, "Spherical Mirrors")
+        val page = Launch.await<TopicsDetailFragment>(activity).requireView()
+        Launch.settle({ shown(page, "How a concave mirror forms an image") })
+        tap(activity, page, "How a concave mirror forms an image")
+        Launch.await<AccessEndedFragment>(activity)
+    }
+
     // The revision lists' filter offers subject, unit and chapter; each lists its choices.
     @Test
     fun revisionFilters() {

@@ -187,7 +187,7 @@ class ClickDispatcher : View.OnClickListener {
                 )
 
                 if (LocaleHelper.isSubscriptionInvalid(fragment.persistenceManager)) {
-                    fragment.navigateTo("monetisation_subscription_expired", bundleOf())
+                    fragment.navigateToScreen("monetisation_subscription_expired", bundleOf())
                 } else {
                     // currentIndex lives on a shared object, so resetting it also changes the
                     // index other readers of VideoPlayerHelper see. Only the first item is played.

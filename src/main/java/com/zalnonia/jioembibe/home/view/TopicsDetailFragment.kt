@@ -233,7 +233,7 @@ class TopicsDetailFragment :
       }
       // With monetisation enabled, the user is sent to the subscription screen and no video plays.
       if (LocaleHelper.isSubscriptionExpired(persistenceManager)) {
-        navigateTo(
+        navigateToScreen(
             "monetisation_subscription_expired",
             BundleUtils.getBundle()
         )
