@@ -184,10 +184,10 @@ class BookVideoSummaryFragment : BaseViewModelFragment<AbstractLiveClassBinding,
                                             isConnected = networkInfo.isConnectedOrConnecting
                                         }
                                     }
-                                    // Retry re-dispatches the same page name and bundle only when
-                                    // online. Otherwise nothing happens and the dialog stays open.
+                                    // Once online, retry closes the dialog, so the card can be
+                                    // tapped again. Otherwise nothing happens and the dialog stays open.
                                     if (isConnected) {
-                                        navigateTo(pageName, bundle)
+                                        Utils.customScreenDialog?.dismissDialog()
                                     }
                                 }
                             }
