@@ -35,6 +35,10 @@ import com.zalnonia.jioembibe.mobile.view.SearchFragment
 import com.zalnonia.jioembibe.practice.view.PracticeActivity
 import androidx.fragment.app.FragmentActivity
 import app.click2.AchieveJourneyMilestoneFragment
+import app.elrazo.ElraZoDialog
+import com.zalnonia.jioembibe.elrazo.data.remote.model.EmtapUnreadNotificationResponse
+import com.zalnonia.jioembibe.elrazo.utils.EmtapUtil.ElraZoType
+import com.zalnonia.jioembibe.elrazo.utils.connector.EmtapInAppNotificationHelper
 import com.zalnonia.jioembibe.practice.view.PracticeFragment
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
@@ -493,6 +497,19 @@ class MobileJobsTest {
         screen.recreate()
         Launch.settle()
         assertNull(screen.get().supportFragmentManager.findFragmentByTag("MileStoneFragment"))
+    }
+
+    /** An in-app message's dialog: turned with the device, the screen comes back without a crash, and the dialog, whose message the fragment manager can't restore, closes. */
+    @Test
+    fun inAppMessageRotates() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val message = Gson().fromJson("""{"success":true,"payload":{"id":"m1","message_details":{"title":"New tests","body":"Try one",
+            "image":"","is_cancellable":true,"type":"HEADER","ctas":[{"name":"Open","deep_link":""}]}}}""", EmtapUnreadNotificationResponse::class.java)
+        ElraZoDialog(ElraZoType.HEADER_NOTIFICATION, message, EmtapInAppNotificationHelper()).show(screen.get().supportFragmentManager, "ElraZo")
+        Launch.settle()
+        screen.recreate()
+        Launch.settle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("ElraZo"))
     }
 
     /** Search: a typed query, sent on the keyboard's search action, lists the server's results; a topic's row opens its summary. */

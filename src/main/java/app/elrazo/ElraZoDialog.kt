@@ -13,8 +13,12 @@ import androidx.fragment.app.DialogFragment
 import com.bumptech.glide.Glide
 import com.zalnonia.core.utils.OnClickDispatcher
 import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.elrazo.data.remote.model.Cta
 import com.zalnonia.jioembibe.elrazo.data.remote.model.EmtapUnreadNotificationResponse
+import com.zalnonia.jioembibe.elrazo.data.remote.model.MessageDetails
+import com.zalnonia.jioembibe.elrazo.data.remote.model.Payload
 import com.zalnonia.jioembibe.elrazo.utils.EmtapUtil.ElraZoType
+import com.zalnonia.jioembibe.elrazo.utils.connector.EmtapInAppNotificationHelper
 import bindings.AlertNotificationBinding
 import bindings.CoverNotificationBinding
 import bindings.FooterNotificationBinding
@@ -28,9 +32,11 @@ import handler.DeepLinkHandler
  * messageDetails supply the image, title, body, cancellability and CTA label.
  */
 class ElraZoDialog(
-    val notificationType: ElraZoType,
-    val elraZoDataItem: EmtapUnreadNotificationResponse,
-    val elraZoFactory: DeepLinkHandler
+    val notificationType: ElraZoType = ElraZoType.HEADER_NOTIFICATION,
+    val elraZoDataItem: EmtapUnreadNotificationResponse = EmtapUnreadNotificationResponse(
+        Payload(0, "", MessageDetails("", false, listOf(Cta("", "")), "", "", "", false, ""), "", 0), false
+    ),
+    val elraZoFactory: DeepLinkHandler = EmtapInAppNotificationHelper()
 ) : DialogFragment() {
     /**
      * onCreateView assigns only the binding that matches notificationType, so the other five stay
@@ -71,6 +77,10 @@ class ElraZoDialog(
         // setStyle only takes effect if it is called before the dialog is created, so it belongs
         // in onCreate rather than in onCreateView or onStart.
         setStyle(STYLE_NORMAL, R.style.FullScreenDialogTheme)
+        // The fragment manager recreates the dialog (a rotation, a restored process) through the
+        // empty constructor, with a blank message and a helper of no activity, so that copy closes;
+        // the message stays unread.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
 
