@@ -192,7 +192,7 @@ class HomeJobsTest {
         assert(shown(page, "Light: practice")) { texts(page) }
     }
 
-    // The revision lists' topics tab: a chapter opens to its topics, and a topic to its details.
+    // The revision lists' topics tab: a chapter opens to its topics, a topic to its details, and its video to the subscription check.
     @Test
     fun revisionTopicDetails() {
         val (activity, root) = home()
@@ -224,21 +224,10 @@ class HomeJobsTest {
             tap(activity, root, "Spherical Mirrors")
             Launch.await<TopicsDetailFragment>(activity)
         }
-    }
-
-    // A topic's video on its details page meets the subscription check: Asha's ended trial opens the access-ended page.
-    @Test
-    fun revisionTopicVideo() {
-        val (activity, root) = home()
-        tap(activity, root, "Revision Lists")
-        Launch.settle({ shown(root, "Topics to revise") })
-        touch(activity, root.findViewsWithText("Topics to revise").first().parent as View)
-        Launch.settle({ shown(root, "Light: Reflection and Refraction") })
-        tap(activity, root, "Light: Reflection and Refraction")
-        tap(activity, root, "Spherical Mirrors")
-        val page = Launch.await<TopicsDetailFragment>(activity).requireView()
-        Launch.settle({ shown(page, "How a concave mirror forms an image") })
-        tap(activity, page, "How a concave mirror forms an image")
+        // A topic's video meets the subscription check: Asha's ended trial opens the access-ended page.
+        val again = Launch.await<TopicsDetailFragment>(activity).requireView()
+        Launch.settle({ shown(again, "How a concave mirror forms an image") })
+        tap(activity, again, "How a concave mirror forms an image")
         Launch.await<AccessEndedFragment>(activity)
     }
 
