@@ -74,11 +74,12 @@ class SectionAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewH
                 Log.e(SectionAdapter::class.java.simpleName, "updateData()")
                 // The current last row is dropped before the page is appended, so dataList must
                 // not be empty here. Example: 5 rows plus a 3-item page gives 4 + 3 = 7 rows, with
-                // lastItemPosition 4.
+                // lastItemPosition 4: row 4 is removed and the page inserted from row 4.
                 dataList.remove(dataList[dataList.size - 1])
                 val lastItemPosition = dataList.size
+                notifyItemRemoved(lastItemPosition)
                 dataList.addAll(data)
-                notifyItemRangeInserted(lastItemPosition + 1, data.size)
+                notifyItemRangeInserted(lastItemPosition, data.size)
             }
         }
     }
