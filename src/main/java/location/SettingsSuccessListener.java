@@ -16,10 +16,11 @@ public final class SettingsSuccessListener implements OnSuccessListener {
       switch(this.kind) {
          case 0:
             LocationHelper helper = (LocationHelper)this.owner;
-            // With requestOnStart set, updates are registered and then removed straight away.
+            // With requestOnStart set, earlier updates are removed before new ones are registered,
+            // so one registration stays.
             if (helper.requestOnStart) {
-               helper.startLocationUpdates();
                helper.stopLocationUpdates();
+               helper.startLocationUpdates();
             } else {
                helper.startLocationUpdates();
             }
