@@ -24,7 +24,7 @@ import viewholder.ContentCardAdapter
 import viewholder.LearnChapterTabletViewHolder
 
 /**
- * The holder type depends on FeatureFlags.isTablet. When it is false, rows use
+ * The holder type depends on FeatureFlags.isTablet. When it is true, rows use
  * LearnChapterTabletViewHolder; otherwise they use ContentCardAdapter. The creating and binding
  * code must branch on the same flag.
  */
@@ -38,7 +38,7 @@ class PribeNiaSearchAdapter(dataList: List<Content?>) : androidx.recyclerview.wi
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         // The cast matches the branch in onCreateViewHolder. If the flag changed between creating
         // and binding a holder, this cast would throw ClassCastException.
-        if (!FeatureFlags.isTablet) {
+        if (FeatureFlags.isTablet) {
             val view = viewHolder as LearnChapterTabletViewHolder
 
             // A null entry binds nothing, so a recycled holder keeps the previous item's text and
@@ -203,7 +203,7 @@ class PribeNiaSearchAdapter(dataList: List<Content?>) : androidx.recyclerview.wi
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The layout choice here must stay in step with the casts in onBindViewHolder. Both holder
         // types receive chapterListener as it is when the holder is created.
-        return if (!FeatureFlags.isTablet) {
+        return if (FeatureFlags.isTablet) {
             LearnChapterTabletViewHolder(
                 DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),

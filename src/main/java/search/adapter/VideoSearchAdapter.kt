@@ -25,7 +25,7 @@ class VideoSearchAdapter(
     private var lptType = ""
 
     /**
-     * Only the non-tablet holder uses this title, and it takes effect at the next bind.
+     * Only the tablet holder uses this title, and it takes effect at the next bind.
      */
     fun setViewTypeTitle(viewTypeTitle: String) {
         this.viewTypeTitle = viewTypeTitle
@@ -38,7 +38,7 @@ class VideoSearchAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The holder cast must match the branch chosen in onCreateViewHolder, so the flag has to
         // stay the same for this adapter's lifetime, or binding throws ClassCastException.
-        if (FeatureFlags.isTablet) {
+        if (!FeatureFlags.isTablet) {
             (holder as ContentItemHolder).binding(
                 dataList[position],
                 sectionIndex
@@ -57,7 +57,7 @@ class VideoSearchAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        return if (FeatureFlags.isTablet)
+        return if (!FeatureFlags.isTablet)
             ContentItemHolder(
                 SearchVideoViewBinding.inflate(
                     layoutInflater,
