@@ -11,8 +11,7 @@ class LearningMap() : Parcelable {
     var concepts: List<String>? = ArrayList()
 
     /**
-     * Only this getter maps a null or empty backing field to "". The others return the field
-     * as-is.
+     * Maps a null backing field to "", as the getters below do through getDefaultString.
      */
     @SerializedName("concept_id")
     var conceptId: String = ""
@@ -85,10 +84,10 @@ class LearningMap() : Parcelable {
     }
 
     /**
-     * Returns its argument unchanged.
+     * Returns its argument, or "" for null.
      */
-    private fun getDefaultString(value: String): String {
-        return value
+    private fun getDefaultString(value: String?): String {
+        return value ?: ""
     }
 
     /**
