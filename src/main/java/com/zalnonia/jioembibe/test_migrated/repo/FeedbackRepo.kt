@@ -149,10 +149,10 @@ class FeedbackRepo(private val guideRepository: GuideRepository = GuideRepositor
                     ""
                 }
             }
-            // A null session_id, examCode or level throws here and ends as an ERROR result.
+            // A null session_id or level throws here and ends as an ERROR result.
             api.baseWebService.loadTestBehavior(
                     test.session_id!!,
-                    learningMap.examCode!!,
+                    examId,
                     learningMap.level!!
             ).let { response ->
                 Log.e("FeedbackRepo", "response: $response")
