@@ -10,7 +10,7 @@ import com.zalnonia.jioembibe.test.view.TestFragment
  */
 class CacheDataObserver(private val fragment: TestFragment, private val showLoader: Boolean) : Observer<MutableList<Section>?> {
     override fun onChanged(value: MutableList<Section>?) {
-        // Null is the value TestFragment.onDestroyView clears to; the cache read posts the sections next.
+        // A null value is skipped; the cache read posts the sections next.
         if (value == null) return
         if (value.isEmpty()) {
             if (showLoader) fragment.showLoading()

@@ -329,7 +329,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
         binding?.swipeRefresh?.setOnRefreshListener(null)
         // Clearing the value stops the observer attached by the next initView from re-parsing a
         // stale response.
-        viewModel?.sectionsLiveData?.value = null
+        viewModel?.testHomeResult?.value = null
         // These static holders are cleared so they do not keep views from the destroyed hierarchy
         // alive.
         AdBannerAdapter.testAdBannerViewHolder = null
