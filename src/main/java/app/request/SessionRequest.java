@@ -6,7 +6,7 @@ import header.TimestampHeader;
 
 /**
  * The body that starts a test session: where the learner comes from, the exam, the app session,
- * the test screen's style and the addresses a secure test returns to.
+ * the test screen's style, the addresses a secure test returns to and its cancel message.
  */
 public class SessionRequest {
     @SerializedName("source")
@@ -27,6 +27,8 @@ public class SessionRequest {
     private String cancelUrl;
     @SerializedName("failure_url")
     private String failureUrl;
+    @SerializedName("cancel_message")
+    private String cancelMessage;
 
     public void setSource(String source) { this.source = source; }
     public void setPrimaryExam(String primaryExam) { this.primaryExam = primaryExam; }
@@ -37,4 +39,5 @@ public class SessionRequest {
     public void setRedirectUrl(String redirectUrl) { this.redirectUrl = redirectUrl; }
     public void setCancelUrl(String cancelUrl) { this.cancelUrl = cancelUrl; }
     public void setFailureUrl(String failureUrl) { this.failureUrl = failureUrl; }
+    public void setCancelMessage(String cancelMessage) { this.cancelMessage = cancelMessage; }
 }

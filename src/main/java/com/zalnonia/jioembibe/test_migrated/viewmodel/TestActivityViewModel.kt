@@ -401,7 +401,7 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
         session.setRedirectUrl(if (!enableSecureLogin) null else successUrl)
         session.setCancelUrl(cancelUrl)
         session.setFailureUrl(failureUrl)
-        session.setRedirectUrl(cancelMessage)
+        session.setCancelMessage(cancelMessage)
 
         val testCodeData = MutableLiveData<String>()
         // The lambda ignores the value it receives and uses the captured test_code and session.
