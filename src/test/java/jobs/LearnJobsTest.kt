@@ -154,6 +154,11 @@ class LearnJobsTest {
         val video = Launch.await<VideoSummaryFragment>(activity)
         Launch.settle({ shown(video.requireView(), "How a concave mirror forms an image") != null })
         assertNotNull(shown(video.requireView(), "How a concave mirror forms an image"))
+        // Its play control meets the subscription check, which opens access-ended; back returns to the summary.
+        tap(activity, video.requireView().findViewById(R.id.ivBack))
+        Launch.await<AccessEndedFragment>(activity)
+        Launch.current(activity).onBackPressedDispatcher.onBackPressed()
+        Launch.await<VideoSummaryFragment>(activity)
         // The access-ended page hid the shell's chat icon; back on Home it shows again, and a touch opens the bot.
         Launch.current(activity).onBackPressedDispatcher.onBackPressed()
         tap(activity, Launch.await<MainFragment>(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_home))

@@ -319,7 +319,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
                 val content = bundle.getString("video_summary_page_data", "")
                 openVideo(videoUrl, ownerKey, true, content)
             }
-            else -> navigateTo(pageName, bundle)
+            else -> navigateToScreen(pageName, bundle)
         }
     }
 
