@@ -34,7 +34,7 @@ object AccountRoutes {
             val user = data.userByLogin(login) ?: return@on Reply.error(404, "No account for $login")
             val token = data.sendOtp(login!!, "login")
             Reply.ok(mapOf("status" to 200, "message" to "OTP sent", "data" to mapOf(
-                "id" to user.id, "deviceId" to call.str("device_id"), "org_id" to "1", "user_type_id" to 1,
+                "id" to user.id, "mobile" to user.mobile, "deviceId" to call.str("device_id"), "org_id" to "1", "user_type_id" to 1,
                 "country_code_id" to 1, "email_verified" to (user.email != null), "mobile_verified" to (user.mobile != null),
                 "user_status_id" to 1)), mapOf("otp-token" to token))
         }

@@ -177,7 +177,7 @@ class OnboardingJobsTest {
     }
 
     /**
-     * Log in with an OTP: "sign in using OTP", the mobile number, "get OTP"; the stand-in's SMS
+     * Log in with an OTP: "sign in using OTP", the mobile number, "get OTP" (whose answer, naming the ten-digit number, shows no error); the stand-in's SMS
      * arrives as the SMS Retriever's broadcast, MySMSBroadcastReceiver fills the code in, and
      * verifying it signs in and opens home as the account's first profile (Asha).
      */
@@ -191,6 +191,9 @@ class OnboardingJobsTest {
         login.emailEdit.setText("9000000001")
         touch(activity, login.ctaLayout!!.textView)
         val otp = receiveSms(activity, "9000000001")
+        // The OTP's answer read, the screen shows no error.
+        Launch.settle(Launch.quiet())
+        assertFalse(otp.binding!!.descriptionText!!.isShown)
         touch(activity, otp.binding!!.buttonInclude!!.textView)
         Launch.await<MainFragment>(activity, 10000)
         assertEquals("2", PersistenceManager(activity).getString2("user_id"))

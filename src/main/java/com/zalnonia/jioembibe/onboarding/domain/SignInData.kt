@@ -10,7 +10,7 @@ data class SignInData(
     @SerializedName("id")
     val id: Int,
     @SerializedName("mobile")
-    val mobile: Int,
+    val mobile: String,
     @SerializedName("deviceId")
     val deviceId: String,
     @SerializedName("org_id")
