@@ -14,6 +14,6 @@ class NextPAJCountDownTimer(private val dialog: NextPAJAlertDialog, private val 
     }
 
     override fun onFinish() {
-        dialog.contentClickListener.onContentClick("Video", dialog.content)
+        dialog.contentClickListener?.onContentClick("Video", dialog.content)
     }
 }

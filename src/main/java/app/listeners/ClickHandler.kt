@@ -181,7 +181,7 @@ class ClickHandler private constructor(
                 // The countdown is stopped before the callback and dismissal, so it cannot keep
                 // running after a manual choice.
                 dialog.countDownTimer?.cancel()
-                dialog.contentClickListener.onContentClick("Video", dialog.content)
+                dialog.contentClickListener?.onContentClick("Video", dialog.content)
                 dialog.dismiss()
             }
             8 -> {

@@ -29,7 +29,7 @@ import app.click2.NextPAJCountDownTimer
 import dialogs.WebBridgeListener
 
 @Instrumented
-class NextPAJAlertDialog(type: String, var content: Content?, val contentClickListener: WebBridgeListener) : DialogFragment(), TraceFieldInterface {
+class NextPAJAlertDialog(type: String = "video", var content: Content? = null, val contentClickListener: WebBridgeListener? = null) : DialogFragment(), TraceFieldInterface {
 
     lateinit var binding: LinearCardBinding
     var countDownTimer: CountDownTimer? = null
@@ -47,6 +47,9 @@ class NextPAJAlertDialog(type: String, var content: Content?, val contentClickLi
         }
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, android.R.style.ThemeOverlay)
+        // The fragment manager recreates the dialog (a rotation, a restored process) through the
+        // empty constructor, without its content or listener, so that copy closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         coroutineScope = CoroutineScope(Dispatchers.Main)
         TraceMachine.exitMethod()
     }
