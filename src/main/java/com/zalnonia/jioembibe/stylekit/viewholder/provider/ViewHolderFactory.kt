@@ -74,8 +74,7 @@ object ViewHolderFactory {
             ViewHolderTypes.RECOMMENDATION_CHAPTER -> return 17
             ViewHolderTypes.SEARCH_FILTER -> return 18
             ViewHolderTypes.DEFAULT -> return -1
-            // Shares 21 with non-banner live classes.
-            ViewHolderTypes.VIEW_MORE -> return 21
+            ViewHolderTypes.VIEW_MORE -> return 15
             // Shares 24 with LIVE_CLASS_BOOKS, so both render as BookCardViewHolder.
             ViewHolderTypes.POINTS_TO_REMEMBER -> return 24
             ViewHolderTypes.CHEATSHEET -> return 22
@@ -125,7 +124,7 @@ object ViewHolderFactory {
             24 -> return BookCardViewHolder(parent)
             24 -> return TestCardViewHolder(parent)
             25 -> return BookCardViewHolder(parent)
-            21 -> {
+            15 -> {
                 Log.e(ViewHolderFactory::class.java.getSimpleName(), "view more resolved")
                 val binding: SingleTextBinding3 = SingleTextBinding3.inflate(
                     layoutInflater,
