@@ -2,6 +2,7 @@ package jobs
 
 import android.Manifest
 import android.os.Bundle
+import android.os.Looper
 import android.speech.SpeechRecognizer
 import android.view.View
 import android.widget.CheckBox
@@ -9,6 +10,7 @@ import adapters2.MoreOptionsAdapter
 import app.databinding6.AbstractTwoButtonBinding
 import adapters2.ProfileSelectAdapter
 import adapters2.ProfileSelectAdapter2
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.homework.R
@@ -28,6 +30,7 @@ import com.zalnonia.jioembibe.onboarding.view.fragments.AccountSettingsFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.HelpCenterFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.LauncherFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.LoginFragment
+import com.zalnonia.jioembibe.onboarding.view.fragments.NewLanguageFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.SelectLanguageFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.WhoLearningFragment
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.HomeWorkOnboardFragment
@@ -48,6 +51,7 @@ import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
 import java.net.URL
+import java.time.Duration
 import start.Launch
 import start.Launch.touch
 import start.SignIn
@@ -145,6 +149,40 @@ class AccountJobsTest {
         val recreated = Launch.current(activity) as LandingActivity
         assertEquals("en", recreated.resources.configuration.locales[0].language)
         assertEquals("English", languageScreen(recreated).languageAdapter!!.selectedModel!!.subTitle)
+    }
+
+    /**
+     * Edit a profile's goal (the profile menu's manage profile, Mira's detail, edit goals): her goal, exam
+     * and language are saved again, the dialog that tells so closes itself and the app, made again in her
+     * language, opens home; also when the user has left the app while the dialog showed, and comes back.
+     */
+    @Test
+    fun editProfileGoal() {
+        val current = home()
+        Launch.screen(current, "more")
+        val more = Launch.await<MoreFragment>(current)
+        Launch.settle({ more.binding?.rvMore?.adapter != null })
+        val options = (more.binding!!.rvMore.adapter as MoreOptionsAdapter).items
+        touch(current, shownRow(more.binding!!.rvMore, options.indexOfFirst { it.name == current.getString(R.string.manage_profile_title) }).itemView)
+        val list = Launch.await<ManageProfileFragmentMore>(current).binding!!.studentList!!
+        Launch.settle({ (list.adapter?.itemCount ?: 0) > 0 })
+        val names = (0 until list.adapter!!.itemCount).map { (row(list, it) as ProfileSelectAdapter2.ProfileViewHolder).itemProfileSelectBinding.labelText.text.toString() }
+        touch(current, (shownRow(list, names.indexOf("Mira")) as ProfileSelectAdapter2.ProfileViewHolder).itemProfileSelectBinding.rightIcon)
+        touch(current, Launch.await<ProfileDetailFragment>(current).binding!!.subtitleView)
+        // A row of the list by its words, the list swiped up until it shows them.
+        fun pick(list: RecyclerView, text: String) = ArrayList<View>().also { Launch.settle({ list.findViewsWithText(it.apply { clear() }, text, View.FIND_VIEWS_WITH_TEXT); it.isNotEmpty().also { shown -> if (!shown) list.scrollBy(0, list.height / 2) } }) }.let { touch(current, it.first()) }
+        val goals = Launch.await<NewTelnoLioFragment>(current).binding!!.telnoLioList!!
+        pick(goals, "CBSE")
+        pick(goals, "Class 10")
+        val language = Launch.await<NewLanguageFragment>(current)
+        pick(language.binding!!.rvLanguage!!, "English")
+        val saved = { language.isAdded && (language.childFragmentManager.findFragmentByTag("successDialog") as? DialogFragment)?.dialog?.isShowing == true }
+        touch(current, language.binding!!.tvDone!!, saved)
+        Launch.settle(saved, 10000)
+        assertTrue(saved())
+        // The dialog closes two seconds after it shows: the user is out of the app by then.
+        Launch.covered(current).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) }.restart().resume()
+        Launch.await<MyHomeFragment>(current, 10000)
     }
 
     /** Opens the language screen from who's learning's menu, as the home's avatar opens who's learning. */

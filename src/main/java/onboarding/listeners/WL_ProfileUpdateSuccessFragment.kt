@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
 import com.zalnonia.homework.R
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -56,15 +57,19 @@ class WL_ProfileUpdateSuccessFragment: DialogFragment(), TraceFieldInterface{
         super.onViewCreated(view, savedInstanceState)
 
         // Posted to the main looper, so the action runs on the UI thread delayMillis (2000 ms)
-        // after the view is created.
+        // after the view is created, or, when the app has gone to the background by then, once the
+        // activity is resumed again (a dismiss while it is stopped would throw).
+        val host = requireActivity()
         Handler(Looper.getMainLooper()).postDelayed(
             {
-                // If dismiss() throws, the listener is never called and the exception is only printed.
-                try {
-                    dismiss()
-                    viewModel?.onDialogDismissed()
-                } catch (e: Exception) {
-                    e.printStackTrace()
+                host.lifecycleScope.launchWhenResumed {
+                    // If dismiss() throws, the listener is never called and the exception is only printed.
+                    try {
+                        dismiss()
+                        viewModel?.onDialogDismissed()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 }
             }, delayMillis)
     }
