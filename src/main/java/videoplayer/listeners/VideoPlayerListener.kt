@@ -104,7 +104,7 @@ class VideoPlayerListener(val fragment: VideoPlayerFragment2) : AbstractYouTubeP
                     )
                     fragment.cued = false
                 }
-                fragment.paused = true
+                fragment.paused = false
 
             }
             5 -> {
@@ -118,7 +118,7 @@ class VideoPlayerListener(val fragment: VideoPlayerFragment2) : AbstractYouTubeP
                 )
             }
             4 -> {
-                fragment.paused = false
+                fragment.paused = true
             }
             else -> fragment.reportError("video player initialization failed")
                 .also {
