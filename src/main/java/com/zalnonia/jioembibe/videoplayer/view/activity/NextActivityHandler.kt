@@ -9,7 +9,6 @@ import app.dialog.LoaderDialog
 
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.data.DataWrapper.Status
-import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.CurrentActivityResponse
 
 import java.net.HttpURLConnection
@@ -55,7 +54,7 @@ class NextActivityHandler(private val activity: VideoPlayerActivity, private val
                             activity.pajStep = response.data
                             activity.progressPercentage =
                                 response.data!!.stepProgress
-                            Content().homeworkId = response.data!!.achieve_homework_bundle_id
+                            activity.content?.homeworkId = response.data!!.achieve_homework_bundle_id
                         }
                     }
                     // Re-reads progress from pajStep, so a kept previous step still sets
