@@ -65,6 +65,8 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
         if (pageName == "home") {
             // Leaving for home pops this screen instead of opening a new one.
             NavHostFragment.findNavController(this).navigateUp()
+        } else if (pageName == "timeline_to_question_detail") {
+            NavHostFragment.findNavController(this).navigate(R.id.revisionQuestionDetailFragment, bundle, null)
         } else if (pageName == "subject_filter" && !bundle.getString("subject_name").equals(
                 "Timeline",
                 ignoreCase = false
