@@ -96,6 +96,15 @@ class AccountJobsTest {
         (row(list, position) as ProfileSelectAdapter.ProfileViewHolder).binding.textView.takeIf { it.visibility == View.VISIBLE }?.text?.toString()
     }
 
+    /** Opens the detail of the profile of that name from the manage profile's list, by its row's arrow. */
+    private fun profileDetail(current: LandingActivity, name: String): ProfileDetailFragment {
+        val list = Launch.await<ManageProfileFragmentMore>(current).binding!!.studentList!!
+        Launch.settle({ (list.adapter?.itemCount ?: 0) > 0 })
+        val names = (0 until list.adapter!!.itemCount).map { (row(list, it) as ProfileSelectAdapter2.ProfileViewHolder).itemProfileSelectBinding.labelText.text.toString() }
+        touch(current, (shownRow(list, names.indexOf(name)) as ProfileSelectAdapter2.ProfileViewHolder).itemProfileSelectBinding.rightIcon)
+        return Launch.await<ProfileDetailFragment>(current)
+    }
+
     /** Taps the item of who's learning's menu that has the given title. */
     private fun tap(who: WhoLearningFragment, title: Int) {
         val name = who.getString(title)
@@ -164,11 +173,7 @@ class AccountJobsTest {
         Launch.settle({ more.binding?.rvMore?.adapter != null })
         val options = (more.binding!!.rvMore.adapter as MoreOptionsAdapter).items
         touch(current, shownRow(more.binding!!.rvMore, options.indexOfFirst { it.name == current.getString(R.string.manage_profile_title) }).itemView)
-        val list = Launch.await<ManageProfileFragmentMore>(current).binding!!.studentList!!
-        Launch.settle({ (list.adapter?.itemCount ?: 0) > 0 })
-        val names = (0 until list.adapter!!.itemCount).map { (row(list, it) as ProfileSelectAdapter2.ProfileViewHolder).itemProfileSelectBinding.labelText.text.toString() }
-        touch(current, (shownRow(list, names.indexOf("Mira")) as ProfileSelectAdapter2.ProfileViewHolder).itemProfileSelectBinding.rightIcon)
-        touch(current, Launch.await<ProfileDetailFragment>(current).binding!!.subtitleView)
+        touch(current, profileDetail(current, "Mira").binding!!.subtitleView)
         // A row of the list by its words, the list swiped up until it shows them.
         fun pick(list: RecyclerView, text: String) = ArrayList<View>().also { Launch.settle({ list.findViewsWithText(it.apply { clear() }, text, View.FIND_VIEWS_WITH_TEXT); it.isNotEmpty().also { shown -> if (!shown) list.scrollBy(0, list.height / 2) } }) }.let { touch(current, it.first()) }
         val goals = Launch.await<NewTelnoLioFragment>(current).binding!!.telnoLioList!!
@@ -277,11 +282,7 @@ class AccountJobsTest {
         // server, which the list then shows (and the old name is saved back for the other tests;
         // Mira, as the save keeps the app's language for the profile, and hers is the app's).
         fun detail(name: String, newName: String): ProfileDetailFragment {
-            val list = Launch.await<ManageProfileFragmentMore>(current).binding!!.studentList!!
-            Launch.settle({ (list.adapter?.itemCount ?: 0) > 0 })
-            val names = (0 until list.adapter!!.itemCount).map { (row(list, it) as ProfileSelectAdapter2.ProfileViewHolder).itemProfileSelectBinding.labelText.text.toString() }
-            touch(current, (shownRow(list, names.indexOf(name)) as ProfileSelectAdapter2.ProfileViewHolder).itemProfileSelectBinding.rightIcon)
-            val detail = Launch.await<ProfileDetailFragment>(current)
+            val detail = profileDetail(current, name)
             val shown = detail.binding!!
             Launch.settle({ shown.inputField.text.toString() == name })
             assertEquals(listOf(name, "CBSE", "Class 10"), listOf(shown.inputField, shown.emailView, shown.gradeView).map { it.text.toString() })
