@@ -35,6 +35,8 @@ import com.zalnonia.jioembibe.mobile.view.SearchFragment
 import com.zalnonia.jioembibe.practice.view.PracticeActivity
 import androidx.fragment.app.FragmentActivity
 import app.click2.AchieveJourneyMilestoneFragment
+import app.achieve.listeners.SelectedSubjectAlertDialog
+import app.webbridge.DialogActionListener
 import app.elrazo.ElraZoDialog
 import com.zalnonia.jioembibe.elrazo.data.remote.model.EmtapUnreadNotificationResponse
 import com.zalnonia.jioembibe.elrazo.utils.EmtapUtil.ElraZoType
@@ -486,17 +488,21 @@ class MobileJobsTest {
         touch(activity, view)
     }
 
-    /** Achieve's milestone dialog: turned with the device, the screen comes back without a crash, and the dialog, whose values the fragment manager can't restore, closes. */
+    /** Achieve's milestone dialog and its failed-diagnostic dialog: turned with the device, the screen comes back without a crash, and each dialog, whose values the fragment manager can't restore, closes. */
     @Test
     fun achieveMilestoneRotates() {
         val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         AchieveJourneyMilestoneFragment(100, "practice", null, null, 4, object : AchieveJourneyMilestoneFragment.MilestoneListener {
             override fun onActionSelected(actionType: String, target: String) {}
         }).show(screen.get().supportFragmentManager, "MileStoneFragment")
+        SelectedSubjectAlertDialog(object : DialogActionListener {
+            override fun onAction(type: String, inputValue: String) {}
+        }, "test_generation_failed").show(screen.get().supportFragmentManager, "SelectedSubjectAlertDialog")
         Launch.settle()
         screen.recreate()
         Launch.settle()
         assertNull(screen.get().supportFragmentManager.findFragmentByTag("MileStoneFragment"))
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("SelectedSubjectAlertDialog"))
     }
 
     /** An in-app message's dialog: turned with the device, the screen comes back without a crash, and the dialog, whose message the fragment manager can't restore, closes. */

@@ -303,9 +303,9 @@ class ClickDispatcher : View.OnClickListener {
                 // The comparison is case-sensitive. Any other status, including a differently
                 // cased one, goes to achieve_home.
                 if (dialog.screen.equals("test_generation_failed", false)) {
-                    dialog.onButtonCLick.onAction("to_select_chapters", "")
+                    dialog.onButtonCLick?.onAction("to_select_chapters", "")
                 } else {
-                    dialog.onButtonCLick.onAction("achieve_home", "")
+                    dialog.onButtonCLick?.onAction("achieve_home", "")
                 }
             }
             12 -> {

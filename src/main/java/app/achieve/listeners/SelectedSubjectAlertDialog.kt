@@ -23,8 +23,8 @@ import app.databinding5.AbstractContinueButtonBinding
  */
 @Instrumented
 class SelectedSubjectAlertDialog(
-    internal val onButtonCLick: DialogActionListener,
-    internal val screen: String,
+    internal val onButtonCLick: DialogActionListener? = null,
+    internal val screen: String = "",
 ) : DialogFragment(), TraceFieldInterface {
 
     override fun _nr_setTrace(trace: Trace?) {}
@@ -44,6 +44,9 @@ class SelectedSubjectAlertDialog(
         super.onCreate(savedInstanceState)
         // setStyle must run before onCreateDialog, which reads the resulting theme.
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.ThemeOverlay)
+        // The fragment manager recreates the dialog (a rotation, a restored process) through the
+        // empty constructor, without its listener or screen, so that copy closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         TraceMachine.exitMethod()
     }
 
