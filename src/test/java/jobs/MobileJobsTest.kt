@@ -505,6 +505,17 @@ class MobileJobsTest {
         assertNull(screen.get().supportFragmentManager.findFragmentByTag("SelectedSubjectAlertDialog"))
     }
 
+    /** Achieve's milestone dialog given no stage (a step without its milestone) has no layout to show, so it closes. */
+    @Test
+    fun achieveMilestoneWithoutStageCloses() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        AchieveJourneyMilestoneFragment(40, "practice", null, null, 0, object : AchieveJourneyMilestoneFragment.MilestoneListener {
+            override fun onActionSelected(actionType: String, target: String) {}
+        }).show(screen.get().supportFragmentManager, "MileStoneFragment")
+        Launch.settle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("MileStoneFragment"))
+    }
+
     /** An in-app message's dialog: turned with the device, the screen comes back without a crash, and the dialog, whose message the fragment manager can't restore, closes. */
     @Test
     fun inAppMessageRotates() {

@@ -209,7 +209,7 @@ class AchieveJourneyMilestoneFragment(
                 binding.topLayout.visibility = View.GONE
                 binding.countText.text = getString(R.string.part_text,UserSession.instance.getJourneyStepIndex())
             }
-            else -> onDestroy()
+            else -> dismiss()
         }
 
         // Listeners are attached for every stage, including on views hidden above.
