@@ -17,7 +17,7 @@ class ContentBannerAdapter(private val dataList: List<Content>, private val layo
      * Read on every card bind, so a change affects only rows bound afterwards.
      */
     var viewTypeTitle = ""
-    private var listener: NavigationListener? = null
+    var listener: NavigationListener? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         val layoutInflater = LayoutInflater.from(parent.context)
