@@ -717,7 +717,7 @@ class FragmentObserver : Observer<Any?> {
           if (it) {
             Intent(activity, LandingActivity::class.java).apply {
               flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-              flags = Intent.FLAG_ACTIVITY_NEW_TASK
+              addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
               activity.startActivity(this)
               activity.finish()
             }
