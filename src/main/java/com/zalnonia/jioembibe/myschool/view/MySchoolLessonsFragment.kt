@@ -30,9 +30,9 @@ internal class MySchoolLessonsFragment : BaseViewModelFragment<AbstractRecyclerV
     }
 
     override fun setupViews() {
-        // Scoped to the activity, not the grandparent fragment, so this gets its own instance
-        // unless the activity is also that owner.
-        viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(MySchoolDetailsViewModel::class.java)
+        // Scoped to the grandparent fragment (MySchoolFragment), so this shares the instance that
+        // it fetches with the sibling tabs.
+        viewModel = ViewModelProviders.of(requireParentFragment().requireParentFragment(), viewModelFactory).get(MySchoolDetailsViewModel::class.java)
         // Only observes; this fragment never triggers a fetch itself.
         viewModel?.mySchoolLiveData?.observe(viewLifecycleOwner, DispatchingObserver(this))
     }
