@@ -109,7 +109,7 @@ class TimelineAdapter(private val mContext: Context, var items: ArrayList<Timeli
                             if ((item?.summary?.embiums ?: 0) > 0) {
                                 layoutEmbium.visibility = View.VISIBLE
                                 tvEmbium.text =
-                                    "+${item?.activity?.embiums}"
+                                    "+${item?.summary?.embiums}"
                             } else {
                                 layoutEmbium.visibility = View.GONE
                             }
@@ -148,7 +148,7 @@ class TimelineAdapter(private val mContext: Context, var items: ArrayList<Timeli
                             if ((item?.summary?.embiums ?: 0) > 0) {
                                 layoutEmbium.visibility = View.VISIBLE
                                 tvConceptMasteryCurrent.text =
-                                    "+${item?.activity?.embiums}"
+                                    "+${item?.summary?.embiums}"
                             } else {
                                 layoutEmbium.visibility = View.GONE
                             }
