@@ -397,6 +397,8 @@ class TimelineAdapter(private val mContext: Context, var items: ArrayList<Timeli
                                     tvThumbTitle.visibility = View.GONE
                                 }
                             }
+                            // Hidden first as well, so a null category_url drops the previous badge too.
+                            ivBadge?.visibility = View.GONE
                             item?.activity?.category_url?.let { categoryURL ->
                                 if (categoryURL.isNotEmpty()) {
                                     ivBadge?.visibility = View.VISIBLE

@@ -325,6 +325,9 @@ class TimelineViewHolder3(
                     )
                 }
             }
+            // Hidden first, so a recycled row drops the previous item's badge when category_url is
+            // null or empty.
+            binding.ivCategory.hide()
             item?.activity?.category_url?.run {
                 if (isNotEmpty()) {
                     binding.ivCategory.show()
