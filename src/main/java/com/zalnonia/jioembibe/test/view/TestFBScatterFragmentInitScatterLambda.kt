@@ -51,10 +51,10 @@ class TestFBScatterFragmentInitScatterLambda(fragment: TestFBScatterFragment, at
                     val attempt: Attempt = tempAttemptsResponse.attempts!!.get(i)
 
                     // The all-attempts tab is matched case-insensitively, and it takes every
-                    // attempt whatever its badge or subject.
-                    if (((attempt.getAttemptTypeBadge().equals(currentTabQWaType) || (currentTabQWaType == "NonAttempt" && attempt.getAttemptTypeBadge().equals(qwaType.getQwaType()))) && attempt.subject.equals(this.fragment.currentSubject)) || currentTabQWaType.equals(
+                    // attempt whatever its badge, of the chosen subject alone.
+                    if ((attempt.getAttemptTypeBadge().equals(currentTabQWaType) || (currentTabQWaType == "NonAttempt" && attempt.getAttemptTypeBadge().equals(qwaType.getQwaType())) || currentTabQWaType.equals(
                             "AllATTEMPTS", ignoreCase = true
-                        )
+                        )) && attempt.subject.equals(this.fragment.currentSubject)
                     ) {
                         attempts.add(attempt)
                     }
