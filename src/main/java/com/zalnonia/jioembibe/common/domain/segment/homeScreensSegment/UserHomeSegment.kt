@@ -161,10 +161,10 @@ class UserHomeSegment {
             eventTitle = eventTitle ?: ""
         )
 
-        eventParams.commonClickEventSendApi(eventParams, "UH_Join_Live_Class_Click")
-
         eventParams.slot_id = contentId
         eventParams.teacher_id = teacherId
+
+        eventParams.commonClickEventSendApi(eventParams, "UH_Join_Live_Class_Click")
     }
 
     fun trackEditTelnoLioClickEvent(
