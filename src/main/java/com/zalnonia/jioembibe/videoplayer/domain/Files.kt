@@ -28,7 +28,7 @@ data class Files(
     @JsonAdapter(RoundedIntAdapter::class)
     val fps: Int,
     @SerializedName("size")
-    val size: Int,
+    val size: Long,
     @SerializedName("md5")
     val md5: String,
     @SerializedName("public_name")
