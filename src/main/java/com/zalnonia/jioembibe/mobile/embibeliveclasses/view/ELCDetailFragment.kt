@@ -782,7 +782,7 @@ class ELCDetailFragment : BaseViewModelFragment<ContentLayoutBinding, LiveClassV
                     navigateTo("monetisation_subscription_expired", BundleUtils.bundle())
                     return
                 }
-                navigateTo("fromElcToTest", bundle)
+                navigateToScreen("test_summary", bundle)
             }
         }
     }
