@@ -382,7 +382,10 @@ fun GuidedTourDescriptionCard(tourStage: MutableState<Int>, viewModel: HwMainVie
 
                 // Close Button
                 TextButton(
-                    onClick = { tourStage.value = 0 },
+                    onClick = {
+                        tourStage.value = 0
+                        viewModel?.changeGuidedTourVisibility(false)
+                    },
                     modifier = Modifier.constrainAs(closeButton) {
                         // Anchored only to the end and to the button's bottom, so Close sits at
                         // the right edge under the button.
