@@ -289,17 +289,16 @@ class TestFBScatterFragmentSmall : BaseViewModelFragment<ScatterChartBaseBinding
                 qAttemptType
             }
 
-        // A type equal to AllATTEMPTS, in any case, keeps every attempt. Otherwise the badge must
+        // A type equal to AllATTEMPTS, in any case, keeps every badge. Otherwise the badge must
         // match, and when a single subject is selected the subject must match too.
         var tempAttePoints =
             if (currentSubject != context?.getString(R.string.all_subjects)) {
                 val tempPoints = attempts?.filter { attempt ->
-                    if ((attempt.attemptTypeBadge == qAttemptType &&
-                            attempt.subject == currentSubject)
+                    if ((attempt.attemptTypeBadge == qAttemptType
                         || qAttemptType.equals(
                             "AllATTEMPTS",
                             ignoreCase = true
-                        )
+                        )) && attempt.subject == currentSubject
                     ) {
                         true
                     } else {
