@@ -209,7 +209,9 @@ class TimelineViewHolder2(private val binding: ExpandedCardBinding,mContext : Co
                     R.drawable.books_placeholder)
             }
         }
-        // A null or empty URL leaves ivCategory as it was.
+        // Hidden first, so a recycled row drops the previous item's badge when category_url is null
+        // or empty.
+        binding.categoryIcon.hide()
         item?.activity?.category_url?.let { url ->
             if (!url.isEmpty()) {
                 binding.categoryIcon.show()
